@@ -115,15 +115,26 @@ public class TTVideoEngine {
         dataLoaderRunning = true;
     }
 
-    /** Queues a preload task; without a running data loader it fails at once (key 3). */
-    public static void addTask(PreloaderItem item) {
+    /** Queues a preload task; without a running data loader it fails at once (key 3). This engine fetches
+     * nothing: a queued task finishes (key 2) on the main thread's next turn, unless it was cancelled first. */
+    public static void addTask(final PreloaderItem item) {
         if (!dataLoaderRunning || TextUtils.isEmpty(item.key())) {
             PreLoaderItemCallBackInfo info = new PreLoaderItemCallBackInfo(3);
             info.preloadError = new Error("kTTVideoErrorDomainDataLoader", -1, "data loader not running or no key");
             item.report(info);
             return;
         }
-        preloadTasks.put(item.key(), item);
+        final String key = item.key();
+        preloadTasks.put(key, item);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (preloadTasks.get(key) == item) {
+                    preloadTasks.remove(key);
+                    item.report(new PreLoaderItemCallBackInfo(2));
+                }
+            }
+        });
     }
 
     public static void cancelPreloadTask(String key) {

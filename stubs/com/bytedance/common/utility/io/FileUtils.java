@@ -29,6 +29,17 @@ public class FileUtils {
         return path != null && !path.isEmpty() && new File(path).exists();
     }
 
+    /** Deletes a file, or a folder with all it holds. */
+    public static void d(String path) {
+        if (path != null && !path.isEmpty()) delete(new File(path));
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) delete(child);
+        file.delete();
+    }
+
     /** The file's bytes, or null when it cannot be read. */
     public static byte[] readBytes(String path) {
         if (path == null || path.isEmpty()) {

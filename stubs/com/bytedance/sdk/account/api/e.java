@@ -28,4 +28,10 @@ public interface e {
 
     /** Logs the session out. */
     void a(String session, Map<String, String> extra, com.bytedance.sdk.account.b_2 callback);
+
+    /** Logs in by phone and code, for a scene. */
+    void a(String mobile, String code, String captcha, int scene, com.bytedance.sdk.account.e.b.a.a_2 callback);
+
+    /** Binds the phone to the signed-in account when the code sent to it matches. */
+    void a(String mobile, String code, String captcha, com.bytedance.sdk.account.e.b.a.b_2 callback);
 }

@@ -3,6 +3,8 @@
 // another code is refused with the SDK's error. No passport server is asked.
 package com.bytedance.sdk.account.b;
 
+import org.json.JSONObject;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -26,6 +28,10 @@ public final class d {
     public static final int ERROR_NO_CODE = 1203;
     /** The SDK's error code for a wrong password. */
     public static final int ERROR_WRONG_PASSWORD = 1009;
+    /** The SDK's error code when the phone already belongs to another account. */
+    public static final int ERROR_MOBILE_BOUND = 1057;
+    /** The SDK's error code for a call that needs a signed-in account. */
+    public static final int ERROR_NOT_SIGNED_IN = 1039;
 
     private static Account account;
     private static Api api;
@@ -164,6 +170,33 @@ public final class d {
             reply(callback, new com.bytedance.sdk.account.api.a.d<>(true, type, new com.bytedance.sdk.account.e.a.l()));
         }
 
+        /** Answers a passport task: the phone's worth check (scene 26: which user holds the phone), or a quick cancel. */
+        com.bytedance.sdk.account.a.b_2 passport(com.bytedance.sdk.account.a.a_2 request) {
+            try {
+                JSONObject body = new JSONObject();
+                JSONObject data = new JSONObject();
+                body.put("data", data);
+                int error = 0;
+                if ("/passport/safe/get_user_worth/".equals(request.path)) {
+                    String mobile = com.bytedance.common.utility.StringUtils.decryptWithXor(request.params.get("mobile"));
+                    error = takeCode(mobile, com.bytedance.common.utility.StringUtils.decryptWithXor(request.params.get("code")));
+                    if (error == 0) {
+                        data.put("conflict_user", new JSONObject().put("user_id", String.valueOf(userIdOf(mobile))));
+                        data.put("ticket", UUID.randomUUID().toString().replace("-", ""));
+                    }
+                } else if (!"/passport/cancel/quick_cancel/".equals(request.path)) {
+                    error = -1;
+                }
+                body.put("message", error == 0 ? "success" : "error");
+                if (error != 0) {
+                    data.put("error_code", error);
+                }
+                return new com.bytedance.sdk.account.a.b_2(error == 0, body, error);
+            } catch (org.json.JSONException e) {
+                return new com.bytedance.sdk.account.a.b_2(false, new JSONObject(), -1);
+            }
+        }
+
         /** Takes the code sent to the phone if it matches, else the error code. */
         private int takeCode(String mobile, String code) {
             synchronized (sentCodes) {
@@ -189,6 +222,31 @@ public final class d {
             }
             data.d = signIn(mobile);
             reply(callback, new com.bytedance.sdk.account.api.a.d<>(true, 24, data));
+        }
+
+        @Override
+        public void a(String mobile, String code, String captcha, int scene, com.bytedance.sdk.account.e.b.a.a_2 callback) {
+            com.bytedance.sdk.account.e.a.a_2 data = new com.bytedance.sdk.account.e.a.a_2();
+            int error = takeCode(mobile, code);
+            if (error != 0) {
+                reply(callback, error(24, data, error));
+                return;
+            }
+            data.d = signIn(mobile);
+            reply(callback, new com.bytedance.sdk.account.api.a.d<>(true, 24, data));
+        }
+
+        @Override
+        public void a(String mobile, String code, String captcha, com.bytedance.sdk.account.e.b.a.b_2 callback) {
+            com.bytedance.sdk.account.e.a.b_2 data = new com.bytedance.sdk.account.e.a.b_2();
+            int error = account.b() ? takeCode(mobile, code) : ERROR_NOT_SIGNED_IN;
+            long owner = userIdOf(mobile);
+            synchronized (knownUsers) {
+                if (error == 0 && knownUsers.contains(owner) && owner != account.c()) {
+                    error = ERROR_MOBILE_BOUND;
+                }
+            }
+            reply(callback, error == 0 ? new com.bytedance.sdk.account.api.a.d<>(true, 17, data) : error(17, data, error));
         }
 
         /** Signs the account of the phone (or e-mail) in: the SDK holds its user id from now on. */

@@ -305,7 +305,7 @@ public interface EzfClientApi {
 
 
     @GET("/ezf/client/v2/get_daily_study_result")
-    Call<DailyStudyResultResponse> GetDailyStudyResult();
+    Call<StreamInfo> GetDailyStudyResult();
 
 
     @POST("/ezf/client/v2/get_my_duration_records")

@@ -30,7 +30,8 @@ class FirstSchemaMapper : SchemaTable(
     "//dictionary_explain/order" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment",
     "//profile/setting" to "com.renrazo.kaiyan.nickname.ProfileFragment",
     "//study/remind" to "com.renrazo.kaiyan.mine.remind.StudyReminderFragment",
-    "//search" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment2"
+    "//search" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment2",
+    "//learning_data/detail" to "com.renrazo.kaiyan.data.LearnDataFragment"
 )
 class SecondSchemaMapper : SchemaTable(
     "//webview" to "com.renrazo.base.web.WebViewFragment"
@@ -51,18 +52,30 @@ class FourthSchemaMapper : SchemaTable(
     "//favor" to "com.renrazo.kaiyan.review.favor.FavorFragment",
     "//note/list" to "com.renrazo.kaiyan.review.note.list.NoteListFragment",
     "//wordbook" to "com.renrazo.kaiyan.review.wordbook.WordBookFragment",
-    "//note/detail" to "com.renrazo.kaiyan.review.note.detail.NoteDetailFragment"
+    "//note/detail" to "com.renrazo.kaiyan.review.note.detail.NoteDetailFragment",
+    "//desk_common" to "com.renrazo.kaiyan.review.fragment.ReviewFragment"
 )
 class FifthSchemaMapper : SchemaTable(
     "//study_plan/intro" to "com.renrazo.kaiyan.studyplan.introvideo.IntroVideoFragment",
+    "//study_plan/my_teaching_material" to "com.renrazo.kaiyan.studyplan.teachingmaterial.TeachingMaterialFragment",
+    "//study_plan/setting_v2" to "com.renrazo.kaiyan.studyplan.make.StudyPlanMakeFragment",
+    "//study_plan/lesson_label" to "com.renrazo.kaiyan.studyplan.selection.StudyPlanSelectFragment",
+    "//study_plan/choose" to "com.renrazo.kaiyan.studyplan.StudyPlanFragment2",
     "//guide/level_test" to "com.renrazo.kaiyan.guide.WelcomeTestFragment",
     "//guide/camp" to "com.renrazo.kaiyan.guide.CampLoadingFragment",
-    "//dialogue_guide/match" to "com.renrazo.kaiyan.guide.dialogue.GuideDialogFragment"
+    "//dialogue_guide/match" to "com.renrazo.kaiyan.guide.dialogue.GuideDialogFragment",
+    "//camp/apply" to "com.renrazo.kaiyan.camp.CampWebFragment",
+    "//camp/center" to "com.renrazo.kaiyan.camp.CampFragment",
+    "//camp/info" to "com.renrazo.kaiyan.camp.guide.CampGuideFragment",
+    "//camp/miniprogram" to "com.renrazo.kaiyan.camp.guide.CampGuideFragment2",
+    "//dialogue_guide/level_test" to "com.renrazo.kaiyan.guide.dialogue.GuideDialogueFragment"
 )
 class SixthSchemaMapper : SchemaTable(
     "//word_tutor/unit_list" to "com.renrazo.wordtutor.unitlist.UnitListFragment",
     "//word_tutor/review_result" to "com.renrazo.wordtutor.mainprocess.review.result.ReviewResultFragment",
     "//word_tutor/word_detail" to "com.renrazo.wordtutor.detail.WordDetailFragment",
+    "//word_tutor/detail_pages" to "com.renrazo.wordtutor.detail.WordDetailFragment",
+    "//word_tutor/learn_summary" to "com.renrazo.wordtutor.mainprocess.learn.summary.SummaryFragment",
     "//word_tutor/study_remind" to "com.renrazo.wordtutor.remind.StudyRemindFragment",
     "//word_tutor/review_settings" to "com.renrazo.wordtutor.mainprocess.review.settings.LessonDynamicDao",
     "//word_tutor/report_error" to "com.renrazo.wordtutor.mainprocess.learn.report.WordTutorReportFragment",

@@ -36,6 +36,9 @@ object AppSwitchSettings : SettingsProvider<IAppSwitchSettings>() {
 
     fun isLessonDetailDownloadDataPriorityEnabled(): Boolean = (settingsJson?.optInt("lesson_detail_use_download_data_priority_enable", 1) ?: 1) > 0
 
+    /** Whether the video lesson's header shows the switch over its sentences (LessonVideoDetailFragment). */
+    fun isSentenceSwitchEnabled(): Boolean = (settingsJson?.optInt("video_lesson_sentence_switch_enable", 0) ?: 0) > 0
+
     /**
      * Returns the configured count as is; zero or negative values are not replaced by the default.
      */

@@ -59,7 +59,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
     protected var toolbar: CommonToolbarLayout? = null
     private var container: RelativeLayout? = null
     protected var webViewWrapper: KYWebViewWrapper? = null
-    private var exceptionView: ExceptionView? = null
+    protected var exceptionView: ExceptionView? = null
     protected var loadFailed = false
     protected var pageLoaded = false
     private var progressEnabled = false

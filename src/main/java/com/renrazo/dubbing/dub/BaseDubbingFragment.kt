@@ -63,7 +63,7 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
-        if (StatusBarUtils.isSupported()) {
+        if (StatusBarUtils.isTranslucentSupported()) {
             // -3 表示保持原有的边距
             KYViewUtils.updateLayoutMargin(
                 contentView,
@@ -140,21 +140,21 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
      */
     open fun seekWithNetworkCheck(fileSize: Long?) {
         if (NetworkUtils.isMobile(activity)) {
-            if (DubbingLocalStore.instance.shouldPromptMobilePlay()) {
+            if (DubbingLocalStore.shouldPromptMobilePlay()) {
                 // 如果需要展示提示，那么就先要把错误给隐藏了
                 clearException()
                 showReplayTip(fileSize)
             } else {
                 // 不需要展示，那么就直接播放，同时展示一个toast 给使用者
-                preloadManager.startPreload(urls = getPreloadUrls())
+                preloadManager.startPreload(vids = getPreloadUrls())
                 R.string.acj.showToast()
             }
         } else {
-            preloadManager.startPreload(urls = getPreloadUrls())
+            preloadManager.startPreload(vids = getPreloadUrls())
         }
     }
 
-    override fun onPreloadFinished(result: List<String>?, success: Boolean, message: String) {
+    override fun onPreloadFinished(result: List<String>?, success: Boolean, message: String?) {
         super.onPreloadFinished(result, success, message)
 
         // After a successful preload, the layers are attached only once the loading view is gone.
@@ -201,9 +201,9 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
         ALog.d("Dubbing.BasePlayer", "onVideoSeekReal : onProgressUpdate : dest current = $dest")
         // Keeps the media view's start position and play entity on the seek target before any
         // player is moved, so a later restart of the video begins at dest rather than at zero.
-        mediaView?.a(mediaView?.getPlayEntity()?.a(dest), true)
+        mediaView?.setPlayEntity(mediaView?.getPlayEntity()?.setStartPosition(dest))
         mediaView?.setStartTime(dest.toInt())
-        mediaView?.a(dest)
+        mediaView?.seekTo(dest)
 
         if (syncPlayer) {
             primaryPlayer?.seekTo(dest)
@@ -219,9 +219,9 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
         // The resume is posted to the main thread, so it runs after the current call returns; the
         // seek calls above are already issued by then.
         MainHandler.instance.post {
-            mediaView?.setPlayBackParams(playbackParams)
+            mediaView?.setPlaybackParams(playbackParams)
             mediaView?.setMute(muted)
-            mediaView?.g()
+            mediaView?.play()
 
             // This flag is the syncPlayer value of the seek. Only when the primary player was
             // moved along with the video is it played at the current speed; otherwise it stays
@@ -270,7 +270,7 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
                 ?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         applyExceptionColor()
-                        preloadManager.startPreload(urls = getPreloadUrls())
+                        preloadManager.startPreload(vids = getPreloadUrls())
                         tipView?.visible(false)
                     }
                 })
@@ -278,11 +278,11 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
                 ?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         applyExceptionColor()
-                        preloadManager.startPreload(urls = getPreloadUrls())
+                        preloadManager.startPreload(vids = getPreloadUrls())
                         tipView?.visible(false)
                         // Only this button records the mobile play time. The other button starts
                         // the same preload but leaves the stored prompt state unchanged.
-                        DubbingLocalStore.instance.recordMobilePlayTime()
+                        DubbingLocalStore.recordMobilePlayTime()
                     }
                 })
         }
@@ -290,10 +290,15 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
     }
 
     override fun onVideoStateChanged(
-        oldState: com.ss.android.videoshop.api.o?,
-        newState: com.ss.android.videoshop.c.b_2?
+        oldState: com.ss.android.videoshop.api.PlaybackInfo?,
+        newState: com.ss.android.videoshop.entity.PlayEntity?
     ) {
         coverImage?.visible(false)
+    }
+
+    /** The page's dubbing mode, as it sends it to the server and the analytics. */
+    open fun getDubbingMode(): Int {
+        return 0
     }
 
     open fun getPlayerSpeed(cachOnly: Boolean = false): Float {
@@ -366,7 +371,7 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
     }
 
     override fun getDubbingType(): Int {
-        return getPageType()
+        return getDubbingMode()
     }
 
 

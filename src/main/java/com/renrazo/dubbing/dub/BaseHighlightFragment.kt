@@ -10,8 +10,8 @@ import com.renrazo.dubbing.mapping.DubbingItem
 import com.renrazo.dubbing.model.PlaybackProgress
 import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.BusProvider
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.entity.PlayEntity
 
 abstract class BaseHighlightFragment<P : MvpPresenter<*>> : BaseDubbingFragment<P>(),
         WeakHandler.IHandler, LinesController {
@@ -46,23 +46,23 @@ abstract class BaseHighlightFragment<P : MvpPresenter<*>> : BaseDubbingFragment<
         notifyPlayerSeek(lineIndex, true)
         super.seekToLine(lineIndex, false, needSeek, fromUser)
         val beginTime = getBeginTime(lineIndex)
-        val endTime = mediaView?.videoStateInquirer?.a() ?: beginTime
+        val endTime = mediaView?.getPlaybackInfo()?.duration?.toLong() ?: beginTime
         BusProvider.post(PlaybackProgress(beginTime, endTime, 100))
     }
 
     override fun seekToTime(time: Long, shouldAnim: Boolean, needSeek: Boolean, fromUser: Boolean) {
         super.seekToTime(time, shouldAnim, needSeek, fromUser)
-        val endTime = mediaView?.videoStateInquirer?.a() ?: time
+        val endTime = mediaView?.getPlaybackInfo()?.duration?.toLong() ?: time
         BusProvider.post(PlaybackProgress(time, endTime, 100))
     }
 
-    override fun onVideoProgress(playBackInfo: o?, videoModel: b_2?, current: Int, duration: Int) {
+    override fun onVideoProgress(playBackInfo: PlaybackInfo?, videoModel: PlayEntity?, current: Int, duration: Int) {
         if (isFinishing)
             return
 
         ALog.d(TAG, "onProgressUpdate : current=$current, " +
-                "currentPosition=${playBackInfo?.b()}, " +
-                "isPlayCompleted=${playBackInfo?.k()?.w()}")
+                "currentPosition=${playBackInfo?.currentPosition}, " +
+                "isPlaying=${playBackInfo?.isPlaying}")
 
         // Drops exactly one tick, the one set in onVideoPrepared, so that tick cannot move the
         // highlight before playback restarts.
@@ -122,7 +122,7 @@ abstract class BaseHighlightFragment<P : MvpPresenter<*>> : BaseDubbingFragment<
         }
     }
 
-    override fun onVideoPrepared(playbackInfo: o?, playEntity: b_2?) {
+    override fun onVideoPrepared(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
         ALog.d(TAG, "onVideoCompleted")
         playState.isSeeking = false
         // With lastIndex -1 and currentIndex 0, the first real tick inside line 0 still differs
@@ -132,12 +132,12 @@ abstract class BaseHighlightFragment<P : MvpPresenter<*>> : BaseDubbingFragment<
         createPlaybackParams()
         scrollToPositionInner(0, false)
         mediaView?.setStartTime(0)
-        mediaView?.a(mediaView?.playEntity
-                ?.a(0L), true)
-        mediaView?.a(0L)
+        mediaView?.setPlayEntity(mediaView?.playEntity
+                ?.setStartPosition(0L))
+        mediaView?.seekTo(0L)
         playState.skipNextProgress = true
-        mediaView?.g()
-        mediaView?.i()
+        mediaView?.play()
+        mediaView?.pause()
         playState.isProgressUpdating = false
     }
 
@@ -179,7 +179,7 @@ abstract class BaseHighlightFragment<P : MvpPresenter<*>> : BaseDubbingFragment<
             ALog.d(TAG,"onScrollStateChanged:$newState")
             // A drag turns auto-scroll off unless isTouchingDraft is set.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                autoScrollEnabled = !isTouchingDraft
+                autoScrollEnabled = !isTouchEnabled()
             }
             // Auto-scroll comes back once the list settles.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && !autoScrollEnabled) {

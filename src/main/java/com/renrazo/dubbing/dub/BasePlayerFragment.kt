@@ -8,8 +8,8 @@ import com.renrazo.base.arch.BaseFragment
 import com.renrazo.dubbing.player.DubbingMusicPlayer
 import com.renrazo.dubbing.player.PlayerControl
 import com.renrazo.dubbing.player.VideoModelFactory
-import com.renrazo.dubbing.player.layer.VideoPlaybackLayer
-import com.renrazo.dubbing.player.layer.VideoPlayerLayer
+import com.renrazo.dubbing.player.layer.VideoProgressLayer
+import com.renrazo.dubbing.player.layer.VideoReturnLayer
 import com.renrazo.dubbing.player.layer.VideoToolbarLayer
 import com.renrazo.kaiyan.audio.VideoDataSource
 import com.renrazo.kaiyan.video.PreloadHelper
@@ -19,11 +19,10 @@ import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.videoshop.api.PlaybackInfo
 import com.ss.android.videoshop.api.VideoInfoProvider
-import com.ss.android.videoshop.api.stub.StubVideoListener
+import com.ss.android.videoshop.api.stub.SimpleLifecycleHandler
 import com.ss.android.videoshop.context.VideoContext
 import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.mediaview.SimpleMediaView
-import com.ss.android.videoshop.settings.PlaySettings
 import com.ss.ttvideoengine.Resolution
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.model.VideoInfo
@@ -52,25 +51,26 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
      * Created lazily on the first setupVideoSource call and then reused, so repeated setups
      * register the lifecycle with the same listener.
      */
-    private var videoApiStub: StubVideoListener? = null
+    private var videoApiStub: SimpleLifecycleHandler? = null
     @JvmField
     var playbackListener: SimpleVideoPlayListener = object : SimpleVideoPlayListener() {
-        override fun onVideoProgress(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, type: Int, status: Int) {
-            super.onVideoProgress(playbackInfo, playEntity, type, status)
+        override fun onProgress(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, type: Int) {
+            super.onProgress(playbackInfo, playEntity, type)
+            val status = playbackInfo?.duration ?: 0
             // Each callback is dropped once the host is finishing, so subclasses never get events
             // after teardown has begun.
             if (this@BasePlayerFragment.isFinishing) return
             this@BasePlayerFragment.onVideoProgress(playbackInfo, playEntity, type, status)
         }
 
-        override fun onVideoPrepared(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
-            super.onVideoPrepared(playbackInfo, playEntity)
+        override fun onPrepared(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
+            super.onPrepared(playbackInfo, playEntity)
             if (this@BasePlayerFragment.isFinishing) return
             this@BasePlayerFragment.onVideoStateChanged(playbackInfo, playEntity)
         }
 
-        override fun onVideoStateChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
-            super.onVideoStateChanged(playbackInfo, playEntity)
+        override fun onPlayCompleted(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
+            super.onPlayCompleted(playbackInfo, playEntity)
             if (this@BasePlayerFragment.isFinishing) return
             this@BasePlayerFragment.onVideoPrepared(playbackInfo, playEntity)
         }
@@ -84,17 +84,17 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
 
     abstract fun getVideoId(): String
 
-    abstract fun getLocalPath(): String
+    open fun getLocalPath(): String = ""
 
-    abstract fun getRemoteUrl(): String
+    open fun getRemoteUrl(): String = ""
 
-    abstract fun getFallbackUrl(): String
+    open fun getFallbackUrl(): String = ""
 
     /**
      * Read by startPlayback and stopPlayback. Only 0 to 3 select a branch. Any other value still
      * sets up the video source, but it creates no extra players.
      */
-    abstract fun getPlayState(): Int
+    abstract override fun getPlayState(): Int
 
     abstract fun onVideoStateChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?)
 
@@ -126,7 +126,7 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
     /**
      * A failed preload only logs. Playback is not started and nothing is retried here.
      */
-    override fun onPreloadFinished(urls: MutableList<String>?, success: Boolean, message: String) {
+    override fun onPreloadFinished(urls: List<String>?, success: Boolean, message: String?) {
         ALog.d("Dubbing.BasePlayer", "preload result = ${success}, msg = ${message}")
         if (success) {
             // Releases the preload helper before playback begins. onDestroy calls release again.
@@ -180,32 +180,34 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
         // Checked for finishing again because this is reachable from the preload callback, which
         // may arrive late.
         mediaView?.setAsyncRelease(true)
+        val videoContext = VideoContext.Keeper.KEEPER.getVideoContext(context)
         videoApiStub ?: let {
-            videoApiStub = StubVideoListener()
+            videoApiStub = SimpleLifecycleHandler(videoContext)
         }
 
-        val videoContext = VideoContext.getVideoContext(context)
         // Unregistering first keeps a single lifecycle registration when the source is set up more
         // than once.
-        videoContext?.unregisterLifecycle(lifecycle)
-        videoContext?.registerLifecycle(lifecycle, videoApiStub)
+        videoContext?.unregisterLifecycleHandler(lifecycle)
+        videoContext?.registerLifecycleHandler(lifecycle, videoApiStub)
         val playEntity = PlayEntity()
         playEntity.setPlaySettings(
-            PlaySettings.Builder()
-                .progressInterval(50)
-                .renderMode(0)
-                .loop(false)
-                .build()
+            com.ss.android.videoshop.g.a_2.a_3()
+                .b(50)
+                .a()
+                .apply {
+                    l = 0
+                    loop = false
+                }
         )
         playEntity.setVideoId(url)
         playEntity.setDataSource(VideoDataSource(url))
         mediaView?.registerVideoPlayListener(playbackListener)
         mediaView?.setVideoPlayConfiger(object : VideoInfoProvider {
-            override fun resolveVideoModel(videoModel: VideoModel?): VideoInfo? {
+            override fun getVideoInfoFromModel(videoModel: VideoModel?): VideoInfo? {
                 return null
             }
 
-            override fun resolveVideoInfo(videoRef: VideoRef?): VideoInfo? {
+            override fun getVideoInfoFromRef(videoRef: VideoRef?): VideoInfo? {
                 return ResolutionSelector.selectVideoInfo(videoRef, getDefaultResolution())
             }
 
@@ -218,7 +220,7 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
             }
         })
         mediaView?.setVideoEngineFactory(EngineFactory())
-        mediaView?.setPlayEntity(playEntity, true)
+        mediaView?.setPlayEntity(playEntity)
         mediaView?.observeLifecycle(lifecycle)
         // Layers are rebuilt after every source setup. attachLayers clears existing ones first, so
         // they do not stack.
@@ -270,15 +272,20 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
         }
         mediaView?.addLayers(toolbarLayer)
 
-        val playbackLayer = VideoPlaybackLayer().apply {
+        val playbackLayer = VideoReturnLayer().apply {
             controller = playerCallback
         }
         mediaView?.addLayers(playbackLayer)
 
-        val playerLayer = VideoPlayerLayer().apply {
+        val playerLayer = VideoProgressLayer().apply {
             player = playerCallback
         }
         mediaView?.addLayers(playerLayer)
+    }
+
+    /** The return layer's back button leaves the page. */
+    override fun onBackClick() {
+        activity?.onBackPressed()
     }
 
     open fun initPlayers(enablePrimary: Boolean, enableSecondary: Boolean) {
@@ -307,14 +314,14 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
         preloadManager.release()
         // The listener is unregistered before the view is released, so no callbacks reach the
         // fragment during release.
-        VideoContext.getVideoContext(context)?.unregisterLifecycle(lifecycle)
+        VideoContext.Keeper.KEEPER.getVideoContext(context)?.unregisterLifecycleHandler(lifecycle)
         mediaView?.unregisterVideoPlayListener(playbackListener)
         mediaView?.release()
         mediaView?.removeAllLayers()
         primaryPlayer?.release()
         secondaryPlayer?.release()
         // Companion-level release, separate from the instance release of preloadManager above.
-        PreloadHelper.release()
+        PreloadHelper.cancelAllPreloads()
     }
 
     /**

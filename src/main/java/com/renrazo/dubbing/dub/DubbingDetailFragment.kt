@@ -41,14 +41,14 @@ import com.renrazo.kaiyan.model.nano.Share
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.share.ShareDialog
 import com.renrazo.share.bundle.WxShareParams
-import com.renrazo.share.callback.SimpleShareCallback
+import com.renrazo.share.listener.ShareCallbackAdapter
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.entity.PlayEntity
 import org.json.JSONObject
 
-class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
+class DubbingDetailFragment : BaseHighlightFragment<MvpPresenter<*>>(), WeakHandler.IHandler {
 
     private var loginView: TextView? = null
     private var titleView: TextView? = null
@@ -81,11 +81,11 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
 
     override fun initData() {
         // A missing work_id yields 0, which is still passed on to the detail load.
-        workId = pageParams.getLong("work_id", 0L)
+        workId = routeParams.getLong("work_id", 0L)
         DubbingAnalytics.enterDetailPage(gdExtJson)
     }
 
-    override fun initViews(contentView: View, savedInstanceState: Bundle?) {
+    override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         super.initViews(contentView, savedInstanceState)
         rootLayout = view?.findViewById<ConstraintLayout>(R.id.l3)
         backButton = view?.findViewById<ImageView>(R.id.e0)
@@ -124,9 +124,9 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         exceptionView = view?.findViewById(R.id.ul)
     }
 
-    override fun initActions(contentView: View) {
+    override fun initActions(contentView: View?) {
         super.initActions(contentView)
-        viewModel.workDetail.observe(this, { data ->
+        viewModel.workDetail.observeResult(this, { data ->
             bindWorkDetail(data)
         }, null, { throwable ->
             showNetworkError()
@@ -134,7 +134,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
             applyExceptionColor()
         })
 
-        viewModel.delDubWorkResult.observe(this, { data ->
+        viewModel.delDubWorkResult.observeResult(this, { data ->
             BusProvider.post(WorkRef(workId))
             clearException()
             activity?.onBackPressed()
@@ -145,7 +145,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
             applyExceptionColor()
         })
 
-        viewModel.shareInfo.observe(this, { data ->
+        viewModel.shareInfo.observeResult(this, { data ->
             shareInfo = data.shareInfo
             // The dialog is created lazily on the first successful share-info load and shown right
             // away.
@@ -187,9 +187,9 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         // layout is shown instead of seeking.
         if (isContentEmpty()) {
             clearException()
-            rootLayout?.let { visible(it, true) }
+            rootLayout?.visible(true)
         } else {
-            rootLayout?.let { visible(it, false) }
+            rootLayout?.visible(false)
             // The root layout is hidden before seeking so it does not cover the player once
             // content exists.
             super.seekWithNetworkCheck(time)
@@ -204,8 +204,8 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         return ""
     }
 
-    override fun getDubbingType(): String {
-        return ""
+    override fun getDubbingType(): Int {
+        return 0
     }
 
     fun isContentEmpty(): Boolean {
@@ -234,8 +234,8 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         updateActionVisibility()
         titleView?.text = currentSentence?.title
         subtitleView?.text = currentSentence?.level
-        ImageLoaderUtils.loadCircleImage(avatarView, accountModule?.avatar, 0, 0)
-        userNameView?.text = accountModule?.nickname
+        ImageLoaderUtils.loadCircleImage(avatarView, accountModule?.getAvatarUrl(), 0, 0)
+        userNameView?.text = accountModule?.getNickname()
         scoreView?.text = currentSentence?.score?.avgScore.toString()
     }
 
@@ -253,13 +253,13 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         // Login state decides whether the login prompt or the user's avatar and name are shown;
         // they are never both visible.
         if (accountModule != null && accountModule?.isLoggedIn() == true) {
-            loginView?.let { visible(it, false) }
-            avatarView?.let { visible(it, true) }
-            userNameView?.let { visible(it, true) }
+            loginView?.visible(false)
+            avatarView?.visible(true)
+            userNameView?.visible(true)
         } else {
-            loginView?.let { visible(it, true) }
-            avatarView?.let { visible(it, false) }
-            userNameView?.let { visible(it, false) }
+            loginView?.visible(true)
+            avatarView?.visible(false)
+            userNameView?.visible(false)
         }
     }
 
@@ -270,7 +270,11 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
     override fun getLocalPath(): String {
         // Falls back to an empty string so isContentEmpty reports true before the work detail has
         // loaded.
-        return currentSentence?.audioStruct?.vid ?: ""
+        return currentSentence?.mergedVideo?.vid ?: ""
+    }
+
+    override fun getVideoId(): String {
+        return getLocalPath()
     }
 
     override fun getContentViewLayoutId(): Int {
@@ -325,12 +329,12 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         }
     }
 
-    override fun onVideoStateChanged(playbackInfo: o, playEntity: b_2) {
+    override fun onVideoStateChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
         super.onVideoStateChanged(playbackInfo, playEntity)
         // The play event is reported at most once per reset of needReport, so repeated state
         // changes do not log duplicate plays.
-        if (videoReportState.needReport) {
-            videoReportState.needReport = false
+        if (playState.needReportPlay) {
+            playState.needReportPlay = false
             DubbingAnalytics.logVideoPlay(
                     "dubbing_detail",
                     currentSentence?.payload,
@@ -370,7 +374,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
     override fun onDeleteClick() {
         super.onDeleteClick()
         // Cancelling the dialog does nothing; confirming deletes the work
-        DeleteWorkDialog.factory.show(context, {}, {
+        DeleteWorkDialog.showDeleteConfirmDialog(context, {}, {
             deleteWork(workId)
         })
     }
@@ -418,7 +422,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
             json.put("content_type", "dubbing_detail")
             json.put("page_name", "dubbing_detail")
             shareDialog = ShareDialog(context, json)
-            shareDialog?.listener = object : ShareDialog.PlatformListener {
+            shareDialog?.listener = object : ShareDialog.ShareListener {
                 override fun onPlatformSelected(type: Int) {
                     // Guards the case where the dialog outlives a cleared share info, so selecting
                     // a platform shows a toast instead of sharing nothing.
@@ -444,7 +448,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
                     shareButton?.visibility = View.VISIBLE
                 }
             })
-            shareDialog?.callback = object : SimpleShareCallback() {
+            shareDialog?.shareCallback = object : ShareCallbackAdapter() {
                 override fun getNetworkApi(username: String?): INetworkApi {
                     return RetrofitCreator.createOkService(username
                             ?: "", INetworkApi::class.java) as INetworkApi
@@ -462,8 +466,8 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
     override fun onLogin(user: UserEntity?) {
         super.onLogin(user)
         updateActionVisibility()
-        ImageLoaderUtils.loadCircleImage(avatarView, accountModule?.avatar, 0, 0)
-        userNameView?.text = accountModule?.nickname
+        ImageLoaderUtils.loadCircleImage(avatarView, accountModule?.getAvatarUrl(), 0, 0)
+        userNameView?.text = accountModule?.getNickname()
     }
 
     @Subscriber

@@ -19,18 +19,27 @@ import com.renrazo.tablayout.TabPagerAdapter
 import com.renrazo.tablayout.tab.OnTabSelectListener
 import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.Subscriber
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
-import kotlinx.android.synthetic.main.f6.*
+import com.renrazo.base.widget.ExceptionView
+import com.renrazo.common.widget.ScrollableViewPager
+import com.renrazo.imageloader.EZImageView
+import com.renrazo.tablayout.SlidingTabLayout
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.entity.PlayEntity
+import com.ss.android.videoshop.mediaview.SimpleMediaView
 
-class DubbingPreviewFragment : BaseHighlightFragment() {
+class DubbingPreviewFragment : BaseHighlightFragment<DubbingPreviewPresenter>() {
 
     val viewModel: DubbingViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(DubbingViewModel::class.java)
     }
 
     private var pagerAdapter: TabPagerAdapter? = null
-    override fun createPresenter(context: Context?): DubbingPreviewPresenter {
+
+    // The page's views (layout f6)
+    private val t8: View? get() = findCachedView(R.id.t8)
+    private val t9: ScrollableViewPager? get() = findCachedView(R.id.t9) as? ScrollableViewPager
+    private val td: SlidingTabLayout? get() = findCachedView(R.id.td) as? SlidingTabLayout
+    override fun createPresenter(context: Context): DubbingPreviewPresenter {
         return DubbingPreviewPresenter(context)
     }
 
@@ -68,15 +77,15 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
 
     override fun startPlayback() {
         tipStub = view!!.findViewById<ViewStub>(R.id.ag6)
-        mediaView = tg
-        coverImage = tf
-        anchorView = tb
-        exceptionView = ul
+        mediaView = findCachedView(R.id.tg) as? SimpleMediaView
+        coverImage = findCachedView(R.id.tf) as? EZImageView
+        anchorView = findCachedView(R.id.tb)
+        exceptionView = findCachedView(R.id.ul) as? ExceptionView
     }
 
     override fun initActions(contentView: View?) {
         super.initActions(contentView)
-        viewModel.videoDetail.observe(this, onSuccess = { rsp ->
+        viewModel.videoDetail.observeResult(this, success = { rsp ->
             rsp.lesson?.let {
                 // Maps the lesson before handing it to the presenter, and the order matters:
                 // sentences come from the presenter after loadData, begin times need sentences,
@@ -90,7 +99,7 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
                 setupTabLayout()
                 showSentence()
             }
-        }, onError = { applyExceptionColor() }, onEmpty = { showNetworkError() })
+        }, onError = { applyExceptionColor() }, onRetry = { showNetworkError() })
         // The fetch starts only after the observer is attached, and lessonId was set in initData.
         requestDetail(lessonId)
     }
@@ -104,7 +113,7 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
         requestDetail(lessonId)
     }
 
-    override fun onPreloadFinished(videoIds: List<*>?, hasChineseVideo: Boolean, preloadType: String) {
+    override fun onPreloadFinished(videoIds: List<String>?, hasChineseVideo: Boolean, preloadType: String?) {
         super.onPreloadFinished(videoIds, hasChineseVideo, preloadType)
         // Only when a Chinese video is among the preloads, the current preload is released and
         // restarted with the dub video and the dialogue audio of the current sentence. A missing
@@ -137,8 +146,8 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
         t9?.adapter = pagerAdapter
         // Page 0 is the lines tab. Leaving it hides the lines and pauses every player, and
         // returning to it resumes them, so swipes mirror tab clicks.
-        t9?.a(object : ViewPager.OnPageChangeListener {
-            override fun a(position: Int) {
+        t9?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 if (position == 0) {
                     playState.linesTabHidden = false
                     resumeAllPlayer()
@@ -152,7 +161,7 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
 
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
         })
@@ -185,11 +194,11 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
         td?.setCurrentTab(0)
         // Only page 0, the lines fragment, gets the scroll listener. If the adapter has not built
         // it yet, the cast yields null and nothing is attached.
-        val fragment = pagerAdapter?.getFragment(0)
+        val fragment = pagerAdapter?.fragmentAt(0)
         (fragment as? DubbingPreviewLinesFragment)?.recyclerView?.setOnScrollListener(scrollListener)
     }
 
-    override fun onVideoProgress(videoEngine: o?, entity: b_2?,
+    override fun onVideoProgress(videoEngine: PlaybackInfo?, entity: PlayEntity?,
                                  position: Int, duration: Int) {
         if (isFinishing) {
             return
@@ -204,24 +213,24 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
 
     // These delegates act only on the lines fragment at page 0, and do nothing when it is absent.
     override fun clearAllSelections() {
-        val fragment = pagerAdapter?.getFragment(0)
+        val fragment = pagerAdapter?.fragmentAt(0)
         (fragment as? DubbingPreviewLinesFragment)?.linesController?.clearAllSelections()
     }
 
     override fun setLineSelected(index: Int, selected: Boolean) {
-        val fragment = pagerAdapter?.getFragment(0)
+        val fragment = pagerAdapter?.fragmentAt(0)
         (fragment as? DubbingPreviewLinesFragment)?.linesController?.setLineSelected(index, selected)
     }
 
     override fun scrollToLine(index: Int, forceToTop: Boolean) {
-        val fragment = pagerAdapter?.getFragment(0)
+        val fragment = pagerAdapter?.fragmentAt(0)
         (fragment as? DubbingPreviewLinesFragment)?.linesController?.scrollToLine(index, forceToTop)
     }
 
     override fun isTouchEnabled(): Boolean {
         // Reports false when the lines fragment or its controller is not available.
         var touchEnabled = false
-        val fragment = pagerAdapter?.getFragment(0)
+        val fragment = pagerAdapter?.fragmentAt(0)
         (fragment as? DubbingPreviewLinesFragment)?.linesController?.run {
             touchEnabled = isTouchEnabled()
         }
@@ -233,15 +242,15 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
     }
 
     // This preview records nothing, so every record path is empty.
-    override fun getRecordAudioPath(): String {
+    fun getRecordAudioPath(): String {
         return ""
     }
 
-    override fun getRecordVideoPath(): String {
+    fun getRecordVideoPath(): String {
         return ""
     }
 
-    override fun getRecordCoverPath(): String {
+    fun getRecordCoverPath(): String {
         return ""
     }
 
@@ -250,8 +259,13 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
         return 0
     }
 
+    // The preview plays the original video alone, with no dubbing players beside it.
+    override fun getPlayState(): Int {
+        return 0
+    }
+
     override fun attachLayers() {
-        val fragment = pagerAdapter?.getFragment(0)
+        val fragment = pagerAdapter?.fragmentAt(0)
         (fragment as? DubbingPreviewLinesFragment)?.pageCallback = listener
     }
 
@@ -272,7 +286,7 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
         super.resumeAllPlayer(!playState.linesTabHidden && playState.canResume, asyncPlay, especially)
     }
 
-    override fun onVideoStateChanged(videoEngine: o?, entity: b_2?) {
+    override fun onVideoStateChanged(videoEngine: PlaybackInfo?, entity: PlayEntity?) {
         super.onVideoStateChanged(videoEngine, entity)
         // The play event is reported once per needReportPlay flag, which is cleared before
         // logging.

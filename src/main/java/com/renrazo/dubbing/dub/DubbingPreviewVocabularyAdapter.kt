@@ -52,13 +52,13 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
         this.playerListener = object : SimpleVideoPlayListener() {
             // When playback ends the playing row goes back to its static icon and the current
             // vocabulary is cleared, so later rebinds do not restart the audio.
-            override fun b(playbackInfo: com.ss.android.videoshop.api.o?, playEntity: com.ss.android.videoshop.c.b_2?) {
+            override fun onRelease(playbackInfo: com.ss.android.videoshop.api.PlaybackInfo?, playEntity: com.ss.android.videoshop.entity.PlayEntity?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(playbackInfo, playEntity), this, changeQuickRedirect, false, 18934).isSupported) {
                     return
                 }
-                super.b(playbackInfo, playEntity)
+                super.onRelease(playbackInfo, playEntity)
                 this@DubbingPreviewVocabularyAdapter.staticIcon?.visible(true)
-                this@DubbingPreviewVocabularyAdapter.playingAnimation.visible(false)
+                this@DubbingPreviewVocabularyAdapter.playingAnimation?.visible(false)
                 this@DubbingPreviewVocabularyAdapter.playingAnimation?.cancelLottieAnimation(this@DubbingPreviewVocabularyAdapter.playingAnimation)
                 this@DubbingPreviewVocabularyAdapter.currentVocabulary = null
             }
@@ -98,7 +98,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
         // A rebound row that holds the vocabulary being played takes over the playing state
         if (currentVocabulary != null && com.bytedance.common.utility.k.a(currentVocabulary?.vocabularyId, vocabularyEntity?.vocabularyId)) {
             staticIcon?.visible(true)
-            playingAnimation.visible(false)
+            playingAnimation?.visible(false)
             playingAnimation?.cancelLottieAnimation(playingAnimation)
             staticIcon = audioIcon
             playingAnimation = lottieView
@@ -178,7 +178,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
                                 // the icon never shows a favourite the request did not confirm.
                                 // The analytics event is logged right away, whatever the request's
                                 // outcome.
-                                ModuleManager.getCoursesModule()?.addMyWord(req, entity) {
+                                ModuleManager.getCoursesModule()?.favorVocabulary(req.vocabularyId ?: "", req.target ?: "") {
                                     addVocabulary?.isSelected = true
                                     entity.isFavor = true
                                 }
@@ -186,7 +186,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
                             } else {
                                 val req = ReqOfMyWordDelete()
                                 req.vocabularyId = arrayOf(entity.vocabularyId)
-                                ModuleManager.getCoursesModule()?.deleteMyWord(req, entity) {
+                                ModuleManager.getCoursesModule()?.unFavorVocabulary(entity.vocabularyId ?: "") {
                                     addVocabulary?.isSelected = false
                                     entity.isFavor = false
                                 }
@@ -199,7 +199,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
                     // The previously playing row is restored before the references are replaced,
                     // so at most one row shows the playing animation.
                     staticIcon?.visible(true)
-                    playingAnimation.visible(false)
+                    playingAnimation?.visible(false)
                     playingAnimation?.cancelLottieAnimation(playingAnimation)
                     currentVocabulary = entity
                     // The adapter position is offset by the header count because getViewByPosition
@@ -243,7 +243,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
             return
         }
         staticIcon?.visible(false)
-        playingAnimation.visible(true)
+        playingAnimation?.visible(true)
         playingAnimation?.startLottieAnimation(playingAnimation)
         player?.playEntity = VideoModelFactory.buildModel(audio?.vid ?: "")
         player?.prepare()

@@ -52,7 +52,7 @@ import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import com.ss.android.videoshop.mediaview.SimpleMediaView
 
-class DubbingResultFragment : BaseHighlightFragment() {
+class DubbingResultFragment : BaseHighlightFragment<MvpPresenter<*>>() {
 
     private var titleView: TextView? = null
     private var subtitleView: TextView? = null
@@ -107,10 +107,10 @@ class DubbingResultFragment : BaseHighlightFragment() {
         }
     }
 
-    override fun createPresenter(context: Context?): MvpPresenter<out Any>? =
+    override fun createPresenter(context: Context): MvpPresenter<*>? =
         createEmptyPresenter(context)
 
-    fun createEmptyPresenter(context: Context?): CommonEmptyPresenter =
+    fun createEmptyPresenter(context: Context): CommonEmptyPresenter =
         CommonEmptyPresenter(context)
 
     override fun initData() {
@@ -153,9 +153,9 @@ class DubbingResultFragment : BaseHighlightFragment() {
         }
     }
 
-    override fun initViews(contentView: View, savedInstanceState: Bundle?) {
+    override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         super.initViews(contentView, savedInstanceState)
-        SwipeBackHelper.getSwipeBackHelper(activity)
+        SwipeBackHelper.getConfig(activity)
         touchView = view?.findViewById(R.id.bqk)
         loginTextView = view?.findViewById(R.id.bku)
         titleView = view?.findViewById(R.id.bls)
@@ -203,7 +203,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
         exceptionView = view?.findViewById<ExceptionView>(R.id.ul)
     }
 
-    override fun initActions(contentView: View) {
+    override fun initActions(contentView: View?) {
         super.initActions(contentView)
         recyclerView?.let {
             val manager = LinearLayoutManagerWithSmoothScroller(context, RecyclerView.VERTICAL, false)
@@ -224,14 +224,14 @@ class DubbingResultFragment : BaseHighlightFragment() {
         titleView?.text = currentSentence?.title
         subtitleView?.text = currentSentence?.level
         ImageLoaderUtils.loadCircleImage(avatarView, accountModule?.getAvatarUrl(), 0, 0)
-        userNameView?.text = accountModule?.getUserName()
+        userNameView?.text = accountModule?.getNickname()
         scoreView?.text = averageScore.toString()
         // The celebration animation plays only for an average strictly above 80.
         if (averageScore > 80) {
             scoreAnimation?.playAnimation()
         }
 
-        viewModelLazy.addDubWorkResult.observe(
+        viewModelLazy.addDubWorkResult.observeResult(
             this,
             ::onWorkAdded,
             null,
@@ -244,7 +244,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
         showSentence()
     }
 
-    override fun restart() {
+    override fun onPlaybackAction() {
         replay()
     }
 
@@ -279,7 +279,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
         }
     }
 
-    override fun getVideoId(): String = currentSentence?.audioStruct?.getVid() ?: ""
+    override fun getVideoId(): String = currentSentence?.dupVideo?.vid ?: ""
 
     override fun getRemoteUrl(): String = ""
 
@@ -291,15 +291,18 @@ class DubbingResultFragment : BaseHighlightFragment() {
 
     override fun getContentViewLayoutId(): Int = R.layout.fg
 
+    // The video plays under the user's recorded lines, which the secondary player plays.
+    override fun getPlayState(): Int = 2
+
     override fun getDubbingMode(): Int = 2
 
     /**
      * The secondary player is started with currentIndex, read before super.playItem runs, rather
      * than with position.
      */
-    override fun playItem(position: Int) {
+    override fun onPageScrolled(position: Int) {
         playItemInternal(currentIndex)
-        super.playItem(position)
+        super.onPageScrolled(position)
     }
 
     private fun playItemInternal(position: Int) {
@@ -311,7 +314,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
         val item = sentences?.get(position)
         val path = item?.voiceTestResult?.filePath ?: ""
         val isLocked = item?.isLocked ?: false
-        secondaryPlayer?.playEntity = getMusicPlayerPlayEntity(filePath = path)
+        secondaryPlayer?.playEntity = createPlayEntity(localUrl = path)
         secondaryPlayer?.setSpeed(getPlayerSpeed(isLocked))
         secondaryPlayer?.prepare()
         secondaryPlayer?.play()
@@ -371,10 +374,10 @@ class DubbingResultFragment : BaseHighlightFragment() {
         }
     }
 
-    override fun isTouchEnabled(): Boolean = recyclerView?.isTouchingByUser ?: false
+    override fun isTouchEnabled(): Boolean = recyclerView?.touchingByUser ?: false
 
     override fun attachLayers() {
-        adapter?.itemClickListener = itemClickListener
+        adapter?.itemClickListener = listener
         adapter?.childClickListener = redoCallback
     }
 
@@ -398,7 +401,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
             // animation would only stop by cancel.
             repeatCount = lastIndex - 1
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                     ALog.d("onAnimationRepeat", "currentRepeatCount = $currentRepeatCount")
                     // Order values as used here: -1 idle, 1 waiting, 2 in progress, 3 done.
                     getDubbingItem(currentRepeatCount)?.order = 3
@@ -415,7 +418,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
                     recyclerView?.smoothScrollToPosition(currentRepeatCount)
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     if (isFinishing) return
                     animationEnded = true
                     if (isShareReady()) {
@@ -425,11 +428,11 @@ class DubbingResultFragment : BaseHighlightFragment() {
                     openSharePage()
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     resetStates()
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     recyclerView?.scrollToPosition(0)
                     adapter?.notifyDataSetChanged()
                 }
@@ -444,12 +447,12 @@ class DubbingResultFragment : BaseHighlightFragment() {
      * or finishing the activity restores them.
      */
     private fun resetForRecording() {
-        mediaView?.i()
+        mediaView?.pause()
         primaryPlayer?.pause()
         secondaryPlayer?.pause()
         animationEnded = false
         workSubmitted = false
-        touchView?.setCanTouchByUser(false)
+        touchView?.canTouchByUser = false
         backKeyListener.enabled = false
         setSaveButtonVisible(true)
         val size = adapter?.data?.size ?: 0
@@ -480,7 +483,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
         scoreAnimator = null
         animationEnded = false
         workSubmitted = false
-        touchView?.setCanTouchByUser(true)
+        touchView?.canTouchByUser = true
         backKeyListener.enabled = true
         setSaveButtonVisible(false)
         val size = adapter?.data?.size ?: 0
@@ -570,7 +573,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
         super.onLogin(userEntity)
         updateLoginState()
         ImageLoaderUtils.loadCircleImage(avatarView, accountModule?.getAvatarUrl(), 0, 0)
-        userNameView?.text = accountModule?.getUserName()
+        userNameView?.text = accountModule?.getNickname()
     }
 
     /**

@@ -31,4 +31,23 @@ class VoiceTestState {
      */
     @JvmField
     var voiceTestResponse: VoiceTestResponse ?= null  //麦克风水平测试的总反馈分数
+    /** The dubbing player's state: a seek to line seekTarget under way, the one progress tick to skip after a restart. */
+    @JvmField
+    var isSeeking = false
+    @JvmField
+    var seekTarget = -1
+    @JvmField
+    var skipNextProgress = false
+    @JvmField
+    var isProgressUpdating = false
+    /** The preview's lines tab is hidden (another tab shows); playback resumes only while it shows and canResume. */
+    @JvmField
+    var linesTabHidden = false
+    @JvmField
+    var canResume = true
+    @JvmField
+    var keepPlaying = false
+    /** The next play start is still to be reported. */
+    @JvmField
+    var needReportPlay = true
 }

@@ -5,17 +5,20 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.ss.android.agilelogger.ALog
-import com.ss.android.videoshop.api.c
-import com.ss.android.videoshop.api.h
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.api.EngineFactory
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.api.PlaybackListener
+import com.ss.android.videoshop.controller.ControllerFactory
+import com.ss.android.videoshop.controller.VideoController
+import com.ss.android.videoshop.entity.PlayEntity
+import com.ss.android.videoshop.event.Payload
 import com.ss.android.videoshop.context.VideoContext
 import com.ss.ttm.player.PlaybackParams
 import com.ss.ttvideoengine.Resolution
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
 
-class DubbingMusicPlayer : h.a_2() {
+class DubbingMusicPlayer : PlaybackListener.PlaybackListenerAdapter() {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -23,13 +26,13 @@ class DubbingMusicPlayer : h.a_2() {
 
     //播放数据封装
     @JvmField
-    var playEntity: b_2? = null
+    var playEntity: PlayEntity? = null
 
     //播放控制工厂实现类
-    private val playbackController = com.ss.android.videoshop.controller.d()
+    private val playbackController = ControllerFactory()
 
     //播放控制
-    private var videoController: com.ss.android.videoshop.controller.b_2? = null
+    private var videoController: VideoController? = null
 
     private var looping: Boolean = false
 
@@ -37,10 +40,10 @@ class DubbingMusicPlayer : h.a_2() {
 
     private var speed: Float = 0f
 
-    private var engineFactory: c? = null
+    private var engineFactory: EngineFactory? = null
 
     // 下面的事件监听,规则为本播放器的事件要分发到它的监听者
-    private val listeners: MutableList<h> = mutableListOf()
+    private val listeners: MutableList<PlaybackListener> = mutableListOf()
 
     private var defaultEngineFactory = DefaultEngineFactory()
 
@@ -48,7 +51,7 @@ class DubbingMusicPlayer : h.a_2() {
      * Passing null (or no argument) selects the shared DefaultEngineFactory instead of clearing
      * the factory.
      */
-    fun setEngineFactory(engineFactory: c? = null) {
+    fun setEngineFactory(engineFactory: EngineFactory? = null) {
         // Every public method starts with this PatchProxy check; when a patch reports it handled
         // the call, the body below is skipped entirely.
         if (PatchProxy.proxy(arrayOf(engineFactory), this, changeQuickRedirect, false, 19070).isSupported) {
@@ -65,14 +68,14 @@ class DubbingMusicPlayer : h.a_2() {
      * The factory is stored even with no controller yet, so prepare() can apply it later; an
      * existing controller gets it at once.
      */
-    private fun applyEngineFactory(engineFactory: c?) {
+    private fun applyEngineFactory(engineFactory: EngineFactory?) {
         if (PatchProxy.proxy(arrayOf(engineFactory), this, changeQuickRedirect, false, 19110).isSupported) {
             return
         }
         this.engineFactory = engineFactory
         videoController?.let {
             if (engineFactory != null) {
-                it.a(engineFactory)
+                it.setLayerHost(engineFactory)
             }
         }
     }
@@ -93,16 +96,16 @@ class DubbingMusicPlayer : h.a_2() {
         if (videoController == null) {
             // No controller exists yet, so the factory builds one; state set below then applies to
             // this new instance.
-            videoController = playbackController.a()
+            videoController = playbackController.createController()
         } else {
             // VideoController不为空，有可能会复用已有的Controller
-            val videoModel = videoController!!.d()
+            val videoModel = videoController!!.getVideoModel()
             // Reuse is allowed only for the same entity object (reference identity, not equality);
             // a different prior entity is released first so its engine does not keep playing under
             // the new one.
             if (videoModel != null && videoModel !== tempEntity) {
                 //准备复用的视频和之前的不是一个视频，先release旧的
-                videoController?.c()
+                videoController?.release()
             }
         }
 
@@ -110,29 +113,29 @@ class DubbingMusicPlayer : h.a_2() {
         // created for this entity comes from it; when none was ever set, the controller's own
         // default is left in place.
         engineFactory?.let {
-            videoController?.a(it)
+            videoController?.setLayerHost(it)
         }
 
         // Looping and keep-screen-on are stored on the player and replayed here, so values set
         // before prepare() still reach a freshly created controller.
-        videoController?.a(looping)
-        videoController?.c(keepScreenOn)
+        videoController?.setLooping(looping)
+        videoController?.setKeepScreenOn(keepScreenOn)
 
         // Registering this player as the controller's listener is what lets every callback below
         // reach the entries in listeners.
-        videoController?.a(this)
-        videoController?.a(tempEntity)
+        videoController?.setPlayerStateListener(this)
+        videoController?.setPlaybackCallback(tempEntity)
 
         // A missing H, or a missing flag inside it, is treated as false.
-        videoController?.g(tempEntity.H?.g ?: false)
+        videoController?.setMute(tempEntity.playSettings?.mute ?: false)
         // Speed starts at 0f until setSpeed is called, so before that the controller receives
         // PlaybackParams with speed 0f.
         videoController?.let {
             val params = PlaybackParams()
             params.speed = speed
-            it.a(params)
+            it.setPlaybackParams(params)
         }
-        videoController?.e(true)
+        videoController?.setSoundEnabled(true)
     }
 
     fun play() {
@@ -149,7 +152,7 @@ class DubbingMusicPlayer : h.a_2() {
 
         ALog.d("DubbingMusicPlayer", "play")
         // When prepare() has never run, the controller is null and this call does nothing.
-        videoController?.a()
+        videoController?.play()
     }
 
     fun getDuration(): Int {
@@ -158,7 +161,7 @@ class DubbingMusicPlayer : h.a_2() {
             return result.result as Int
         }
         // Reports 0 when no controller exists yet.
-        return videoController?.m() ?: 0
+        return videoController?.getDuration() ?: 0
     }
 
     fun pause() {
@@ -166,7 +169,7 @@ class DubbingMusicPlayer : h.a_2() {
             return
         }
         ALog.d("DubbingMusicPlayer", "pause")
-        videoController?.b()
+        videoController?.pause()
     }
 
     fun release() {
@@ -176,7 +179,7 @@ class DubbingMusicPlayer : h.a_2() {
         ALog.d("DubbingMusicPlayer", "release")
         // The controller is kept after release, so a later prepare() reuses it rather than
         // creating a new one.
-        videoController?.c()
+        videoController?.release()
     }
 
     fun seekTo(time: Long) {
@@ -185,14 +188,14 @@ class DubbingMusicPlayer : h.a_2() {
         }
         // Nothing happens before prepare(); the time is neither stored nor applied later.
         videoController?.let {
-            it.a(time)
+            it.seekTo(time)
             // The same position is also passed as an Int; a Long above Int.MAX_VALUE wraps when
             // truncated here.
-            it.a(time.toInt())
+            it.setStartTime(time.toInt())
             // The position is written into the entity too, then the entity is handed back to the
             // controller, so a reload of it starts from the sought time.
-            playEntity?.a(time)
-            it.a(playEntity)
+            playEntity?.setStartPosition(time)
+            it.setPlaybackCallback(playEntity)
         }
     }
 
@@ -205,11 +208,11 @@ class DubbingMusicPlayer : h.a_2() {
         videoController?.let {
             val params = PlaybackParams()
             params.speed = speed
-            it.a(params)
+            it.setPlaybackParams(params)
         }
     }
 
-    fun addListener(listener: h?) {
+    fun addListener(listener: PlaybackListener?) {
         if (PatchProxy.proxy(arrayOf(listener), this, changeQuickRedirect, false, 19097).isSupported) {
             return
         }
@@ -219,7 +222,7 @@ class DubbingMusicPlayer : h.a_2() {
         }
     }
 
-    fun removeListener(listener: h?) {
+    fun removeListener(listener: PlaybackListener?) {
         if (PatchProxy.proxy(arrayOf(listener), this, changeQuickRedirect, false, 19109).isSupported) {
             return
         }
@@ -233,201 +236,201 @@ class DubbingMusicPlayer : h.a_2() {
      * This and the overrides below forward each controller event unchanged to every registered
      * listener, in the order they were added.
      */
-    override fun a(videoStateInquirer: o, entity: b_2, bufferPercent: Int, seekCompleted: Int) {
+    override fun onBufferUpdate(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, bufferPercent: Int, seekCompleted: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, bufferPercent, seekCompleted), this, changeQuickRedirect, false, 19063).isSupported) {
             return
         }
         // Iterating the list directly means a listener that adds or removes listeners from inside
         // a callback can cause a ConcurrentModificationException.
         listeners.forEach {
-            it.a(videoStateInquirer, entity, bufferPercent, seekCompleted)
+            it.onBufferUpdate(videoStateInquirer, entity, bufferPercent, seekCompleted)
         }
     }
-    override fun b(videoStateInquirer: o, entity: b_2, seekCompleted: Int, bufferingCount: Int) {
+    override fun onSeekComplete(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, seekCompleted: Int, bufferingCount: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, seekCompleted, bufferingCount), this, changeQuickRedirect, false, 19104).isSupported) {
             return
         }
         listeners.forEach {
-            it.b(videoStateInquirer, entity, seekCompleted, bufferingCount)
+            it.onSeekComplete(videoStateInquirer, entity, seekCompleted, bufferingCount)
         }
     }
 
-    override fun c(videoStateInquirer: o, entity: b_2) {
+    override fun onRenderStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19066).isSupported) {
             return
         }
         listeners.forEach {
-            it.c(videoStateInquirer, entity)
+            it.onRenderStart(videoStateInquirer, entity)
         }
     }
-    override fun a(videoStateInquirer: o, entity: b_2, progress: Int) {
+    override fun onProgress(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, progress: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, progress), this, changeQuickRedirect, false, 19096).isSupported) {
             return
         }
         listeners.forEach {
-            it.a(videoStateInquirer, entity, progress)
+            it.onProgress(videoStateInquirer, entity, progress)
         }
     }
 
-    override fun d(videoStateInquirer: o, entity: b_2) {
+    override fun onStop2(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19114).isSupported) {
             return
         }
         listeners.forEach {
-            it.d(videoStateInquirer, entity)
+            it.onStop2(videoStateInquirer, entity)
         }
     }
 
-    override fun e(videoStateInquirer: o, entity: b_2) {
+    override fun onPrepared(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19103).isSupported) {
             return
         }
         // The duration is logged from this callback, where the controller can already report it.
         ALog.d("DubbingMusicPlayer", "duration = ${getDuration()}")
         listeners.forEach {
-            it.e(videoStateInquirer, entity)
+            it.onPrepared(videoStateInquirer, entity)
         }
     }
 
-    override fun f(videoStateInquirer: o, entity: b_2) {
+    override fun onReplay(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19086).isSupported) {
             return
         }
         listeners.forEach {
-            it.f(videoStateInquirer, entity)
+            it.onReplay(videoStateInquirer, entity)
         }
     }
 
-    override fun a(videoStateInquirer: o, entity: b_2) {
+    override fun onPlayStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19079).isSupported) {
             return
         }
         listeners.forEach {
-            it.a(videoStateInquirer, entity)
+            it.onPlayStart(videoStateInquirer, entity)
         }
     }
 
-    override fun g(videoStateInquirer: o, entity: b_2) {
+    override fun onPlayPaused(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19064).isSupported) {
             return
         }
         listeners.forEach {
-            it.g(videoStateInquirer, entity)
+            it.onPlayPaused(videoStateInquirer, entity)
         }
     }
 
-    override fun b(videoStateInquirer: o, entity: b_2, code: Int) {
+    override fun onPlayRetry(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, code: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, code), this, changeQuickRedirect, false, 19083).isSupported) {
             return
         }
         listeners.forEach {
-            it.b(videoStateInquirer, entity, code)
+            it.onPlayRetry(videoStateInquirer, entity, code)
         }
     }
 
-    override fun c(videoStateInquirer: o, entity: b_2, volume: Int) {
+    override fun onVolumeChanged(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, volume: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, volume), this, changeQuickRedirect, false, 19102).isSupported) {
             return
         }
         listeners.forEach {
-            it.c(videoStateInquirer, entity, volume)
+            it.onVolumeChanged(videoStateInquirer, entity, volume)
         }
     }
 
-    override fun h(videoStateInquirer: o, entity: b_2) {
+    override fun onClose(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19108).isSupported) {
             return
         }
         listeners.forEach {
-            it.h(videoStateInquirer, entity)
+            it.onClose(videoStateInquirer, entity)
         }
     }
 
-    override fun d(videoStateInquirer: o, entity: b_2, arg: Int) {
+    override fun onBufferStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, arg: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, arg), this, changeQuickRedirect, false, 19112).isSupported) {
             return
         }
         listeners.forEach {
-            it.d(videoStateInquirer, entity, arg)
+            it.onBufferStart(videoStateInquirer, entity, arg)
         }
     }
 
-    override fun i(videoStateInquirer: o, entity: b_2) {
+    override fun onReset(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19076).isSupported) {
             return
         }
         listeners.forEach {
-            it.i(videoStateInquirer, entity)
+            it.onReset(videoStateInquirer, entity)
         }
     }
 
-    override fun e(videoStateInquirer: o, entity: b_2, speed: Int) {
+    override fun onSpeedChanged(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, speed: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, speed), this, changeQuickRedirect, false, 19107).isSupported) {
             return
         }
         listeners.forEach {
-            it.e(videoStateInquirer, entity, speed)
+            it.onSpeedChanged(videoStateInquirer, entity, speed)
         }
     }
 
-    override fun j(videoStateInquirer: o, entity: b_2) {
+    override fun onCreate2(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19113).isSupported) {
             return
         }
         listeners.forEach {
-            it.j(videoStateInquirer, entity)
+            it.onCreate2(videoStateInquirer, entity)
         }
     }
 
-    override fun b(videoStateInquirer: o, entity: b_2) {
+    override fun onRelease(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19082).isSupported) {
             return
         }
         listeners.forEach {
-            it.b(videoStateInquirer, entity)
+            it.onRelease(videoStateInquirer, entity)
         }
     }
 
-    override fun k(videoStateInquirer: o, entity: b_2) {
+    override fun onSurfaceReady(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19077).isSupported) {
             return
         }
         listeners.forEach {
-            it.k(videoStateInquirer, entity)
+            it.onSurfaceReady(videoStateInquirer, entity)
         }
     }
 
-    override fun l(videoStateInquirer: o, entity: b_2) {
+    override fun onPlayCompleted(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19085).isSupported) {
             return
         }
         listeners.forEach {
-            it.l(videoStateInquirer, entity)
+            it.onPlayCompleted(videoStateInquirer, entity)
         }
     }
 
-    override fun a(videoStateInquirer: o, entity: b_2, error: Error) {
+    override fun onPlayError(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, error: Error?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, error), this, changeQuickRedirect, false, 19100).isSupported) {
             return
         }
         listeners.forEach {
-            it.a(videoStateInquirer, entity, error)
+            it.onPlayError(videoStateInquirer, entity, error)
         }
     }
 
-    override fun a(videoStateInquirer: o, entity: b_2, resolution: Resolution, isSmooth: Boolean) {
+    override fun onResolutionSwitched(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, resolution: Resolution?, isSmooth: Boolean) {
         // Boolean arguments are passed to PatchProxy as bytes 1 or 0, as in the other overrides
         // that take flags.
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, resolution, (if (isSmooth) 1 else 0).toByte()), this, changeQuickRedirect, false, 19101).isSupported) {
             return
         }
         listeners.forEach {
-            it.a(videoStateInquirer, entity, resolution, isSmooth)
+            it.onResolutionSwitched(videoStateInquirer, entity, resolution, isSmooth)
         }
     }
 
-    override fun a(
-        videoStateInquirer: o, entity: b_2, videoContext: VideoContext,
+    override fun onFullScreenChanged(
+        videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, videoContext: VideoContext?,
         isFullScreen: Boolean,
         orientation: Int,
         requestedOrientation: Boolean,
@@ -438,66 +441,66 @@ class DubbingMusicPlayer : h.a_2() {
             return
         }
         listeners.forEach {
-            it.a(videoStateInquirer, entity, videoContext, isFullScreen, orientation, requestedOrientation, playIntercept)
+            it.onFullScreenChanged(videoStateInquirer, entity, videoContext, isFullScreen, orientation, requestedOrientation, playIntercept)
         }
 
     }
 
-    override fun f(videoStateInquirer: o, entity: b_2, rotate: Int) {
+    override fun onRotate(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, rotate: Int) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, rotate), this, changeQuickRedirect, false, 19065).isSupported) {
             return
         }
         listeners.forEach {
-            it.f(videoStateInquirer, entity, rotate)
+            it.onRotate(videoStateInquirer, entity, rotate)
         }
     }
 
-    override fun a(videoStateInquirer: o, entity: b_2, position: Long) {
+    override fun onPositionChanged(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, position: Long) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, position), this, changeQuickRedirect, false, 19098).isSupported) {
             return
         }
         listeners.forEach {
-            it.a(videoStateInquirer, entity, position)
+            it.onPositionChanged(videoStateInquirer, entity, position)
         }
     }
 
-    override fun b(videoStateInquirer: o, entity: b_2, loadingChange: Boolean) {
+    override fun onLoadingChanged(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, loadingChange: Boolean) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, (if (loadingChange) 1 else 0).toByte()), this, changeQuickRedirect, false, 19093).isSupported) {
             return
         }
         listeners.forEach {
-            it.b(videoStateInquirer, entity, loadingChange)
+            it.onLoadingChanged(videoStateInquirer, entity, loadingChange)
         }
     }
 
-    override fun m(videoStateInquirer: o, entity: b_2) {
+    override fun onSurfaceDestroyed(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19072).isSupported) {
             return
         }
         listeners.forEach {
-            it.m(videoStateInquirer, entity)
+            it.onSurfaceDestroyed(videoStateInquirer, entity)
         }
     }
 
-    override fun n(videoStateInquirer: o, entity: b_2) {
+    override fun onLayoutChanged(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity), this, changeQuickRedirect, false, 19062).isSupported) {
             return
         }
         listeners.forEach {
-            it.n(videoStateInquirer, entity)
+            it.onLayoutChanged(videoStateInquirer, entity)
         }
     }
 
     /**
      * Unlike the other callbacks, this one is not forwarded to listeners.
      */
-    override fun a(videoStateInquirer: o, entity: b_2, playing: Boolean) {
+    override fun onPlayingChanged(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, playing: Boolean) {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, (if (playing) 1 else 0).toByte()), this, changeQuickRedirect, false, 19078).isSupported) {
         }
     }
 
-    override fun a(
-        videoStateInquirer: o, entity: b_2,
+    override fun onStateChanged(
+        videoStateInquirer: PlaybackInfo?, entity: PlayEntity?,
         isUIEvent: Boolean,
         eventType: Int,
         isState: Boolean,
@@ -507,14 +510,14 @@ class DubbingMusicPlayer : h.a_2() {
             return
         }
         listeners.forEach {
-            it.a(videoStateInquirer, entity, isUIEvent, eventType, isState, playIntercept)
+            it.onStateChanged(videoStateInquirer, entity, isUIEvent, eventType, isState, playIntercept)
         }
     }
 
     /**
      * Not forwarded to listeners; unless a patch supplies a result, false is returned.
      */
-    override fun a(videoStateInquirer: o, entity: b_2, command: com.ss.android.videoshop.a.d): Boolean {
+    override fun interceptEvent(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, command: Payload?): Boolean {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(videoStateInquirer, entity, command), this, changeQuickRedirect, false, 19080)
         return if (result.isSupported) {
             result.result as Boolean
@@ -525,13 +528,13 @@ class DubbingMusicPlayer : h.a_2() {
      * Used when setEngineFactory gets null; builds one TTVideoEngine per call with a fixed set of
      * int options.
      */
-    class DefaultEngineFactory : c {
+    class DefaultEngineFactory : EngineFactory {
         companion object {
             @JvmField
             var changeQuickRedirect: ChangeQuickRedirect? = null
         }
 
-        override fun a(context: Context?, msg: Int, playEntity: b_2?, videoContext: VideoContext?): TTVideoEngine {
+        override fun createEngine(context: Context?, msg: Int, playEntity: PlayEntity?, videoContext: VideoContext?): TTVideoEngine {
             val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(context, msg, playEntity, videoContext), this, changeQuickRedirect, false, 19061)
             if (result.isSupported) {
                 return result.result as TTVideoEngine
@@ -542,7 +545,7 @@ class DubbingMusicPlayer : h.a_2() {
             engine.setIntOption(21, 1)
             // Option 400 is set to 1 only when the entity's b starts with "v0c", compared
             // case-insensitively; a null entity or null b gives 0.
-            if (playEntity?.b?.startsWith("v0c", ignoreCase = true) == true) {
+            if (playEntity?.videoId?.startsWith("v0c", ignoreCase = true) == true) {
                 engine.setIntOption(400, 1)
             } else {
                 engine.setIntOption(400, 0)

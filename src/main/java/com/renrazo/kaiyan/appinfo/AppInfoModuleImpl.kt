@@ -11,7 +11,7 @@ import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.crash.AppLogInitTask
 import com.renrazo.kaiyan.crash.VideoEngineInitTask
 import com.renrazo.kaiyan.guide.UserIdentity
-import com.renrazo.kaiyan.landing.abtest.LandingOccupationSelectExperiment
+import com.renrazo.kaiyan.landing.abtest.LandingAbTestGates
 import com.renrazo.kaiyan.main.ABInfoHelper
 import com.renrazo.kaiyan.main.BottomTabDecorator
 import com.renrazo.kaiyan.main.MainActivity
@@ -26,6 +26,11 @@ class AppInfoModuleImpl : IActivityModule {
     companion object {
         @JvmField
         var changeQuickRedirect: com.meituan.robust.ChangeQuickRedirect? = null
+    }
+
+    // The motivation pushes (type 6) that loadMotivationPopup answers come through this handler.
+    init {
+        com.renrazo.frontier.WsChannelManager.registerMessageHandler(6, MotivationPopupHandler())
     }
 
     override fun getVersionCode(): Int {
@@ -59,14 +64,14 @@ class AppInfoModuleImpl : IActivityModule {
         if (PatchProxy.proxy(arrayOf<Any?>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 47448).isSupported) {
             return
         }
-        MainActivity.setMtimeTiming(z)
+        MainActivity.showDownloadFlag = z
     }
 
     override fun isSelected(): Boolean {
         val result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 47459)
         return if (result.isSupported) {
             (result.result as Boolean)
-        } else MainActivity.isSelected()
+        } else MainActivity.showDownloadFlag
 
     }
 
@@ -109,15 +114,15 @@ class AppInfoModuleImpl : IActivityModule {
         if (BaseApplication.getApp().isDebugMode) {
             val iProjectModeModule: IProjectModeModule? = ModuleManager.getProjectModel()
             if (iProjectModeModule != null) {
-                localType = iProjectModeModule.getLocalLandingType()
+                localType = iProjectModeModule.landingTestGroup()
             }
         }
         // A valid local override takes precedence over the experiment result, so in debug mode a
         // chosen type wins over the assigned one.
-        if (LandingOccupationSelectExperiment.isValidTestType(localType)) {
-            str = LandingOccupationSelectExperiment.getLandingTestType(localType)
+        if (LandingAbTestGates.isValidGroup(localType)) {
+            str = LandingAbTestGates.getGroupTag(localType)
         } else {
-            str = LandingOccupationSelectExperiment.getLandingTestType(LandingOccupationSelectExperiment.getResult())
+            str = LandingAbTestGates.getGroupTag(LandingAbTestGates.loadAbTestGroup())
         }
         return str
     }
@@ -174,7 +179,7 @@ class AppInfoModuleImpl : IActivityModule {
         val result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 47447)
         return if (result.isSupported) {
             (result.result as String)
-        } else KaiyanApplication.getApp().getDeviceId()
+        } else KaiyanApplication.getApp().getDeviceId_2()
 
     }
 
@@ -198,7 +203,7 @@ class AppInfoModuleImpl : IActivityModule {
         val result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 47454)
         return if (result.isSupported) {
             (result.result as Boolean)
-        } else ABInfoHelper.isEnabled()
+        } else ABInfoHelper.isClockInPopAndShareEnabled()
 
     }
 
@@ -209,7 +214,7 @@ class AppInfoModuleImpl : IActivityModule {
         val result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 47452)
         return if (result.isSupported) {
             (result.result as IntArray)
-        } else BottomTabDecorator.INSTANCE_HOLDER.getTabIds()
+        } else BottomTabDecorator.getLocation()
 
     }
 }

@@ -47,14 +47,14 @@ class AttendanceWebFragment : WebViewFragment() {
 
         // These are the top-of-page toolbar styles, and the scroll listener reapplies them while
         // scrollY stays at or below the threshold.
-        toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.toolbar_icon_top))
-        toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.toolbar_bg_top))
+        toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.a0g))
+        toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.d))
         toolbar?.getChildTextView(2)?.visibility = View.GONE
 
         StatusBarUtils.setStatusBarDarkMode(activity?.window, false)
     }
 
-    override fun getContentViewLayoutId() = R.layout.fragment_attendance_web
+    override fun getContentViewLayoutId() = R.layout.ck
 
     @JvmField
     var scrollThreshold: Int = 0 //距离顶部多少像素之后要显示标题
@@ -62,26 +62,26 @@ class AttendanceWebFragment : WebViewFragment() {
     override fun initActions(contentView: View?) {
         super.initActions(contentView)
 
-        webViewWrapper?.webView?.listener = object: IESWebView.ScrollListener{
-            override fun onScrollChanged(scrollY: Int) {
+        webViewWrapper?.webView?.setListener(object: IESWebView.ProgressListener{
+            override fun onProgressChanged(scrollY: Int) {
                 // Computed lazily because a context is needed to convert dp to pixels.
                 if (scrollThreshold == 0)
                     scrollThreshold = ScreenUtils.dip2Px(context, 300f).toInt()
                 // This branch is re-applied on every scroll event, not only when the threshold is
                 // crossed, so everything inside it must stay idempotent.
                 if (scrollY > scrollThreshold) {
-                    toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.toolbar_icon_scrolled))
-                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.toolbar_bg_scrolled))
+                    toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.a2w))
+                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.i))
                     toolbar?.startTitleAnimation()
                     StatusBarUtils.setStatusBarDarkMode(activity?.window, true)
                 } else {
-                    toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.toolbar_icon_top))
-                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.toolbar_bg_top))
+                    toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.a0g))
+                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.d))
                     toolbar?.stopTitleAnimation()
                     StatusBarUtils.setStatusBarDarkMode(activity?.window, false)
                 }
             }
-        }
+        })
     }
 
     override fun onDestroyView() {

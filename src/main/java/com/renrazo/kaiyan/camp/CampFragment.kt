@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bytedance.article.common.impression.ImpressionItem
-import com.bytedance.article.common.impression.e
+import com.bytedance.article.common.impression.ImpressionListener
 import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.common.utility.l
 import com.bytedance.common.utility.collection.b_2
@@ -74,8 +74,8 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
             bindHeader(Converter.convertCampHeader(response?.header))
             bindGroupStudy(response?.campWechatGroup, response?.campCareer ?: "")
             bindStudyProgress(Converter.convertCampStudyProgress(response?.progress))
-            bindStudyLesson(Converter.convertCampStudyLesson(response?.studyLesson))
-            bindTomorrowLesson(Converter.convertCampStudyLesson(response?.reportLesson))
+            bindStudyLesson(Converter.convertCampStudyLessonStruct(response?.studyLesson))
+            bindTomorrowLesson(Converter.convertCampStudyLessonStruct(response?.reportLesson))
             bindWechatButton(response?.wechatSchema ?: "", response?.wechatButtonText ?: "")
         } else if (NetworkUtils.isNetworkAvailable(context)) {
             exceptionView.showErrorWithBackText({
@@ -97,11 +97,11 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
     }
 
     private fun bindHeader(header: LessonMetaInfo) {
-        val bannerImageView = rootView.findViewById<EZImageView>(R.id.e4)
-        val titleView = rootView.findViewById<TextView>(R.id.title)
-        val tagView = rootView.findViewById<TextView>(R.id.n3)
-        ImageLoaderUtils.loadImage(bannerImageView, header.imageUrl)
-        tagView.text = TimeFormatUtils.formatRemainingTime(header.remainingTime)
+        val bannerImageView = rootView.findViewById<EZImageView>(R.id.e4)!!
+        val titleView = rootView.findViewById<TextView>(R.id.title)!!
+        val tagView = rootView.findViewById<TextView>(R.id.n3)!!
+        ImageLoaderUtils.loadImage(bannerImageView, header.url)
+        tagView.text = TimeFormatUtils.formatRemainingTime(header.timestamp)
         titleBar.setTitle(header.title)
     }
 
@@ -116,8 +116,8 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
         }
     }
 
-    private fun bindStudyProgress(progress: SectionEntity2?) {
-        val progressView = rootView.findViewById<StudyProgressCardView>(R.id.b2j)
+    private fun bindStudyProgress(progress: SectionEntity2) {
+        val progressView = rootView.findViewById<StudyProgressCardView>(R.id.b2j)!!
         progressView.bindProgress(progress)
     }
 
@@ -149,7 +149,7 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
             }
             // Top and bottom are shifted by the same amount, so the highlight keeps its height
             // when the status bar is not translucent.
-            if (!StatusBarUtils.isTranslucentStatusBar()) {
+            if (!StatusBarUtils.isImmersiveSupported()) {
                 pointF.top = pointF.top - l.e(context)
                 pointF.bottom = pointF.bottom - l.e(context)
             }
@@ -175,14 +175,14 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
     }
 
     private fun bindStudyLesson(studyLesson: GroupEntity) {
-        val container = rootView.findViewById<LinearLayout>(R.id.b1r)
+        val container = rootView.findViewById<LinearLayout>(R.id.b1r)!!
         val cell = studyLesson.entries
         if (b_2.a(cell)) {
             container.visibility = View.GONE
         } else {
-            val cellContainer = rootView.findViewById<LinearLayout>(R.id.b1s)
-            val cellTitle = rootView.findViewById<TextView>(R.id.b1u)
-            val cellSubTitle = rootView.findViewById<TextView>(R.id.b1t)
+            val cellContainer = rootView.findViewById<LinearLayout>(R.id.b1s)!!
+            val cellTitle = rootView.findViewById<TextView>(R.id.b1u)!!
+            val cellSubTitle = rootView.findViewById<TextView>(R.id.b1t)!!
             cellTitle.text = studyLesson.title
             cellSubTitle.text = studyLesson.subtitle
             // Clearing first keeps a second response from stacking duplicate cells under the old
@@ -212,7 +212,7 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
                     val entity = MultiTypeEntity()
                     entity.header = entry.owner
                     list.add(entity)
-                    ImpressionLogger.onLessonClick(entity.header?.title)
+                    ImpressionLogger.logClick(entity.header?.url)
                     // The playlist holds just this lesson, and it is also the starting item.
                     LessonPlayHelper.playLesson(context, list, list[0])
                 }
@@ -221,7 +221,7 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
                     // Impressions are bound only when both the callback and the entry's owner
                     // exist. Cells without them are still shown and stay clickable.
                     if (it.impressionCallback != null && entry.owner != null) {
-                        it.impressionTracker.bindImpression(it.impressionCallback!!, entry.owner as ImpressionItem, cellItem as e)
+                        it.impressionTracker.bindImpression(it.impressionCallback!!, entry.owner as ImpressionItem, cellItem as ImpressionListener)
                     }
                 }
                 cellContainer.addView(cellItem)
@@ -237,16 +237,16 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
     }
 
     private fun bindTomorrowLesson(tomorrowLesson: GroupEntity) {
-        val container = rootView.findViewById<LinearLayout>(R.id.b7r)
+        val container = rootView.findViewById<LinearLayout>(R.id.b7r)!!
         val cell = tomorrowLesson.entries
         if (b_2.a(cell)) {
             container.visibility = View.GONE
         } else {
-            val cellContainer = rootView.findViewById<LinearLayout>(R.id.b7s)
+            val cellContainer = rootView.findViewById<LinearLayout>(R.id.b7s)!!
             // Clearing prevents repeated responses from adding another cell each time.
             cellContainer.removeAllViews()
-            val cellTitle = rootView.findViewById<TextView>(R.id.b7u)
-            val cellSubTitle = rootView.findViewById<TextView>(R.id.b7t)
+            val cellTitle = rootView.findViewById<TextView>(R.id.b7u)!!
+            val cellSubTitle = rootView.findViewById<TextView>(R.id.b7t)!!
             cellTitle.text = tomorrowLesson.title
             cellSubTitle.text = tomorrowLesson.subtitle
             // Only the first entry is shown for tomorrow, even if the list holds more.
@@ -256,7 +256,7 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
                 if (it.impressionCallback != null) {
                     val layoutEntity = tomorrowLesson.entries?.get(0)
                     if (layoutEntity?.owner != null) {
-                        it.impressionTracker.bindImpression(it.impressionCallback!!, tomorrowLesson.entries?.get(0)?.owner as ImpressionItem, cellItem as e)
+                        it.impressionTracker.bindImpression(it.impressionCallback!!, tomorrowLesson.entries?.get(0)?.owner as ImpressionItem, cellItem as ImpressionListener)
                         // The click logger is attached only when the impression is bound. Without
                         // a callback or owner the cell has no click action.
                         cellItem.setOnClickListener(TomorrowLessonClickListener(tomorrowLesson))
@@ -274,14 +274,14 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
         override fun onClick(view: View?) {
             val layoutEntity = lesson.entries?.get(0)
             val title = layoutEntity?.owner?.title
-            ImpressionLogger.onLessonClick(title)
+            ImpressionLogger.logClick(layoutEntity?.owner?.url)
         }
     }
 
     private fun bindWechatButton(wechatSchema: String, wechatButtonText: String) {
         // The same JSON object is used for both the show event and the click event.
         val gdExtJson = createJsonObject(gdExtJson)
-        val followBtn = rootView.findViewById<TextView>(R.id.bu)
+        val followBtn = rootView.findViewById<TextView>(R.id.bu)!!
         // An empty button text from the response falls back to the string resource.
         followBtn.text = wechatButtonText.ifEmpty { resources.getString(R.string.cl) }
         followBtn.setOnClickListener(
@@ -307,11 +307,11 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         // The content view must be non-null. Every later lookup and bind uses rootView.
         rootView = contentView!!
-        scrollView = rootView.findViewById(R.id.at7)
-        titleBar = rootView.findViewById(R.id.b7w)
-        whiteBack = rootView.findViewById(R.id.bsj)
-        maskLayer = rootView.findViewById(R.id.ae3)
-        exceptionView = rootView.findViewById(R.id.uo)
+        scrollView = rootView.findViewById(R.id.at7)!!
+        titleBar = rootView.findViewById(R.id.b7w)!!
+        whiteBack = rootView.findViewById(R.id.bsj)!!
+        maskLayer = rootView.findViewById(R.id.ae3)!!
+        exceptionView = rootView.findViewById(R.id.uo)!!
         groupStudyView = rootView.findViewById(R.id.xl)
         coverView = rootView.findViewById(R.id.pf)
         divider = rootView.findViewById(R.id.gm)
@@ -336,7 +336,7 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
     }
 
     override fun initActions(contentView: View?) {
-        scrollView.setMScrollListener(object : ObservableScrollView.ScrollListener {
+        scrollView.setMScrollListener(object : ObservableScrollView.OnScrollListener {
             override fun onScrollChanged(deltaX: Int, deltaY: Int, offsetX: Int, offsetY: Int) {
                 val threshold = l.b(context, 230f).toFloat()
                 // Mask opacity grows linearly with the scroll distance. Half the threshold gives
@@ -350,7 +350,7 @@ class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPr
                     // statusBarLight records the current status bar style, so the style changes
                     // only when the threshold is crossed, not on every scroll event.
                     if (statusBarLight) {
-                        StatusBarUtils.setDarkStatusBar(activity?.window, true)
+                        StatusBarUtils.setStatusBarDarkMode(activity?.window, true)
                         statusBarLight = false
                     }
                 } else {

@@ -51,7 +51,7 @@ class CampPresenter(context: Context) : ImpressionAwarePresenter<MyCampView>(con
             }
             // Failures always pass a null body plus a message derived from the throwable, which
             // may itself be null.
-            presenter.mvpView?.onMyCampResponse(false, null, ErrorMessages.errorMessage(t))
+            presenter.mvpView?.onMyCampResponse(false, null, t?.let { ErrorMessages.errorMessage(it) })
         }
 
         companion object {
@@ -113,12 +113,12 @@ class CampPresenter(context: Context) : ImpressionAwarePresenter<MyCampView>(con
         if (PatchProxy.proxy(arrayOf<Any>(container, entity), this, patchRedirect, false, 22073).isSupported) {
             return
         }
-        val title: TextView = container.findViewById(R.id.lesson_cell_lesson_title) as TextView
+        val title: TextView = container.findViewById<TextView>(R.id.lesson_cell_lesson_title)!!
         title.text = entity.name
-        val tvSubTitle: TextView = container.findViewById(R.id.lesson_cell_lesson_description) as TextView
+        val tvSubTitle: TextView = container.findViewById<TextView>(R.id.lesson_cell_lesson_description)!!
         tvSubTitle.text = entity.owner?.lesson?.description
 
-        var ivCover = container.findViewById<EZImageView>(R.id.lesson_cell_lesson_image)
+        var ivCover = container.findViewById<EZImageView>(R.id.lesson_cell_lesson_image)!!
         val screenWidth = l.a(this.context)
         // The width left for text is the screen width minus the cover width minus 75 dp of
         // padding. For example, 1080 px − 300 px − 75 dp at density 3 (225 px) gives 555 px.
@@ -129,9 +129,9 @@ class CampPresenter(context: Context) : ImpressionAwarePresenter<MyCampView>(con
         tvSubTitle.maxLines = if (count >= 2) 1 else 2
         ImageLoaderUtils.loadRoundImage(ivCover, entity.owner?.lesson?.imageUrl, 12.0f)
 
-        val tvCategory = container.findViewById<TextView>(R.id.lesson_cell_lesson_level)
-        val tvLevel = container.findViewById<TextView>(R.id.lesson_cell_lesson_type_name)
-        val tvDuration = container.findViewById<TextView>(R.id.lesson_cell_lesson_duration)
+        val tvCategory = container.findViewById<TextView>(R.id.lesson_cell_lesson_level)!!
+        val tvLevel = container.findViewById<TextView>(R.id.lesson_cell_lesson_type_name)!!
+        val tvDuration = container.findViewById<TextView>(R.id.lesson_cell_lesson_duration)!!
         if (TextUtils.isEmpty(entity.owner?.lesson?.levelName)) {
             // Visibility is only ever set to GONE here and never restored, so a recycled container
             // keeps the view hidden once hidden.
@@ -148,8 +148,8 @@ class CampPresenter(context: Context) : ImpressionAwarePresenter<MyCampView>(con
         tvDuration.text = this.context.resources.getString(R.string.lesson_cell_duration_format,
             TimeFormatUtils.formatDuration((entity.owner?.lesson?.duration ?: 0L) * 1000))
 
-        val tvNumber = container.findViewById<TextView>(R.id.lesson_cell_lesson_privilege_free)
-        val vLine = container.findViewById<View>(R.id.lesson_cell_lesson_privilege_free_layout)
+        val tvNumber = container.findViewById<TextView>(R.id.lesson_cell_lesson_privilege_free)!!
+        val vLine = container.findViewById<View>(R.id.lesson_cell_lesson_privilege_free_layout)!!
         val type = entity.index
         // Index values outside 1 to 4 match no branch and leave the row exactly as it was.
         when (type) {

@@ -42,8 +42,8 @@ class CampWebFragment : WebViewFragment(),
         toolbar?.visibility = View.VISIBLE
         // The starting look must match the below-threshold branch of the scroll listener so the
         // first scroll causes no visual jump.
-        toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.ic_camp_toolbar_icon_transparent))
-        toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.camp_toolbar_transparent_bg))
+        toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.a0g))
+        toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.d))
         toolbar?.getChildTextView(2)?.visibility = View.GONE
         StatusBarUtils.setLightStatusBar(activity?.window, false)
     }
@@ -53,8 +53,8 @@ class CampWebFragment : WebViewFragment(),
             return
         }
         super.initActions(contentView)
-        webViewWrapper?.webView?.setListener(object : IESWebView.OnScrollChangeListener {
-            override fun onScrollChanged(scrollY: Int) {
+        webViewWrapper?.webView?.setListener(object : IESWebView.ProgressListener {
+            override fun onProgressChanged(scrollY: Int) {
                 if (PatchProxy.proxy(arrayOf(scrollY), this, patchRedirect, false, 22077).isSupported) {
                     return
                 }
@@ -66,13 +66,13 @@ class CampWebFragment : WebViewFragment(),
                 // Past the threshold the toolbar turns solid, otherwise it stays over the page header
                 if (scrollY > scrollThreshold) {
                     toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(
-                        this@CampWebFragment.context!!, R.drawable.ic_camp_toolbar_icon_solid))
-                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.camp_toolbar_solid_bg))
+                        this@CampWebFragment.context!!, R.drawable.a2w))
+                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.i))
                     toolbar?.startTitleAnimation()
                     StatusBarUtils.setLightStatusBar(this@CampWebFragment.activity?.window, true)
                 } else {
-                    toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.ic_camp_toolbar_icon_transparent))
-                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.camp_toolbar_transparent_bg))
+                    toolbar?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.a0g))
+                    toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.d))
                     toolbar?.stopTitleAnimation()
                     StatusBarUtils.setLightStatusBar(activity?.window, false)
                 }
@@ -202,7 +202,7 @@ class CampWebFragment : WebViewFragment(),
     }
 
     override fun getContentViewLayoutId(): Int {
-        return R.layout.fragment_camp_web
+        return R.layout.ck
     }
 
     companion object {

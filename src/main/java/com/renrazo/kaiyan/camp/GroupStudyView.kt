@@ -73,14 +73,14 @@ class GroupStudyView @JvmOverloads constructor(
    fun copyToClipboard(content: CharSequence?, msg: String?) {
       val clipboardManager = this.context.getSystemService("clipboard") as ClipboardManager
       clipboardManager.setPrimaryClip(ClipData.newPlainText(null as CharSequence?, content))
-      AlertDialog.Builder(this.context).b(msg)
-         .a(this.context.getString(R.string.a), object : DialogInterface.OnClickListener {
+      AlertDialog.Builder(this.context).setMessage(msg)
+         .setPositiveButton(this.context.getString(R.string.a), object : DialogInterface.OnClickListener {
             override fun onClick(dialog: DialogInterface?, which: Int) {
                // The toast only warns when WeChat is missing; the launch below is attempted either
                // way.
                if (!WxShareHelper.checkWxInstalled(
                      this@GroupStudyView.getContext(),
-                     WxMiniProgramHelper.instance.appId
+                     WxMiniProgramHelper.getAppId()
                   )
                ) {
                   ToastUtils.showToast(
@@ -97,8 +97,8 @@ class GroupStudyView @JvmOverloads constructor(
                )
             }
          })
-         .b(R.string.b, null as DialogInterface.OnClickListener?)
-         .c()
+         .setNegativeButton(R.string.b, null as DialogInterface.OnClickListener?)
+         .show()
    }
 
    /**
@@ -118,7 +118,7 @@ class GroupStudyView @JvmOverloads constructor(
          val itemView: View =
             LayoutInflater.from(this@GroupStudyView.getContext()).inflate(R.layout.bx,
                this@GroupStudyView.benefitContainer, false)
-         val contentView: TextView = itemView.findViewById(R.id.text)
+         val contentView: TextView = itemView.findViewById<TextView>(R.id.text)!!
          contentView.text = it.content
          // Each row fills the width, wraps its height and sits 12dp below the previous row, with
          // the dp converted to pixels for this device.

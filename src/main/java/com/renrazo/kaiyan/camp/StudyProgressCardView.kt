@@ -39,10 +39,10 @@ class StudyProgressCardView @JvmOverloads constructor(
 
    private fun initViews() {
       LayoutInflater.from(this.context).inflate(R.layout.sa, this, true)
-      this.mainTitleView = this.findViewById(R.id.adh)
-      this.subTitleView = this.findViewById(R.id.b3_)
-      this.explainView = this.findViewById(R.id.uv)
-      this.stepView = this.findViewById(R.id.b03)
+      this.mainTitleView = this.findViewById(R.id.adh)!!
+      this.subTitleView = this.findViewById(R.id.b3_)!!
+      this.explainView = this.findViewById(R.id.uv)!!
+      this.stepView = this.findViewById(R.id.b03)!!
       this.stepView.setStepSize(12).setActiveColor(this.resources.getColor(R.color.r))
          .setInactiveColor(this.resources.getColor(R.color.rp))
          .setTextColor(this.resources.getColor(R.color.h))
@@ -75,10 +75,10 @@ class StudyProgressCardView @JvmOverloads constructor(
          val campCoupon = couponIterator.next()
          // position must be 1 to 6 here; any other value throws IndexOutOfBounds. Position 1 is
          // the fixed leading step.
-         stepItems[campCoupon.position - 1].stats = campCoupon
-         if (campCoupon.status == 1 && campCoupon.amount > 0) {
-            stepItems[campCoupon.position - 1].text = "已得"
-            stepItems[campCoupon.position - 1].state = 1
+         stepItems[campCoupon.first - 1].stats = campCoupon
+         if (campCoupon.third == 1 && campCoupon.second > 0) {
+            stepItems[campCoupon.first - 1].text = "已得"
+            stepItems[campCoupon.first - 1].state = 1
          }
       }
 

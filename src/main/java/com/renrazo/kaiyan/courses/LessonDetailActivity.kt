@@ -122,7 +122,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
             return
         }
         super.onResume()
-        PageSpeedMonitor.instance.endPage("lessonDetail")
+        PageSpeedMonitor.getInstance().endPage("lessonDetail")
         resumed = true
         ActivityAgent.onTrace("com.renrazo.kaiyan.courses.LessonDetailActivity", "onResume", false)
     }
@@ -133,7 +133,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         }
         super.onRestart()
         if (isPlaybackActive()) {
-            PlayerManager.isMuted = (java.lang.Boolean.FALSE)
+            PlayerManager.setMuted(false)
         }
     }
 
@@ -159,14 +159,14 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         if (PatchProxy.proxy(arrayOf(color), this, changeRedirect, false, 22498).isSupported) {
             return
         }
-        rootView?.setBackgroundColor(color)
+        (contentView?.parent as? View)?.setBackgroundColor(color)
     }
 
     fun addGuideView(view: View) {
         if (PatchProxy.proxy(arrayOf(view), this, changeRedirect, false, 22509).isSupported) {
             return
         }
-        val base = rootView as? ConstraintLayout
+        val base = contentView?.parent as? ConstraintLayout
         val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         if (base != null) {
             base.addView(view, layoutParams)
@@ -280,12 +280,12 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
             // When a root fragment is already present, the last visible BaseFragment found is
             // removed with an exit animation before the replace below.
             if (supportFragmentManager.findFragmentByTag("lesson_detail_root_fragment") != null) {
-                var fragment: BaseFragment? = null
+                var fragment: BaseFragment<*>? = null
                 val list = supportFragmentManager.fragments
                 if (list != null) {
                     for (fragmentItem in list) {
-                        if (fragmentItem is BaseFragment && fragmentItem.isVisibleToUser()) {
-                            fragment = (fragmentItem as BaseFragment)
+                        if (fragmentItem is BaseFragment<*> && fragmentItem.isVisibleToUser()) {
+                            fragment = (fragmentItem as BaseFragment<*>)
                         }
                     }
                 }
@@ -328,7 +328,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         if (isFinishing || lessonId != (presenter as LessonDetailPresenter).lessonId) {
             return
         }
-        StatusBarUtils.setStatusBarMode(window, true)
+        StatusBarUtils.setStatusBarDarkMode(window, true)
         if (exceptionView != null) {
             exceptionView!!.hideLoading()
         }
@@ -353,7 +353,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
                         finish()
                         true
                     }
-                }, ErrorMessages.errorMessage(error))
+                }, error?.let { ErrorMessages.errorMessage(it) })
             }
         } else {
             ExceptionViewHelper.showWithBothCallbacks(exceptionView, Handler.Callback { msg ->
@@ -391,12 +391,12 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         // Any stopped, empty or failed state, or a player queue that does not hold this lesson,
         // starts a fresh play list. A paused lesson resumes, and a playing, buffering or
         // connecting lesson pauses, so one button toggles playback.
-        if (lastState == null || lastState!!.isStopped() || lastState!!.isNone() || lastState!!.isError() || !PlayerManager.containsLesson((presenter as LessonDetailPresenter).lessonId)) {
+        if (lastState == null || lastState!!.isStopped() || lastState!!.isNone() || lastState!!.isError() || !PlayerManager.hasMediaId((presenter as LessonDetailPresenter).lessonId)) {
             if (playerLayout != null) {
                 playerLayout?.showLoading()
                 playerLayout?.setPlayingState(false)
             }
-            PlayerManager.isMuted = (false)
+            PlayerManager.setMuted(false)
             var playItems = (presenter as LessonDetailPresenter).playList
             // When the presenter has no list yet, this builds the same items the load step would
             // have built.
@@ -406,7 +406,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
             val extras = Bundle()
             extras.putString("play_type", "manual")
             extras.putString("play_position", "detail")
-            PlayerManager.playList((presenter as LessonDetailPresenter).lessonId, playItems, extras)
+            PlayerManager.playFromMediaId((presenter as LessonDetailPresenter).lessonId, playItems, extras)
         } else if (lastState!!.isPaused()) {
             VideoTrackLogger.logPlayFromMediaId("onLessonPlayClicked", (presenter as LessonDetailPresenter).lessonId, "detail")
             PlayerManager.play()
@@ -429,7 +429,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         return if (result.isSupported)
             result.result as Boolean
         else
-            !isControlsEnabled() && (PlayerManager.isLoading() || PlayerManager.isPlaying())
+            !isControlsEnabled() && (PlayerManager.isLoading() || PlayerManager.isPlaying)
     }
 
     override fun onKeyboardVisibilityChanged(visible: Boolean) {
@@ -451,7 +451,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         return if (result.isSupported)
             result.result as Int
         else if (isControlsEnabled()) {
-            if (bottomPanelHelper != null && bottomPanelHelper!!.isPopupShowing)
+            if (bottomPanelHelper != null && bottomPanelHelper!!.isPopupShowing())
                 64.toPx()
             else
                 0
@@ -496,12 +496,12 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         // refreshed.
         if (PlayerManager.hasMediaId((presenter as LessonDetailPresenter).lessonId)) {
             if (lessonDetail != null && !PlayerManager.isCurrentLesson((presenter as LessonDetailPresenter).lessonId) && playingLesson) {
-                val lessonId = PlayerManager.getCurrentLessonId()
-                var logExtra = PlayerManager.getMediaMetadata().getValue()?.getString("com.renrazo.kaiyan.logExtra")
+                val lessonId = PlayerManager.currentLessonId
+                var logExtra = PlayerManager.mediaMetadata.getValue()?.getString("com.renrazo.kaiyan.logExtra")
                 if (logExtra == null) {
                     logExtra = "{}"
                 }
-                var openUrl = PlayerManager.getMediaMetadata().getValue()?.getString("com.renrazo.kaiyan.openUrl")
+                var openUrl = PlayerManager.mediaMetadata.getValue()?.getString("com.renrazo.kaiyan.openUrl")
                 if (openUrl == null) {
                     openUrl = ""
                 }
@@ -593,12 +593,12 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         super.onStop()
         resumed = false
         if (playerLayout != null) {
-            playerLayout?.pauseLayout()
+            playerLayout?.dismissPopups()
         }
         // When playback is active and no reload is pending, leaving the screen mutes it. onRestart
         // unmutes when the screen returns. pausePlayback sets needsReload, which skips the mute.
         if (isPlaybackActive() && !(presenter as LessonDetailPresenter).needsReload) {
-            PlayerManager.isMuted = (true)
+            PlayerManager.setMuted(true)
         }
     }
 
@@ -607,12 +607,12 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
             return
         }
         super.onDestroy()
-        PageSpeedMonitor.instance.removePageObject("lessonDetail")
+        PageSpeedMonitor.getInstance().removePageObject("lessonDetail")
         if (isPlaybackActive()) {
             PlayLogReporter.reportAudioButtonClick("fold_detail")
         }
         if (playerLayout != null) {
-            playerLayout?.releaseLayout()
+            playerLayout?.release()
         }
         BusProvider.unregister(this)
     }
@@ -694,10 +694,10 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
             (presenter as LessonDetailPresenter).playList
     }
 
-    override fun getLessonId(): String? {
+    override fun getLessonId(): String {
         val result = PatchProxy.proxy(arrayOf(), this, changeRedirect, false, 22489)
         return if (result.isSupported)
-            result.result as String?
+            result.result as String
         else
             (presenter as LessonDetailPresenter).lessonId
     }
@@ -767,7 +767,7 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         // When this lesson is the player's current one, the player is unmuted in case onStop muted
         // it.
         if (!isControlsEnabled()) {
-            PlayerManager.isMuted = (false)
+            PlayerManager.setMuted(false)
         }
     }
 

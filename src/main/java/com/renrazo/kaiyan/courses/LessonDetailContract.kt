@@ -8,7 +8,7 @@ import com.renrazo.kaiyan.entities.LessonDetailEntity
  * playback.
  */
 interface LessonDetailContract {
-    fun getLessonDetail(): LessonDetailEntity
+    fun getLessonDetail(): LessonDetailEntity?
     fun resumePlayback()
     fun pausePlayback()
     /**

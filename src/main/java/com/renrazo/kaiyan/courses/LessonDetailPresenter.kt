@@ -47,7 +47,7 @@ class LessonDetailPresenter constructor(context: Context)
     /**
      * Read from the extras in onCreate; may be null when the caller passes no list.
      */
-    private var playList: ArrayList<LessonCellPlayItem>? = null
+    internal var playList: ArrayList<LessonCellPlayItem>? = null
 
     internal var useOfflineData = false
 

@@ -100,16 +100,14 @@ class LearnDataPresenter(context: Context) : ImpressionAwarePresenter<LearningDa
             // A null response or any errNo other than zero, including a missing body, counts as
             // failure and only shows the server tips.
             if (response == null || response.body()?.errNo != 0) {
-                mvpView?.showMessage(response?.body()?.errTips)
+                mvpView?.showMessage(response?.body()?.errTips ?: "")
                 return
             }
             // The loading state is hidden only after every section is handed to the view, and
             // never on failure.
-            mvpView?.showSummary(Converter.convertAdvanceInfo(response.body()?.advanceInfo))
-            mvpView?.showChart(Converter.convertDurationStatistics(response.body()?.durationStatistics))
-            // Both the duration statistics and the weekly rank go through showChart, one after the
-            // other.
-            mvpView?.showChart(Converter.convertWeeklyRank(response.body()?.durationWeeklyRank))
+            mvpView?.showChart(Converter.convertAdvanceInfo(response.body()?.advanceInfo))
+            mvpView?.showSummary(Converter.convertDurationStatistics(response.body()?.durationStatistics))
+            mvpView?.showTip(Converter.convertWeeklyRank(response.body()?.durationWeeklyRank))
             mvpView?.showDetail(Converter.convertLearnDataDetail(response.body()?.learnDataDetail))
             mvpView?.hideLoading()
         }

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
  *Description 学习数据页面
  */
 
-class LearningDataFragment : BaseFragment() {
+class LearningDataFragment : BaseFragment<LearningDataPresenter>() {
 
     companion object {
 
@@ -68,7 +68,7 @@ class LearningDataFragment : BaseFragment() {
     override fun initActions(view: View) {
     }
 
-    override fun createPresenter(context: Context): MvpPresenter<*> {
+    override fun createPresenter(context: Context): LearningDataPresenter {
         return newPresenter(context)
     }
 
@@ -91,12 +91,12 @@ class LearningDataFragment : BaseFragment() {
             durationPoints?.let {
                 drawChart(it)
             }
-            requireView().findViewById<TextView>(R.id.bh4).text = contentText
+            requireView().findViewById<TextView>(R.id.bh4)!!.text = contentText
         }
     }
 
     private fun bindStudyPlanButton() {
-        requireView().findViewById<ShapeButton>(R.id.h1)
+        requireView().findViewById<ShapeButton>(R.id.h1)!!
             .setOnClickListener {
                 SchemaHandler.openSchema(context, "ollocal://main?tab_name=study_plan")
             }
@@ -111,7 +111,7 @@ class LearningDataFragment : BaseFragment() {
             entries.add(
                 Entry(
                     i.toFloat(),
-                    list[i].duration,
+                    list[i].duration.toFloat(),
                     if (i == list.size - 1) getDrawable(R.drawable.g5) else getDrawable(
                         R.drawable.g4
                     )
@@ -130,7 +130,7 @@ class LearningDataFragment : BaseFragment() {
         set.C = getDrawable(R.drawable.g3)
         val data = LineData(set)
 
-        val xAxis = requireView().findViewById<LearningDataLineChart>(R.id.kq).xAxis
+        val xAxis = requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.xAxis
         xAxis.P = XAxis.XAxisPosition.BOTTOM
         xAxis.B = 0f
         // Pinning the axis maximum to the last index keeps the final point at the right edge with
@@ -145,8 +145,8 @@ class LearningDataFragment : BaseFragment() {
         xAxis.O = false
         xAxis.o = false
 
-        val leftAxis = requireView().findViewById<LearningDataLineChart>(R.id.kq).axisLeft
-        val rightAxis = requireView().findViewById<LearningDataLineChart>(R.id.kq).axisRight
+        val leftAxis = requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.axisLeft
+        val rightAxis = requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.axisRight
         rightAxis.D = false
         leftAxis.D = true
 
@@ -158,23 +158,23 @@ class LearningDataFragment : BaseFragment() {
         val description = Description()
         description.D = false
 
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).description = description
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).legend.D = false
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.description = description
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.legend.D = false
 
         val marker = LearningDataMarkerView(
             context,
             list
         )
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).marker = marker
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.marker = marker
 
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).extraLeftOffset = 45f
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).extraRightOffset = 55f
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).extraTopOffset = 50f
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.extraLeftOffset = 45f
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.extraRightOffset = 55f
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.extraTopOffset = 50f
 
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).setScaleEnabled(false)
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).data = data
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.setScaleEnabled(false)
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.data = data
 
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).b(4f, 4f)
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.b(4f, 4f)
 
         // Three dashed guide lines are placed at zero, half and the full left axis value read
         // here; with a value of 60 they sit at 0, 30 and 60.
@@ -198,11 +198,11 @@ class LearningDataFragment : BaseFragment() {
 
         // The last point starts out highlighted, and selectedEntry is set to match so the first
         // selection can reset its icon.
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).a(data.d)
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).a(data.d, 0)
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.a(data.d)
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.a(data.d, 0)
         selectedEntry = entries[entries.size-1]
 
-        requireView().findViewById<LearningDataLineChart>(R.id.kq).setOnChartValueSelectedListener(
+        requireView().findViewById<LearningDataLineChart>(R.id.kq)!!.setOnChartValueSelectedListener(
             object : OnChartValueSelectedListener {
                 override fun onValueSelected(e: Entry?, h: Highlight?) {
                     // Only one point carries the g5 icon: the previous selection is switched back

@@ -72,7 +72,7 @@ class LearningDataMarkerView(
             if (isSupported)
                 return@run result as View
 
-            viewCache.getOrPut(id) { findViewById(id) }
+            viewCache.getOrPut(id) { findViewById(id)!! }
         }
 
     companion object {

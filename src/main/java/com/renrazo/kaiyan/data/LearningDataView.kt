@@ -4,7 +4,7 @@ import com.bytedance.frameworks.base.mvp.MvpView
 import com.renrazo.kaiyan.entities.learning_data.LearnDataAdvanceInfoEntity
 import com.renrazo.kaiyan.entities.learning_data.LearnDataDetailEntity
 import com.renrazo.kaiyan.entities.learning_data.LearnDataDurationStatisticsEntity
-import com.renrazo.kaiyan.entities.learning_data.LearnDataDurationWeeklyRank2
+import com.renrazo.kaiyan.entities.learning_data.LearnDataDurationWeeklyRankEntity
 
 /**
  * View contract for the learning-data screen. The presenter drives the chart, detail, summary,
@@ -20,7 +20,7 @@ interface LearningDataView : MvpView {
 
     fun showSummary(statistics: LearnDataDurationStatisticsEntity)
 
-    fun showTip(rank: LearnDataDurationWeeklyRank2)
+    fun showTip(rank: LearnDataDurationWeeklyRankEntity)
 
     fun showMessage(msg: String)
 

@@ -14,7 +14,7 @@ import com.renrazo.kaiyan.entities.learning_data.LearnDataDetailEntity
 /**
  * Shows three counts from a LearnDataDetailEntity passed in the arguments, either weekly or total.
  */
-class RewardFragment : BaseFragment() {
+class RewardFragment : BaseFragment<RewardPresenter>() {
     override fun createPresenter(context: Context): RewardPresenter {
         val result = PatchProxy.proxy(arrayOf(context), this, quickRedirect, false, 26844)
         if (result.isSupported) {
@@ -31,9 +31,9 @@ class RewardFragment : BaseFragment() {
 
         // The same three views get their font here and their text in initData, so the ids must
         // stay in step.
-        requireView().findViewById<TextView>(R.id.bj6).typeface = FontTypeUtils.getSMuliBoldFontTypeface()
-        requireView().findViewById<TextView>(R.id.bhj).typeface = FontTypeUtils.getSMuliBoldFontTypeface()
-        requireView().findViewById<TextView>(R.id.bip).typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+        requireView().findViewById<TextView>(R.id.bj6)!!.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+        requireView().findViewById<TextView>(R.id.bhj)!!.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+        requireView().findViewById<TextView>(R.id.bip)!!.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
     }
 
     override fun initData() {
@@ -49,13 +49,13 @@ class RewardFragment : BaseFragment() {
             detailEntity ?: return
             // type 0 shows the weekly counts, any other value the totals
             if (type == 0) {
-                requireView().findViewById<TextView>(R.id.bj6).text = detailEntity.weeklyVocab.toString()
-                requireView().findViewById<TextView>(R.id.bhj).text = detailEntity.weeklyDialogue.toString()
-                requireView().findViewById<TextView>(R.id.bip).text = detailEntity.weeklySentence.toString()
+                requireView().findViewById<TextView>(R.id.bj6)!!.text = detailEntity.weeklyVocab.toString()
+                requireView().findViewById<TextView>(R.id.bhj)!!.text = detailEntity.weeklyDialogue.toString()
+                requireView().findViewById<TextView>(R.id.bip)!!.text = detailEntity.weeklySentence.toString()
             } else {
-                requireView().findViewById<TextView>(R.id.bj6).text = detailEntity.totalVocab.toString()
-                requireView().findViewById<TextView>(R.id.bhj).text = detailEntity.totalDialogue.toString()
-                requireView().findViewById<TextView>(R.id.bip).text = detailEntity.totalSentence.toString()
+                requireView().findViewById<TextView>(R.id.bj6)!!.text = detailEntity.totalVocab.toString()
+                requireView().findViewById<TextView>(R.id.bhj)!!.text = detailEntity.totalDialogue.toString()
+                requireView().findViewById<TextView>(R.id.bip)!!.text = detailEntity.totalSentence.toString()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.renrazo.easy.R
 /**
  * Shows a total time split into hours and minutes plus a caption, all read from the arguments.
  */
-class TotalFragment : BaseFragment() {
+class TotalFragment : BaseFragment<TotalPresenter>() {
     override fun createPresenter(context: Context): TotalPresenter {
         val result = PatchProxy.proxy(arrayOf(context), this, quickRedirect, false, 26855)
         if (result.isSupported) {
@@ -46,14 +46,14 @@ class TotalFragment : BaseFragment() {
             // the total time is split into whole hours and the remaining minutes
             time.let {
                 val hour = time / 60 / 60
-                requireView().findViewById<TextView>(R.id.bho).text = hour.toString()
+                requireView().findViewById<TextView>(R.id.bho)!!.text = hour.toString()
                 val minute = time/60 % 60
-                requireView().findViewById<TextView>(R.id.bi1).text = minute.toString()
+                requireView().findViewById<TextView>(R.id.bi1)!!.text = minute.toString()
             }
         }
         // This runs even when arguments is null, in which case the caption falls back to an empty
         // string.
-        requireView().findViewById<TextView>(R.id.bh4).text = getContentText()
+        requireView().findViewById<TextView>(R.id.bh4)!!.text = getContentText()
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.common.utility.l
 import com.renrazo.base.utils.ExceptionViewHelper
+import com.renrazo.base.web.IESWebView
 import com.renrazo.base.web.WebViewFragment
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.guide.GuideStub
@@ -84,7 +85,7 @@ class LandingWebFragment : WebViewFragment() {
                 ContextCompat.getDrawable(context!!, R.drawable.a0g))
         toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.d))
         toolbar?.getChildTextView(2)?.visibility = View.GONE
-        StatusBarUtils.setStatusBarMode(activity?.window, false)
+        StatusBarUtils.setStatusBarDarkMode(activity?.window, false)
         loadingView = contentView?.findViewById(R.id.ack)
         trackView = contentView?.findViewById(R.id.aci)
         progressView = contentView?.findViewById(R.id.acj)
@@ -119,7 +120,7 @@ class LandingWebFragment : WebViewFragment() {
 
     override fun initActions(contentView: View?) {
         super.initActions(contentView)
-        SwipeBackHelper.attach(activity)
+        activity?.let { SwipeBackHelper.enable(it) }
         exceptionView?.hideLoading()
         if (disableLoading) {
             loadingView?.visibility = View.GONE
@@ -135,7 +136,8 @@ class LandingWebFragment : WebViewFragment() {
                 return true
             }
         })
-        webViewWrapper?.webView?.setListener { scrollY ->
+        webViewWrapper?.webView?.setListener(object : IESWebView.ProgressListener {
+          override fun onProgressChanged(scrollY: Int) {
             if (scrollThreshold == 0) {
                 scrollThreshold = l.b(context, 300f).toInt()
             }
@@ -146,15 +148,16 @@ class LandingWebFragment : WebViewFragment() {
                         ContextCompat.getDrawable(context!!, R.drawable.a2w))
                 toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.i))
                 toolbar?.startTitleAnimation()
-                StatusBarUtils.setStatusBarMode(activity?.window, true)
+                StatusBarUtils.setStatusBarDarkMode(activity?.window, true)
             } else {
                 toolbar?.setChildViewText(4, "",
                         ContextCompat.getDrawable(context!!, R.drawable.a0g))
                 toolbar?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.d))
                 toolbar?.stopTitleAnimation()
-                StatusBarUtils.setStatusBarMode(activity?.window, false)
+                StatusBarUtils.setStatusBarDarkMode(activity?.window, false)
             }
-        }
+          }
+        })
         toolbar?.setOnToolbarActionClickListener { it ->
             if (it == 4) {
                 onBackPressed()

@@ -52,7 +52,7 @@ class LandingWebFragment2 : WebViewFragment() {
         toolbarText?.visibility = View.GONE
         // Child 4 gets an icon with empty text.
         toolbarLayout?.setChildViewText(4, "", ContextCompat.getDrawable(context!!, R.drawable.a2w))
-        StatusBarUtils.setStatusBarStyle(activity?.window, true)
+        StatusBarUtils.setStatusBarDarkMode(activity?.window, true)
 
     }
 
@@ -63,9 +63,9 @@ class LandingWebFragment2 : WebViewFragment() {
         }
 
         super.initActions(contentView)
-        SwipeBackHelper.attach(activity)
-        webViewWrapper?.webView?.listener = object : IESWebView.OnScrollListener {
-            override fun onScroll(scrollY: Int) {
+        activity?.let { SwipeBackHelper.enable(it) }
+        webViewWrapper?.webView?.setListener(object : IESWebView.ProgressListener {
+            override fun onProgressChanged(scrollY: Int) {
                 if (PatchProxy.proxy(arrayOf(scrollY), this, quickRedirect, false, 30574).isSupported) {
                     return
                 }
@@ -85,7 +85,7 @@ class LandingWebFragment2 : WebViewFragment() {
                     toolbar?.stopTitleAnimation()
                 }
             }
-        }
+        })
         // Only the three basic test result contents fire the enter event; any other value, or a
         // missing one, sends nothing.
         val filedValue = JsonUtil.parseValueByName(gdExtJson, "content")

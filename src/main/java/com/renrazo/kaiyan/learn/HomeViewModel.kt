@@ -17,12 +17,12 @@ class HomeViewModel : BaseViewModel() {
 
     val homeData = ResultLiveData<LearnHomeData>()
     val headerData = ResultLiveData<RespOfHomeHeader>()
-    val cardsData: ResultObserver<RespOfGetHomeCards> = cardsObserver()
+    val cardsData: ResultObserver<RespOfGetHomeCards> = createLiveData()
     val broadcastData = ResultLiveData<RespOfHomeBroadcast>()
     val floatingWindowData = ResultLiveData<RespOfFloatingWindow>()
 
     fun loadHomeData(cardType: Int) {
-        request({
+        launch({
             // All sections are fetched concurrently; the floating window is optional.
             val header = viewModelScope.async { LearnHomeRepository.fetchHomeHeader() }
             val cards = viewModelScope.async { LearnHomeRepository.fetchHomeCards(cardType) }
@@ -47,32 +47,32 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun loadHomeHeader() {
-        request({
+        launch({
             // A null header response posts nothing, leaving headerData at its last value.
             LearnHomeRepository.fetchHomeHeader()?.let {
                 headerData.postSuccess(it)
             }
-        }, {},headerData, isForce = false)
+        }, {},headerData, isShowLoading = false)
     }
 
     fun loadHomeCards(cardType: Int) {
-        request({
+        launch({
             LearnHomeRepository.fetchHomeCards(cardType)?.let {
                 // A cards response without data is dropped, so observers keep the previous cards
                 // instead of receiving an empty result.
                 if (it.data != null) {
-                    cardsData.dispatch(it)
+                    cardsData.postSuccess(it)
                 }
             }
-        }, {}, cardsData, isForce = false)
+        }, {}, cardsData, isShowLoading = false)
     }
 
     fun loadHomeBroadcast() {
-        request({
+        launch({
             LearnHomeRepository.fetchHomeBroadcast()?.let {
                 broadcastData.postSuccess(it)
             }
-        }, {},broadcastData, isForce = false)
+        }, {},broadcastData, isShowLoading = false)
     }
 
 }

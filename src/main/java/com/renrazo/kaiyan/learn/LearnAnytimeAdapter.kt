@@ -116,14 +116,14 @@ class LearnAnytimeAdapter(
         // Registers on every bind, tied to the fragment as lifecycle owner. The initial state is
         // drawn right after in bindFmCard, and later playback changes redraw through the observer.
         ModuleManager.getPlaybackModule()?.apply {
-            observe(fragment, PlaybackStateObserver(this, this@LearnAnytimeAdapter, list, marqueeView, tvContent, lottieView, tvPlay, ivPlay, btnPlay))
+            observeState(fragment, PlaybackStateObserver(this, this@LearnAnytimeAdapter, list, marqueeView, tvContent, lottieView, tvPlay, ivPlay, btnPlay))
         }
     }
 
     private fun isLessonPlaying(lessonItem: LessonItemEntity): Boolean {
         // True only when this lesson is the current one and playback is running. With no module,
         // this is false.
-        return audioModule?.isCurrentLesson(lessonItem.lesson?.lessonId ?: "") == true && audioModule?.isPlaying() == true
+        return audioModule?.isCurrent(lessonItem.lesson?.lessonId ?: "") == true && audioModule?.isPaused() == false
     }
 
     private fun bindFmCard(helper: BaseViewHolder, card: FMPickUpCard) {
@@ -179,7 +179,7 @@ class LearnAnytimeAdapter(
     private fun openFmCardSchema(card: FMPickUpCard?, helper: BaseViewHolder) {
         // Nothing is logged or opened when the card or its schema is null.
         card?.enterViewSchema?.apply {
-            CommonLogEventHelper.logCellShowFromUrl(this, "study_plan", null, "FM")
+            CommonLogEventHelper.logCellShowFromUrl(this, "study_plan", "", "FM")
             SchemaHandler.openSchema(helper.itemView.context, this)
         }
     }
@@ -204,7 +204,7 @@ class LearnAnytimeAdapter(
             // Any state other than idle counts as playing. If no lesson in this list qualifies,
             // the marquee path still runs with the flag true, so the marquee stays hidden and the
             // text view is shown.
-            if (playbackModule.isIdle()) {
+            if (playbackModule.isPaused()) {
                 adapter.hasPlayingLesson = false
                 adapter.showLessonMarquee(list, marqueeView, tvContent, lottieView, tvPlay, ivPlay, btnPlay)
             } else {
@@ -286,14 +286,14 @@ class LearnAnytimeAdapter(
         override fun onClick(v: View?) {
             // The marquee position indexes the list. It can run past the end when the marquee
             // still holds messages from an earlier list, and such taps are ignored.
-            val index = marqueeView.position
+            val index = marqueeView.displayedChild
             if (index >= list.size) {
                 return
             }
             // Stopping first keeps the marquee on the lesson that was tapped.
             marqueeView.stopFlipping()
             val lesson = list[index]
-            ImpressionLogger.logClickFromUri(lesson.title ?: "")
+            ImpressionLogger.logClick(lesson.title ?: "")
             // The whole list is passed so playback has the queue, starting at the tapped lesson.
             LessonLauncher.playLesson(marqueeView.context, list, lesson, "study_plan")
         }
@@ -320,7 +320,7 @@ class LearnAnytimeAdapter(
     private class WeMeetCardClickHandler(private val card: WeMeetPickUpCard?, private val helper: BaseViewHolder) : ClickThrottleListener() {
         override fun onDebouncedClick(view: View) {
             card?.schema?.apply {
-                CommonLogEventHelper.logCellShowFromUrl(this, "study_plan", null, "wemeet")
+                CommonLogEventHelper.logCellShowFromUrl(this, "study_plan", "", "wemeet")
                 SchemaHandler.openSchema(helper.itemView.context, this)
             }
         }
@@ -342,7 +342,7 @@ class LearnAnytimeAdapter(
     private class DubCardClickHandler(private val card: DubPickUpCard?, private val helper: BaseViewHolder) : ClickThrottleListener() {
         override fun onDebouncedClick(view: View) {
             card?.schema?.apply {
-                CommonLogEventHelper.logCellShowFromUrl(this, "study_plan", null, "dubbing")
+                CommonLogEventHelper.logCellShowFromUrl(this, "study_plan", "", "dubbing")
                 SchemaHandler.openSchema(helper.itemView.context, this)
             }
         }

@@ -226,7 +226,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         }
 
         override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
-            requireView().findViewById<LearnPullUpLayout>(R.id.aod).setOnPullUpListener(object : LearnPullUpLayout.PullUpListener() {
+            requireView().findViewById<LearnPullUpLayout>(R.id.aod)!!.setOnPullUpListener(object : LearnPullUpLayout.PullUpListener() {
                 override fun onPullTriggered() {
                     SchemaHandler.openSchema(context, "ollocal://main?tab_name=feed")
                 }
@@ -245,14 +245,14 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             val showView = studyPlanBanner?.findViewById<ConstraintLayout>(R.id.yv)
             view?.findViewById<PullZoomView>(R.id.a83)?.setupViews(showView, showView, view?.findViewById<LinearLayout>(R.id.a7v))
             floatingController.setFloatingView(headerView)
-            floatingController.setFloatingWindow(view?.findViewById<LearnFloatingWindow>(R.id.a82))
+            floatingController.setFloatingWindow(view?.findViewById<LearnFloatingWindow>(R.id.a82)!!)
         }
 
     private fun initBanner(): StudyPlanTopBanner {
-        requireView().findViewById<View>(R.id.a81).findViewById<View>(R.id.a8e)?.let {
+        requireView().findViewById<View>(R.id.a81)!!.findViewById<View>(R.id.a8e)?.let {
             it.visibility = View.GONE
         }
-        val viewStub = requireView().findViewById<View>(R.id.a81).findViewById<View>(R.id.a89)
+        val viewStub = requireView().findViewById<View>(R.id.a81)!!.findViewById<View>(R.id.a89)!!
         val banner = if (viewStub is ViewStub) {
             viewStub.inflate() as LearnHeaderContentLayout
         } else {
@@ -472,7 +472,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                 super.onScroll(l, t, oldl, oldt)
                 val movePercent = abs(t).toFloat()
                 val scrollBottom = studyPlanBanner?.findViewById<ConstraintLayout>(R.id.a86)?.y
-                    ?: (0F - requireView().findViewById<LearnTitleBar>(R.id.a84).y - requireView().findViewById<LearnTitleBar>(R.id.a84).height)
+                    ?: (0F - requireView().findViewById<LearnTitleBar>(R.id.a84)!!.y - requireView().findViewById<LearnTitleBar>(R.id.a84)!!.height)
                 // Progress is the scroll distance divided by the banner's y position. If the
                 // banner view is missing, the fallback is the negated bottom of the title bar. The
                 // result is capped at 1.
@@ -781,7 +781,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                     // while the first attached child is position 0.
                     val child = cardLayoutManager.getChildAt(position)
                     val tips = homeCardAdapter?.data?.get(position)?.data?.tips
-                    requireView().findViewById<RecyclerView>(R.id.asg).post {
+                    requireView().findViewById<RecyclerView>(R.id.asg)!!.post {
                         floatingController.setOpen(true)
                         if (child != null) {
                             coverView.showGuide(child, homeCardAdapter?.data?.size

@@ -678,7 +678,7 @@ class MainActivity : BasePlayerActivity(), MainView {
         onKeyboardVisibilityChanged(false)
     }
 
-    private fun onKeyboardVisibilityChanged(visible: Boolean) {
+    override fun onKeyboardVisibilityChanged(visible: Boolean) {
         val coursesFragment =
             supportFragmentManager.findFragmentByTag("review")
         coursesModule?.setHeaderShown(coursesFragment, visible)

@@ -92,17 +92,17 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
             val shareView = LayoutInflater.from(context)
                 .inflate(R.layout.pg, container, false)
 
-            val authorTv = shareView.findViewById<TextView>(R.id.avu)
-            val monthTv = shareView.findViewById<TextView>(R.id.awm)
-            val dateTv = shareView.findViewById<TextView>(R.id.awa)
-            val yearTv = shareView.findViewById<TextView>(R.id.awv)
-            val enDesTv = shareView.findViewById<TextView>(R.id.awr)
-            val inDesTv = shareView.findViewById<TextView>(R.id.avy)
-            val daysTv = shareView.findViewById<TextView>(R.id.aw3)
-            val hoursTv = shareView.findViewById<TextView>(R.id.aw6)
-            val minutesTv = shareView.findViewById<TextView>(R.id.aw7)
-            val consecutiveTv = shareView.findViewById<TextView>(R.id.aw2)
-            val backgroundIv = shareView.findViewById<ImageView>(R.id.avw)
+            val authorTv = shareView.findViewById<TextView>(R.id.avu)!!
+            val monthTv = shareView.findViewById<TextView>(R.id.awm)!!
+            val dateTv = shareView.findViewById<TextView>(R.id.awa)!!
+            val yearTv = shareView.findViewById<TextView>(R.id.awv)!!
+            val enDesTv = shareView.findViewById<TextView>(R.id.awr)!!
+            val inDesTv = shareView.findViewById<TextView>(R.id.avy)!!
+            val daysTv = shareView.findViewById<TextView>(R.id.aw3)!!
+            val hoursTv = shareView.findViewById<TextView>(R.id.aw6)!!
+            val minutesTv = shareView.findViewById<TextView>(R.id.aw7)!!
+            val consecutiveTv = shareView.findViewById<TextView>(R.id.aw2)!!
+            val backgroundIv = shareView.findViewById<ImageView>(R.id.avw)!!
 
 
             info?.apply {
@@ -137,7 +137,7 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
 
             // When the font is not loaded the views keep their layout typeface, and layout still
             // proceeds.
-            val muliBoldTypeface = FontTypeUtils.sMuliBoldFontTypeface
+            val muliBoldTypeface = FontTypeUtils.getSMuliBoldFontTypeface()
             if (muliBoldTypeface != null) {
                 monthTv.typeface = muliBoldTypeface
                 dateTv.typeface = muliBoldTypeface
@@ -174,9 +174,9 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
                 qrCodeTitle?.text = getString(R.string.dc)
                 qrCodeSub?.text = getString(R.string.da)
                 val qrCodeBitmap =
-                    QrCodeGenerator.instance.generate(shareUrl, 120)
+                    QrCodeGenerator.generate(shareUrl, 120)
                 qrCodeImageView?.visibility = View.VISIBLE
-                qrCodeImageView.setImageBitmap(qrCodeBitmap)
+                qrCodeImageView?.setImageBitmap(qrCodeBitmap)
             }
             return shareView
         }
@@ -200,7 +200,7 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
                     ImageLoaderUtils.formatUrl(url, 750, 1624),
                     object : BitmapCallback {
 
-                        override fun onSuccess(bitmap: Bitmap) {
+                        override fun onSuccess(bitmap: Bitmap?) {
                             if (PatchProxy.proxy(
                                     arrayOf<Any?>(bitmap),
                                     this,
@@ -217,7 +217,7 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
                             }
                         }
 
-                        override fun onFailure(e: Throwable) {}
+                        override fun onFailure(e: Throwable?) {}
                     })
                 // Warm the image cache for the other sizes the picture is shown at
                 ImageLoaderUtils.loadBitmap(
@@ -239,7 +239,7 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
         }
     }
 
-    override fun createNetworkApi(url: String): INetworkApi? {
+    override fun createNetworkApi(url: String): INetworkApi {
         val patchResult = PatchProxy.proxy(
             arrayOf<Any?>(url),
             this,
@@ -248,7 +248,7 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
             47523
         )
         return if (patchResult.isSupported) {
-            patchResult.result as INetworkApi?
+            patchResult.result as INetworkApi
         } else {
             RetrofitCreator.createOkService<INetworkApi>(
                 url,

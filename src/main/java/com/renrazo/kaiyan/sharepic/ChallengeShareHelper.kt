@@ -53,7 +53,7 @@ object ChallengeShareHelper {
         var qrcodeUrl = ""
         Task.callInBackground<WillpowerChallengeMsgEntity?> {
             var msgEntity: WillpowerChallengeMsgEntity?
-            val userId = ModuleManager.getAccountModule()?.userId ?: ""
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             val cacheDao = AppCacheDatabaseUtils.getCacheDao()
             cacheDao.getCache("key_share_image_rqcode_url", userId).let {
                 qrcodeUrl = GsonFactory.getGson().fromJson(it?.content?.let { content -> String(content) }, ShareImageQrCodeUrlEntity::class.java)?.clockWillpowerDaily
@@ -75,14 +75,14 @@ object ChallengeShareHelper {
                         // view is not attached because the last argument is false.
                         val container: View? = LinearLayout(activity)
                         val view = activity.layoutInflater.inflate(R.layout.pf, container as ViewGroup, false)
-                        if (!TextUtils.isEmpty(ModuleManager.getAccountModule()?.avatarUrl)) {
+                        if (!TextUtils.isEmpty(ModuleManager.getAccountModule()?.getAvatarUrl())) {
                             // load image
                             view.findViewById<EZImageView>(R.id.dk).let {
                                 // The placeholder is set first so the image shows something while
                                 // the circular avatar loads, or if it fails.
                                 ImageLoaderUtils.loadImageResource(it, R.drawable.ab2)
                                 ImageLoaderUtils.loadCircleImage(it,
-                                        ModuleManager.getAccountModule()?.avatarUrl
+                                        ModuleManager.getAccountModule()?.getAvatarUrl()
                                                 ?: "",
                                         R.drawable.ab2,
                                         R.drawable.ab2)
@@ -93,9 +93,9 @@ object ChallengeShareHelper {
                             when (it.challenge_type) {
                                 // Any other challenge type leaves the layout's own default image
                                 // in place.
-                                1 -> v.setImageResource(R.drawable.aaz)
-                                2 -> v.setImageResource(R.drawable.ab0)
-                                3 -> v.setImageResource(R.drawable.ab1)
+                                1 -> v?.setImageResource(R.drawable.aaz)
+                                2 -> v?.setImageResource(R.drawable.ab0)
+                                3 -> v?.setImageResource(R.drawable.ab1)
                             }
                         }
 
@@ -134,7 +134,7 @@ object ChallengeShareHelper {
                         view.findViewById<TextView>(R.id.awc).let { tipView ->
                             if (!TextUtils.isEmpty(qrcodeUrl)) {
                                 tipView?.text = "长按识别二维码和我一起挑战自己的意志力"
-                                view.findViewById<ImageView>(R.id.aou).setImageBitmap(QrCodeGenerator.instance.generate(qrcodeUrl, 128))
+                                view.findViewById<ImageView>(R.id.aou)?.setImageBitmap(QrCodeGenerator.generate(qrcodeUrl, 128))
                             } else {
                                 tipView?.text = "搜索下载【星河学堂】App和我一起挑战意志力"
                             }
@@ -180,7 +180,7 @@ object ChallengeShareHelper {
                                                 // status. With the switch off it is reported here;
                                                 // with it on it is reported from onJsonEvent
                                                 // instead.
-                                                if (!AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled) {
+                                                if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                                                     ShareManager.getInstance().notifyEvent(3, status)
                                                 }
                                             }
@@ -190,7 +190,7 @@ object ChallengeShareHelper {
                                                 // The caller's dialog is closed only once the share
                                                 // reports back, not when the share starts.
                                                 dialog?.dismiss()
-                                                if (AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled) {
+                                                if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                                                     ShareManager.getInstance().notifyEvent(3, status)
                                                 }
                                             }
@@ -204,7 +204,7 @@ object ChallengeShareHelper {
 
                                     override fun onStatusChanged(status: Int) {
                                         super.onStatusChanged(status)
-                                        if (!AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled) {
+                                        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                                             ShareManager.getInstance().notifyEvent(3, status)
                                         }
                                     }
@@ -212,7 +212,7 @@ object ChallengeShareHelper {
                                     override fun onJsonEvent(status: Int) {
                                         super.onJsonEvent(status)
                                         shareDialog.dismiss()
-                                        if (AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled) {
+                                        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                                             ShareManager.getInstance().notifyEvent(3, status)
                                         }
                                     }

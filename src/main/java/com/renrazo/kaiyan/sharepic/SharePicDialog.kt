@@ -134,7 +134,7 @@ class SharePicDialog(context: Context, extJson: JSONObject, private var info: Ge
         englishDesView?.let {
             // Measures against the screen width minus 130dp. At four or more lines the quote
             // shrinks to 15dp so it fits on the card.
-            val count = TextLayoutUtils.calculateLineCount(it.text, it, getScreenWidth() - 130.toPx())
+            val count = TextLayoutUtils.getLineCount(it.text, it, getScreenWidth() - 130.toPx())
             if (count >= 4) {
                 it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15F)
             }

@@ -13,11 +13,11 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.event.JoinCampusFailEvent
-import com.renrazo.base.event.JoinCampusSuccessEvent
-import com.renrazo.base.event.LevelUpdateEvent
+import com.renrazo.base.event.CollectEvent
+import com.renrazo.base.event.TypeResultEvent
 import com.renrazo.base.event.LoginSuccessEvent
-import com.renrazo.base.event.StudyPlanMakeEvent
-import com.renrazo.base.utils.showWithCallback
+import com.renrazo.base.event.ReminderEvent
+import com.renrazo.base.utils.ExceptionViewHelper.showWithCallback
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.easy.R
@@ -52,7 +52,7 @@ class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
     val ownPlanType = 4
     @JvmField
     var currentPlanType = defaultPlanType
-    override fun createPresenter(context: Context?): MvpPresenter<*>? {
+    override fun createPresenter(context: Context): MvpPresenter<*> {
         return newPresenter(context)
     }
 
@@ -70,7 +70,7 @@ class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
             // With a connection, the error view offers a retry. Without one, showWithCallback
             // shows its own state with the same retry.
             if (NetworkUtils.isNetworkAvailable(this.context)) {
-                exceptionView?.showError(Handler.Callback {
+                exceptionView?.showRetryError(Handler.Callback {
                     presenterOf(this).loadPlans(currentPlanType)
                     true
                 })
@@ -139,11 +139,11 @@ class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
             actionButton?.setOnClickListener {
                 // The own-plan choice needs a logged-in account
                 if (selectedPlan != null && selectedPlan?.type == ownPlanType) {
-                    val accountModule = ModuleManager.accountModule
+                    val accountModule = ModuleManager.getAccountModule()
                     // If the account module is missing, login is not enforced and the schema opens
                     // directly.
                     if (accountModule != null && !accountModule.isLoggedIn()) {
-                        accountModule.login(context, "")
+                        accountModule.loginFrom(context, "")
                         return@setOnClickListener
                     }
                 }
@@ -224,7 +224,7 @@ class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
         }
         // currentPlanType is a string key sent to the server, unlike the Int card types. It falls
         // back to "AudioPlan" when the bundle has no "campType" entry.
-        currentPlanType = mBundle.getString(typeKey, defaultPlanType)
+        currentPlanType = routeParams.getString(typeKey, defaultPlanType)
     }
 
     override fun initActions(contentView: View?) {
@@ -243,7 +243,7 @@ class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
      * a level change, or a login all close it.
      */
     @Subscriber
-    private fun onStudyPlanMakeEvent(event: StudyPlanMakeEvent) {
+    private fun onStudyPlanMakeEvent(event: ReminderEvent) {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, StudyPlanFragment2.Companion.changeQuickRedirect, false, 47906).isSupported) {
             return
         }
@@ -251,7 +251,7 @@ class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
     }
 
     @Subscriber
-    private fun onJoinCampusSuccessEvent(JoinEvent: JoinCampusSuccessEvent) {
+    private fun onJoinCampusSuccessEvent(JoinEvent: CollectEvent) {
         if (PatchProxy.proxy(arrayOf<Any?>(JoinEvent), this, StudyPlanFragment2.Companion.changeQuickRedirect, false, 47898).isSupported) {
             return
         }
@@ -267,7 +267,7 @@ class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
     }
 
     @Subscriber
-    private fun onLevelUpdateEvent(LevelEvent: LevelUpdateEvent) {
+    private fun onLevelUpdateEvent(LevelEvent: TypeResultEvent) {
         if (PatchProxy.proxy(arrayOf<Any?>(LevelEvent), this, StudyPlanFragment2.Companion.changeQuickRedirect, false, 47903).isSupported) {
             return
         }

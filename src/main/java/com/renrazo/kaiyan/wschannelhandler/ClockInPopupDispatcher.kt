@@ -96,7 +96,7 @@ object ClockInPopupDispatcher {
         ClockInRecordConverter.setSharePicInfo(sharePicEntity)
         // Same priority order as showClockInPopup, but the share target is a poster view built
         // from the picture info rather than a SharePicBuilder.
-        val dateEntity = ClockInDataUtils.fromPicInfo(clockInPopup?.picInfo)
+        val dateEntity = ClockInDataUtils.buildShareData(clockInPopup?.picInfo)
         val shareBuilder = ClockInSharePosterView(ctx, dateEntity)
         val lastPopup = clockInPopup?.lastPopup
         val accStudyPopUp = clockInPopup?.accStudyPopup
@@ -105,22 +105,22 @@ object ClockInPopupDispatcher {
 
         // 只展示第一个存在的弹窗
         if (lastPopup != null) {
-            ClockInLastPopupDialog(ctx).bindAndShow(
+            ClockInLastPopupDialog(ctx).bindEntity(
                 ClockInRecordConverter.convertLastPopup(lastPopup),
                 shareBuilder
             )
         } else if (accStudyPopUp != null) {
-            ClockInDialog(ctx).bindAndShow(
+            ClockInDialog(ctx).bindEntity(
                 ClockInRecordConverter.convertAccumulateStudyPopup(accStudyPopUp),
                 shareBuilder
             )
         } else if (accDatePopUp != null) {
-            ClockInDatePopupDialog(ctx).bindAndShow(
+            ClockInDatePopupDialog(ctx).bindEntity(
                 ClockInRecordConverter.convertAccumulateDatePopup(accDatePopUp),
                 shareBuilder
             )
         } else if (onlyPopup != null) {
-            ClockInOnlyPopupDialog(ctx).bindAndShow(
+            ClockInOnlyPopupDialog(ctx).bindEntity(
                 ClockInRecordConverter.convertOnlyPopup(onlyPopup),
                 shareBuilder
             )

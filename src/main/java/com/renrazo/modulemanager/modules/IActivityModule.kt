@@ -58,4 +58,15 @@ interface IActivityModule : IModule {
     fun getManifestVersion(): String = com.renrazo.kaiyan.KaiyanApplication.getApp().getManifestVersion()
 
     fun getUpdateVersionCode(): Int = com.renrazo.kaiyan.KaiyanApplication.getApp().getUpdateVersionCode()
+
+    /** Callers' names for members above: the clock-in popup-and-share style, the review page's download-tab jump, the content size (bottom bar's top). */
+    fun isNewClockInShareEnabled(): Boolean = isAbEnabled()
+
+    fun shouldShowShare(): Boolean = isAbEnabled()
+
+    fun isJumpToDownload(): Boolean = isSelected()
+
+    fun setJumpToDownload(z: Boolean) = setMtimeTiming(z)
+
+    fun getContentSize(): IntArray = getBottomTabIds()
 }

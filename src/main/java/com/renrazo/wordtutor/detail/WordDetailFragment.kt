@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.easy.R
 import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
 import com.renrazo.wordtutor.mainprocess.enties.convertToVocPageEntity
-import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntitiesFromVocs
+import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntities
 import com.renrazo.wordtutor.wordlist.WordListViewModel
 import com.renrazo.wordtutor.wordlist.WordListViewModelFactory
 import com.gallarix.protocol.PlaylistResponse
@@ -35,7 +35,7 @@ class WordDetailFragment : WordTutorDetailFragment() {
     private var listType: Int = 0
     private var sortType: Int = 0
     private var offset: Int = 0
-    override fun initViews(contentView: View, savedInstanceState: Bundle?) {
+    override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         super.initViews(contentView, savedInstanceState)
         emptyView?.setBackgroundResource(R.color.q)
     }
@@ -90,9 +90,9 @@ class WordDetailFragment : WordTutorDetailFragment() {
         // New pages inherit the source of the last loaded page, or an empty source when nothing is
         // loaded yet.
         var source = if (vocPages.size > 0) vocPages[vocPages.lastIndex].source else ""
-        val currentList = toVocPageEntitiesFromVocs(list, this.offset, cm.startOffset, source, this.listType)
+        val currentList = list.toVocPageEntities(this.offset, cm.startOffset, source, this.listType)
         vocPages.addAll(currentList)
-        pageAdapter?.addItems(currentList)
+        pageAdapter?.appendEntities(currentList)
         // The next request starts from the page index this response reports, so the order of
         // responses decides where paging resumes.
         offset = cm.pageIndex
@@ -130,12 +130,12 @@ class WordDetailFragment : WordTutorDetailFragment() {
     private suspend fun loadEntities(list: ArrayList<ParcelableVocPageEntity>?) {
         // Entities are converted off the main thread, and the adapter and pager are only touched
         // back on Main.
-        withContext(Dispatchers.a()) {
+        withContext(Dispatchers.IO) {
             list?.forEach {
                 vocPages.add(it.convertToVocPageEntity())
             }
             withContext(Dispatchers.Main) {
-                pageAdapter?.setItems(vocPages)
+                pageAdapter?.replaceEntities(vocPages)
                 viewPager?.setCurrentItem(currentIndex, false)
             }
         }

@@ -14,7 +14,7 @@ import com.renrazo.wordtutor.viewmodel.WordCollectViewModel
 interface WordDetailScreen : MoreClickListener, LearnProcessListener {
     fun setProgress(progress: Long, total: Long)
     fun showTitle(name: String)
-    fun showText(text: String)
+    fun showText(text: String?)
     /**
      * The animated view passed in is the one that reflects playback; force is passed through to
      * the implementation.
@@ -22,7 +22,7 @@ interface WordDetailScreen : MoreClickListener, LearnProcessListener {
     fun playAudio(
         audioStruct: AudioStructEntity?,
         from: String,
-        rewaitAudio: LottieViewWithCover,
+        rewaitAudio: LottieViewWithCover?,
         force: Boolean
     )
 
@@ -36,4 +36,5 @@ interface WordDetailScreen : MoreClickListener, LearnProcessListener {
     fun getFragment(): Fragment
     fun setState(entity: WordCollectViewModel.WordItem)
     fun refresh()
+    fun showLoading()
 }

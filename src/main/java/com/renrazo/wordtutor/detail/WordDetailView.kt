@@ -7,7 +7,7 @@ interface WordDetailView {
     /**
      * By default the next control is hidden and the previous one shown.
      */
-    fun show(entity: VocPageEntity, showNext: Boolean = false, showPrev: Boolean = true)
-    fun getView(): View
+    fun show(entity: VocPageEntity?, showNext: Boolean = false, showPrev: Boolean = true)
+    fun getView(): View?
     fun dismiss()
 }

@@ -39,12 +39,12 @@ import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.wordtutor.mainprocess.WordTutorMainProcessActivity
 import com.renrazo.wordtutor.mainprocess.enties.VocPageEntity
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel.WordItem
-import com.gallarix.protocol.nano.model.ReqOfNextStudyUnit
-import com.gallarix.protocol.nano.model.ShareInfo
-import com.gallarix.protocol.nano.model.VocabularyInfo
+import com.gallarix.protocol.AccountInfo
+import com.gallarix.protocol.PlaybackRequest
+import com.gallarix.protocol.StatsMessage
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
-import com.ss.android.videoshop.api.stub.StubVideoListener
+import com.ss.android.videoshop.api.stub.SimpleLifecycleHandler
 import com.ss.android.videoshop.context.VideoContext
 import org.json.JSONObject
 
@@ -69,7 +69,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
     private var pageName: String = ""
     private var lastPosition: Int = -1
 
-    override fun createPresenter(context: Context?): CommonEmptyPresenter {
+    override fun createPresenter(context: Context): CommonEmptyPresenter {
         return CommonEmptyPresenter(context)
     }
 
@@ -92,8 +92,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
 
         val videoContext =
             VideoContext.Keeper.KEEPER.getVideoContext(activity)
-        videoContext.observeLifecycle(lifecycle)
-        videoContext.registerLifecycleListener(lifecycle, StubVideoListener())
+        videoContext.registerLifecycleHandler(lifecycle, SimpleLifecycleHandler(videoContext))
         bindPlaybackCallback()
         addShowListener()
         addDismissListener()
@@ -109,13 +108,13 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         // the pager. A new page is always appended and then selected.
         if (!vocPages.contains(vocPageEntity)) {
             vocPages.add(vocPageEntity)
-            pageAdapter?.addPage(vocPageEntity)
+            pageAdapter?.addEntity(vocPageEntity)
             viewPager?.setCurrentItem(vocPages.size - 1)
         }
     }
 
     fun refreshVocPage(vocPageEntity: VocPageEntity) {
-        pageAdapter?.refreshPage(vocPageEntity)
+        pageAdapter?.refreshEntity(vocPageEntity)
     }
 
     open fun setupViewPager() {
@@ -127,8 +126,8 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         })
         // Pages and start position are given to the adapter before it is attached, so the first
         // layout already knows them.
-        pageAdapter?.setPages(vocPages)
-        pageAdapter?.startPosition = startPosition
+        pageAdapter?.replaceEntities(vocPages)
+        pageAdapter?.focusedPosition = startPosition
         viewPager?.adapter = pageAdapter
     }
 
@@ -136,7 +135,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         // Posted so the adapter and tracking run after the pager has settled on the new page, not
         // inside its selection callback.
         viewPager?.post {
-            pageAdapter?.onPageSelected(position)
+            pageAdapter?.runHolderAction(position)
             trackPageChange(position)
         }
     }
@@ -218,8 +217,8 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         this.pageName = pageName
     }
 
-    override fun showText(title: String?) {
-        toolbarLayout?.setTitle(title)
+    override fun showText(text: String?) {
+        toolbarLayout?.setTitle(text)
     }
 
     override fun dismissLoading() {
@@ -229,7 +228,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
     override fun getFragment(): Fragment = this
 
     override fun showItem(vocPageEntity: VocPageEntity) {
-        this.viewModel?.requestVocPage(vocPageEntity)
+        this.viewModel?.addEntity(vocPageEntity)
     }
 
     override fun refresh() {
@@ -242,23 +241,23 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
     }
 
     override fun setState(wordId: WordItem) {
-        this.viewModel?.setWordState(wordId)
+        this.viewModel?.collect(wordId)
     }
 
     override fun updateState(wordId: WordItem) {
-        this.viewModel?.updateWordState(wordId)
+        this.viewModel?.uncollect(wordId)
     }
 
-    override fun onPreloadUpdated(vocPageEntity: VocPageEntity, reqOfNextStudyUnit: ReqOfNextStudyUnit) {
+    override fun onPreloadUpdated(vocPageEntity: VocPageEntity, reqOfNextStudyUnit: StatsMessage?) {
         val screen = (activity as? WordTutorMainProcessActivity)
-        screen?.learnHelper()
+        screen?.getLearnHost()
             ?.onPreloadUpdated(vocPageEntity, reqOfNextStudyUnit)
     }
 
     // 需要自动跳转到下一页
-    override fun onCurrentUpdated(vocPageEntity: VocPageEntity, reqOfNextStudyUnit: ReqOfNextStudyUnit) {
+    override fun onCurrentUpdated(vocPageEntity: VocPageEntity, reqOfNextStudyUnit: StatsMessage?) {
         val screen = (activity as? WordTutorMainProcessActivity)
-        val learnHelper = screen?.learnHelper()
+        val learnHelper = screen?.getLearnHost()
 
         val lastIndex = vocPages.size - 1
         // Only the last page hands the update on to the learn helper. Any earlier page just
@@ -275,19 +274,22 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
     override fun showLoading() {
     }
 
+    override fun onMoreClick() {
+    }
+
     private fun observeViewModel() {
-        (viewModel?.entityLiveData)?.observeResult(this) {
-            pageAdapter?.refreshPage(it)
-        }
+        (viewModel?.entityLiveData)?.observeResult(this, {
+            pageAdapter?.refreshEntity(it)
+        })
     }
 
     @Subscriber
     fun onVocabularyCollectChange(event: VocabularyCollectEvent) {
         // Collect state changes are forwarded only to the current page.
         if (event.follow) {
-            pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(7))
+            pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(7))
         } else {
-            pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(8))
+            pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(8))
         }
     }
 
@@ -303,18 +305,18 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
             override fun onToolbarActionClick(position: Int) {
                 when (position) {
                     8 -> {// 分享
-                        pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(1))
+                        pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(1))
                         showShareDialog()
                     }
 
                     1 -> {// 更多
                         showPopupMenu(toolbarLayout?.getChildTextView(position))
-                        pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(2))
+                        pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(2))
                     }
 
                     4 -> { // back
                         activity?.onBackPressed()
-                        pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(3))
+                        pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(3))
                     }
                 }
             }
@@ -360,13 +362,13 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         // Set on every open. This replaces the earlier listener rather than adding another.
         popupWindow?.setOnDismissListener(object: PopupWindow.OnDismissListener {
             override fun onDismiss() {
-                pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(6))
+                pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(6))
             }
         })
     }
 
     private fun showShareDialog() {
-        val shareInfo: ShareInfo? = getCurrentShareInfo()
+        val shareInfo: AccountInfo? = getCurrentShareInfo()
         // With no share info for the current page, only a toast is shown and no dialog opens.
         if (shareInfo == null) {
             (this.getString(R.string.yk)).showToast()
@@ -382,7 +384,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
             override fun onPlatformSelected(platform: Int) {
                 // Platform 1 is passed as the first flag to the web share params. The image URL is
                 // requested at 200 by 200.
-                val params = WxShareParams.createWebParams(platform == 1, shareInfo.title, ImageLoaderUtils.formatUrl(shareInfo.imageUrl, 200, 200), shareInfo.shareUrl, shareInfo.description)
+                val params = WxShareParams.createWebParams(platform == 1, shareInfo.nickname, ImageLoaderUtils.formatUrl(shareInfo.region, 200, 200), shareInfo.token, shareInfo.userId)
                 shareDialog?.shareEntity = params
             }
         }
@@ -398,7 +400,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         }
         shareDialog?.setOnDismissListener(object: DialogInterface.OnDismissListener {
             override fun onDismiss(dialog: DialogInterface?) {
-                pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(5))
+                pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(5))
             }
         })
         val params = JSONObject()
@@ -407,11 +409,11 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         shareDialog?.show()
     }
 
-    override fun showProgress(startTime: Long, endTime: Long) {
+    override fun setProgress(startTime: Long, endTime: Long) {
         viewModel?.reportStudyDuration(startTime, endTime)
     }
 
-    private fun getCurrentShareInfo(): ShareInfo? {
+    private fun getCurrentShareInfo(): AccountInfo? {
         return viewPager?.let {
             vocPages.getOrNull(it.currentItem)
         }?.let {
@@ -420,9 +422,9 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
             if (it.studyUnit?.header != null) {
                 it.studyUnit?.header
             } else {
-                it.vocInfo
+                it.videoUnit
             }
-        }?.shareInfo
+        }?.settings
     }
 
     override fun onClick(v: View?) {
@@ -430,13 +432,13 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
             R.id.aq8 -> {
                 // When the user is not logged in, this starts login and stops. The report page
                 // only opens once logged in.
-                if (ModuleManager.getAccountModule()?.isLogin() != true) {
-                    context?.let { ModuleManager.getAccountModule()?.login(it, "word_learn_setting") }
+                if (ModuleManager.getAccountModule()?.isLoggedIn() != true) {
+                    context?.let { ModuleManager.getAccountModule()?.loginFrom(it, "word_learn_setting") }
                     return
                 }
                 // With no current page entity, the report still opens, just without the serialized
                 // vocabulary.
-                val entity: VocabularyInfo? = vocPages.getOrNull(viewPager?.currentItem ?: 0)?.vocInfo
+                val entity: PlaybackRequest? = vocPages.getOrNull(viewPager?.currentItem ?: 0)?.videoUnit
                 val entrance = 1
                 val bundle = Bundle()
                 bundle.putInt("extra_report_entrance", entrance)
@@ -450,11 +452,11 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
             R.id.a8k -> {
                 // The popup stays open when login is needed, so the user can choose again
                 // afterwards.
-                if (ModuleManager.getAccountModule()?.isLogin() == true) {
+                if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
                     SchemaHandler.openSchema(context, "//word_tutor/learn_setting")
                     popupWindow?.dismiss()
                 } else {
-                    context?.let { ModuleManager.getAccountModule()?.login(it, "word_learn_setting") }
+                    context?.let { ModuleManager.getAccountModule()?.loginFrom(it, "word_learn_setting") }
                 }
             }
         }
@@ -462,7 +464,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
 
     private val showListener: DialogInterface.OnShowListener = object: DialogInterface.OnShowListener {
         override fun onShow(dialog: DialogInterface?) {
-            pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(9))
+            pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(9))
         }
     }
 
@@ -476,7 +478,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
 
     private val dismissListener: DialogInterface.OnDismissListener = object: DialogInterface.OnDismissListener {
         override fun onDismiss(dialog: DialogInterface?) {
-            pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(10))
+            pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(10))
         }
     }
 
@@ -496,7 +498,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
             val lottieView = lottieCover?.showStaticCover()
             lottieView?.cancelLottieAnimation(lottieView)
             if (autoPlay) {
-                pageAdapter?.dispatchHostEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(4))
+                pageAdapter?.dispatchEvent(viewPager?.currentItem ?: 0, HostFragmentEvent(4))
             }
         }
     }

@@ -24,7 +24,7 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
         var patchRedirect: ChangeQuickRedirect? = null
         // Countdown length in milliseconds
         @JvmField
-        val hideDelayMs = AppTimeIntervalSettings.wordTutorStudyCountDown*1000 + 100
+        val hideDelayMs = AppTimeIntervalSettings.getWordTutorStudyCountDown()*1000 + 100
     }
 
     var selectLayout: LinearLayout? = null
@@ -138,7 +138,7 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
         if (wordInfo != null) {
             controller?.apply {
                 this.playWordAudio(
-                    WordTutorHelper.findAudioEntity(items = wordInfo?.items),
+                    WordTutorHelper.findAudioEntity(detailsList = wordInfo?.items),
                     wordInfo?.title,
                     animationView
                 )
@@ -146,7 +146,7 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
         } else {
             // If learnItem or its learnRecord is null, nothing is recorded and no retry will
             // happen.
-            learnItem?.learnRecord?.apply {
+            learnItem?.record?.apply {
                 selectPlayFailed = true
             }
         }
@@ -206,19 +206,19 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
         // The countdown runs only once per record. Either onFinish sets hideCountDownTimer, or
         // isSelectViewFirstShow is cleared below. Rebinding the same item after that leaves the
         // current visibility of the select and hint views as it is.
-        if (!(learnItem?.learnRecord?.hideCountDownTimer==true)){
-            if (learnItem?.learnRecord?.isSelectViewFirstShow == true){
+        if (!(learnItem?.record?.hideCountDownTimer==true)){
+            if (learnItem?.record?.isSelectViewFirstShow == true){
                 this.hintText?.visibility = View.GONE
                 this.selectLayout?.visibility = View.VISIBLE
                 startCountDown(hideDelayMs,countdownText)
                 // This is cleared after the timer starts, so a later show() of the same item does
                 // not restart the countdown.
-                learnItem?.learnRecord?.isSelectViewFirstShow = false
+                learnItem?.record?.isSelectViewFirstShow = false
             }
         }
 
         wordText?.text = wordInfo?.title
-        val meaningRes: String? = WordTutorHelper.findAudioValue(items = wordInfo?.items)
+        val meaningRes: String? = WordTutorHelper.findAudioValue(detailsList = wordInfo?.items)
         // Only the null or empty case changes visibility. A later item with a meaning does not
         // make this view visible again.
         if (meaningRes.isNullOrEmpty()) {
@@ -232,7 +232,7 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
         // A null urls list sets the hint text to null. Otherwise each URL goes on its own line.
         hintText?.text = wordInfo?.urls?.joinToString("\n")
         // This retries a playback that failed while wordInfo was null.
-        if (learnItem?.learnRecord?.selectPlayFailed == true) {
+        if (learnItem?.record?.selectPlayFailed == true) {
             playWordAudio()
         }
     }
@@ -280,7 +280,7 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
                 hintText?.visibility = View.VISIBLE
                 // This is recorded on the item, not on the panel, so the finished countdown stays
                 // hidden when the item is shown again.
-                learnItem?.learnRecord?.hideCountDownTimer = true
+                learnItem?.record?.hideCountDownTimer = true
             }
 
             override fun onTick(millis: Long) {

@@ -79,8 +79,7 @@ class WordTutorDetailView(
         }
     }
 
-    override val view: View?
-        get() = this.rootView
+    override fun getView(): View? = this.rootView
 
     override fun dismiss() {
         // INVISIBLE keeps the view's space in the layout, and show() makes it visible again
@@ -157,7 +156,7 @@ class WordTutorDetailView(
         val controller = this.controller
         if (controller != null) {
             val item = this.learnItem?.let { it.getVocMeta() }
-            val entry: AudioStructEntity? = WordTutorHelper.findAudioEntity(items = item?.items)
+            val entry: AudioStructEntity? = WordTutorHelper.findAudioEntity(detailsList = item?.items)
             val wordInfo = this.wordInfo
             controller.playWordAudio(entry, wordInfo?.context?.title, this.usAudioButton, true)
         }
@@ -174,7 +173,7 @@ class WordTutorDetailView(
             val controller = this.controller
             if (controller != null) {
                 val entries = this.wordInfo?.context?.items
-                val entry: AudioStructEntity? = WordTutorHelper.findAudioEntity(items = entries)
+                val entry: AudioStructEntity? = WordTutorHelper.findAudioEntity(detailsList = entries)
                 val wordInfo = this.wordInfo
                 controller.playWordAudio(entry, wordInfo?.context?.title, v as? LottieViewWithCover)
             }
@@ -269,13 +268,13 @@ class WordTutorDetailView(
         this.bindHeader()
         this.updateSectionVisibility()
         var sentenceTypeSpan = WordTutorHelper.buildSentenceText(this.wordInfo?.options)
-        this.sentenceText?.applyClickableWordsTagged(sentenceTypeSpan.toString(), sentenceTypeSpan, null, "recite_detail_bubble", true)
-        this.sentenceText?.popupWindowListener = popupListener
+        this.sentenceText?.applyClickableSpans(sentenceTypeSpan.toString(), sentenceTypeSpan, null, "recite_detail_bubble", true)
+        this.sentenceText?.setPopupWindowListener(popupListener)
         this.translationText?.text = WordTutorHelper.buildSentenceText(this.wordInfo?.options, true)
         val detail = this.wordInfo?.config?.header?.detail
         sentenceTypeSpan = WordTutorHelper.buildExampleText(detail)
-        this.exampleSentenceText?.applyClickableWordsTagged(sentenceTypeSpan.toString(), sentenceTypeSpan, null, "recite_detail_bubble", true)
-        this.exampleSentenceText?.popupWindowListener = popupListener
+        this.exampleSentenceText?.applyClickableSpans(sentenceTypeSpan.toString(), sentenceTypeSpan, null, "recite_detail_bubble", true)
+        this.exampleSentenceText?.setPopupWindowListener(popupListener)
         this.exampleTranslationText?.text = WordTutorHelper.buildExampleText(detail, true)
         ImageLoaderUtils.loadRoundImage(this.imageView, this.wordInfo?.config?.header?.url, 8.0F, width = 180.toPx(), height = 100.toPx())
         this.detailButton?.text = new?.textsInfo?.detailButtonText
@@ -350,7 +349,7 @@ class WordTutorDetailView(
         this.titleText?.text = this.wordInfo?.context?.title
         // A stored favourite overrides wordInfo.mode and always shows level 1. Otherwise the icon
         // level follows mode, and a missing mode counts as 0.
-        if (this.learnItem?.learnRecord?.isFavor == true) {
+        if (this.learnItem?.record?.isFavor == true) {
             this.favoriteIcon?.setImageLevel(1)
         } else {
             this.favoriteIcon?.setImageLevel(this.wordInfo?.mode ?: 0)
@@ -405,9 +404,9 @@ class WordTutorDetailView(
         this.extraSentenceText = this.extraSection?.findViewById<SentenceTextView>(R.id.z9)
         val title = WordTutorHelper.buildMorphemeText(extra)
         this.extraTitleText?.text = title
-        val body = WordTutorHelper.buildMorphemeText(extra, displayPinYin = true)
-        this.extraSentenceText?.applyClickableWordsTagged(body.toString(), body, null, "recite_detail_bubble", isMorpheme = true)
-        this.extraSentenceText?.popupWindowListener = popupListener
+        val body = WordTutorHelper.buildMorphemeText(extra, true)
+        this.extraSentenceText?.applyClickableSpans(body.toString(), body, null, "recite_detail_bubble", true)
+        this.extraSentenceText?.setPopupWindowListener(popupListener)
     }
 
     /**
@@ -416,7 +415,7 @@ class WordTutorDetailView(
      */
     fun onFavoriteChanged(mode: Int) {
         this.favoriteIcon?.setImageLevel(mode)
-        this.learnItem?.learnRecord?.isFavor = mode == 1
+        this.learnItem?.record?.isFavor = mode == 1
         this.wordInfo?.setMode(mode)
         val eventName = if (mode == 1) "vocabulary_collect" else "vocabulary_collect_cancel"
         ReciteEventLogger.logPageEvent("recite_detail", eventName)
@@ -433,7 +432,7 @@ class WordTutorDetailView(
             val controller = this.controller
             if (controller != null) {
                 val entity: AudioStructEntity? =
-                    WordTutorHelper.findAudioEntity(items = this.wordInfo?.context?.items)
+                    WordTutorHelper.findAudioEntity(detailsList = this.wordInfo?.context?.items)
                 val wordInfo = this.wordInfo
                 controller.playWordAudio(entity, wordInfo?.context?.title, this.usAudioButton, true)
             }

@@ -7,7 +7,7 @@ import android.view.ViewStub
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
-import com.bytedance.apm.util.l
+import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.common.utility.collection.WeakHandler
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.TimeFormatUtils
@@ -30,9 +30,10 @@ import com.gallarix.protocol.MediaDetail
 import com.gallarix.protocol.MediaInfo2
 import com.gallarix.protocol.MediaInfo5
 import com.gallarix.protocol.PlaybackRequest
-import com.ss.android.videoshop.api.h
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.event2.m
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.api.PlaybackListener
+import com.ss.android.videoshop.entity.PlayEntity
+import com.ss.android.videoshop.event2.ProgressEvent
 import com.ss.android.videoshop.mediaview.SimpleMediaView
 import com.ss.ttm.player.PlaybackParams
 
@@ -65,14 +66,14 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
 
     var speedMode = 0
 
-    private val popupListener : PopupWindowListener = object : PopupWindowListener {
+    private val popupListener : PopupWindowListener = object : PopupWindowListener() {
         override fun onPopupShowing(window: BubblePopupWindow?) {
-            mediaView?.i()
+            mediaView?.pause()
             ReciteEventLogger.logWordBubbleShow("recite_video")
         }
 
         override fun onPopupDismissed(window: BubblePopupWindow?) {
-            mediaView?.g()
+            mediaView?.play()
         }
     }
 
@@ -94,7 +95,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
         }
 
         bindVocabItem(item)
-        mediaView?.g()
+        mediaView?.play()
 
     }
 
@@ -241,17 +242,17 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
 
         })
 
-        mediaView?.a(object : h.a_2() {
-            override fun g(videoState: o?, entity: com.ss.android.videoshop.c.b_2?) {
-                super.g(videoState, entity)
+        mediaView?.registerVideoPlayListener(object : PlaybackListener.PlaybackListenerAdapter() {
+            override fun onRenderStart(videoState: PlaybackInfo?, entity: PlayEntity?) {
+                super.onRenderStart(videoState, entity)
                 progressBar?.visibility = View.VISIBLE
             }
 
-            override fun a(videoState: o?, entity: com.ss.android.videoshop.c.b_2?) {
-                super.a(videoState, entity)
+            override fun onPlayError(videoState: PlaybackInfo?, entity: PlayEntity?, error: com.ss.ttvideoengine.utils.Error?) {
+                super.onPlayError(videoState, entity, error)
                 progressBar?.visibility = View.GONE
                 // The toast is shown at most once, because the helper flag is set right after it.
-                if (!l.c(rootView?.context) && !WordTutorHelper.isEnabled()) {
+                if (!NetworkUtils.isNetworkAvailable(rootView?.context) && !WordTutorHelper.isEnabled()) {
                     (getString(R.string.acw)).showToast()
                     WordTutorHelper.setEnabled(true)
                 }
@@ -264,7 +265,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
                 // follows the finger.
                 if (isSeeking && !fromUser) return
                 seekProgress = progress
-                timeText?.text = rootView?.context?.getString(R.string.acb, com.ss.android.videoshop.h.b_2.a(percentToPosition(seekProgress)), com.ss.android.videoshop.h.b_2.a(mediaView?.getDuration() ?: 0L))
+                timeText?.text = rootView?.context?.getString(R.string.acb, com.ss.android.videoshop.h.b_2.a(percentToPosition(seekProgress)), com.ss.android.videoshop.h.b_2.a(mediaView?.playbackInfo?.duration?.toLong() ?: 0L))
 
             }
 
@@ -278,7 +279,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
                 isSeeking = false
-                mediaView?.a(percentToPosition(seekProgress))
+                mediaView?.seekTo(percentToPosition(seekProgress))
             }
 
         })
@@ -302,15 +303,15 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
      * 25 of a 60000 duration gives 15000. An unknown or zero duration gives 0.
      */
     private fun percentToPosition(percent: Int): Long {
-        val duration = mediaView?.getDuration() ?: 0L
+        val duration = mediaView?.playbackInfo?.duration?.toLong() ?: 0L
         return if (duration > 0) (duration.toFloat() * percent * 1.0f / 100f).toLong() else 0
     }
 
     private fun bindPlayEntity() {
-       var playEntity : com.ss.android.videoshop.c.b_2 = com.ss.android.videoshop.c.b_2()
+       var playEntity : PlayEntity = PlayEntity()
         // The header thumbnail is preferred, with the video item's thumbnail used when the header
         // has none.
-        playEntity.a(detailInfo?.header?.thumbnailUrl ?: videoModel?.thumbnailUrl)
+        playEntity.setVideoId(detailInfo?.header?.thumbnailUrl ?: videoModel?.thumbnailUrl)
         mediaView?.setPlayEntity(playEntity)
     }
 
@@ -319,11 +320,11 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
         // 设置 video Layer
         val seekBarLayer = SeekBarLayer()
         seekBarLayer.setListener(this)
-        mediaView?.a(seekBarLayer)
-        mediaView?.a(LoadingErrorLayer())
+        mediaView?.addLayers(seekBarLayer)
+        mediaView?.addLayers(LoadingErrorLayer())
         mediaView?.setAsyncRelease(true);
 
-        pageController?.setMediaView(mediaView)
+        pageController?.attachMediaView(mediaView)
         applyPlaybackSpeed()
 
     }
@@ -340,7 +341,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
         if(speed != null && view != null) {
             var playbackParams = PlaybackParams()
             playbackParams.speed = speed
-            view.setPlayBackParams(playbackParams)
+            view.setPlaybackParams(playbackParams)
         }
     }
 
@@ -350,7 +351,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
     override fun dismiss() {
         if (rootView != null) {
             rootView?.visibility = View.INVISIBLE
-            mediaView?.i()
+            mediaView?.pause()
         }
     }
 
@@ -372,17 +373,17 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
         }
     }
 
-    override fun setVideoEntity(event: m?) {
+    override fun setVideoEntity(event: ProgressEvent?) {
         // Progress is updated before the subtitle lookup; a null event looks up position 0.
-        event?.let { updateProgress(it.a, it.b) }
-        val segment = findSegmentAt(event?.a ?: 0L)
+        event?.let { updateProgress(it.position, it.duration) }
+        val segment = findSegmentAt(event?.position ?: 0L)
         // When no segment covers the position, the previous sentence and translation stay on
         // screen.
         segment?.let {
             translationText?.text = WordTutorHelper.buildExampleText(segment, true)
             var builder = WordTutorHelper.buildExampleText(segment)
 
-            sentenceView?.applyClickableWordsTagged(builder.toString(), builder, null, "recite_video_bubble", true)
+            sentenceView?.applyClickableSpans(builder.toString(), builder, null, "recite_video_bubble", true)
             sentenceView?.setPopupWindowListener(popupListener)
         }
     }
@@ -417,10 +418,10 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
     override fun release() {
         handler?.post(object : Runnable{
             override fun run() {
-                mediaView?.g()
-                mediaView?.a(0)
+                mediaView?.play()
+                mediaView?.seekTo(0)
                 progressBar?.setProgress(0)
-                mediaView?.i()
+                mediaView?.pause()
             }
         })
         handler?.postDelayed(hideRunnable, 500L)
@@ -473,10 +474,10 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
      */
     fun updatePlayback(shouldPause: Boolean = true) {
         if (shouldPause) {
-            if (!paused) mediaView?.i()
+            if (!paused) mediaView?.pause()
 
         } else {
-            if (!paused) mediaView?.g()
+            if (!paused) mediaView?.play()
 
         }
     }

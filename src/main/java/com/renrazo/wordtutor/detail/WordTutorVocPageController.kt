@@ -40,21 +40,21 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
     private var showDetail = TutorSettings.isAutoSkipVideoEnabled()
     private var mediaView: SimpleMediaView? = null
 
-    class VideoInfoProvider : com.ss.android.videoshop.api.f {
+    class VideoInfoProvider : com.ss.android.videoshop.api.VideoInfoProvider {
 
-        override fun a(type: NetworkUtils.NetworkType?): Boolean {
+        override fun isNetworkAllowed(type: NetworkUtils.NetworkType?): Boolean {
             return false
         }
 
-        override fun a(ref: VideoRef?): VideoInfo? {
+        override fun getVideoInfoFromRef(ref: VideoRef?): VideoInfo? {
             return ResolutionSelector.selectVideoInfo(ref, Resolution.Standard)
         }
 
-        override fun b(ref: VideoRef?): Boolean {
+        override fun isRefPlayable(ref: VideoRef?): Boolean {
             return false
         }
 
-        override fun a(model: VideoModel?): VideoInfo? {
+        override fun getVideoInfoFromModel(model: VideoModel?): VideoInfo? {
             return null
         }
     }
@@ -74,15 +74,15 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
             5 -> onPageStepDone(state)
             6, 9 -> {
                 reportPageDuration()
-                animateFadeOut(iView.videoPage())
+                animateFadeOut(iView.getAssetAudioPlayer())
                 // Once state 8 has interrupted the flow, the detail page shows a partial result
                 // and no audio autoplays for the rest of this controller's life, because nothing
                 // resets the flag.
                 showDetailPage(true, !interrupted)
-                animateFadeIn(iView.detailPage())
+                animateFadeIn(iView.getViewDefaults())
                 reportPageStat("")
                 if (!interrupted) {
-                    iView.detailPage()?.playAudio()
+                    iView.getViewDefaults()?.playAudio()
                 }
             }
             7 -> onPageStepFinished(state)
@@ -129,7 +129,7 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
     private fun enterRecitePage(state: Int) {
         updateRecordMode(state)
         if (state == 2 && TutorSettings.isAutoAddWordbookEnabled()) {
-            vocEntity?.learnRecord?.isFavor = true
+            vocEntity?.record?.isFavor = true
         }
         saveRecordIfNeeded()
         // When auto skip is off and there is no active video unit, recite goes to the video page;
@@ -137,29 +137,29 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
         if (!showDetail) {
             val entity: VocPageEntity? = vocEntity
             // Both a missing entity and an inactive video unit lead to the video page.
-            if (entity?.videoUnit == null || !entity.videoUnit!!.isActive) {
+            if (entity?.videoUnit == null || !entity.videoUnit!!.active) {
                 reportPageDuration()
-                animateFadeOut(iView.studyPage())
+                animateFadeOut(iView.getWordBookSync())
                 showVideoPage(true)
-                animateFadeIn(iView.videoPage())
+                animateFadeIn(iView.getAssetAudioPlayer())
                 reportPageStat("recite_study")
                 getEnterFrom().videoViewEnterFrom = "recite_study"
                 return
             }
         }
         reportPageDuration()
-        animateFadeOut(iView.studyPage())
+        animateFadeOut(iView.getWordBookSync())
         showDetailPage(true, true)
-        animateFadeIn(iView.detailPage())
-        iView.detailPage()?.playAudio()
+        animateFadeIn(iView.getViewDefaults())
+        iView.getViewDefaults()?.playAudio()
         reportPageStat("")
     }
 
     private fun enterDetailPage() {
         reportPageDuration()
-        animateFadeOut(iView.detailPage())
+        animateFadeOut(iView.getViewDefaults())
         showVideoPage(true)
-        animateFadeIn(iView.videoPage())
+        animateFadeIn(iView.getAssetAudioPlayer())
         reportPageStat("recite_detail")
         getEnterFrom().videoViewEnterFrom = "recite_detail"
     }
@@ -175,11 +175,11 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
      */
     private fun buildSubmitRecord(card: SessionMessage?): StatsMessage {
         val result = StatsMessage()
-        result.second = 1
-        result.third = TutorSettings.defaultExerciseCapable
+        result.setSecond(1)
+        result.setThird(TutorSettings.getDefaultExerciseCapable().toInt())
         // The word id goes into endMillis, which holds an id here, not a time.
-        val vocId = vocEntity?.studyUnit?.header?.vocabulary?.word?.wordId?.toLong() ?: 0L
-        result.endMillis = vocId
+        val vocId = vocEntity?.studyUnit?.header?.context?.timestamp ?: 0L
+        result.setEndMillis(vocId)
         if (card != null) {
             fillRecordFromCard(card, result)
         }
@@ -187,32 +187,32 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
     }
 
     private fun fillRecordFromCard(card: SessionMessage, record: StatsMessage) {
-        record.third = card.height
+        record.setThird(card.height)
         var value: Long = 0
         if (card.header != null && card.header.context != null) {
             value = card.header.context.timestamp
         }
-        record.startMillis = value
+        record.setStartMillis(value)
     }
 
     private fun submitLearnResult() {
         // Any source other than the learn process, or no entity at all, shows the empty state and
         // submits nothing.
         if (vocEntity?.source != "source_learn_process") {
-            iHostController.showEmptyState()
+            iHostController.showLoading()
             return
         }
         var record = vocEntity!!.nextStudyReq
-        val learnRecord = vocEntity!!.learnRecord
+        val learnRecord = vocEntity!!.record
         // A favorite word raises the request priority before it is submitted, as
         // saveRecordIfNeeded also does.
         if (learnRecord != null && learnRecord.isFavor && record != null) {
-            record.priority(1)
+            record.setPriority(1)
         }
         if (record != null) {
             // The word is marked as reported only when a request exists to submit.
             vocEntity!!.isWordReported = true
-            iHostController.submitLearnRecord(vocEntity!!, record)
+            iHostController.onCurrentUpdated(vocEntity!!, record)
         }
     }
 
@@ -224,22 +224,22 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
         if (vocEntity != null) {
             vocEntity!!.nextStudyReq = buildSubmitRecord(vocEntity!!.studyUnit)
         }
-        vocEntity?.nextStudyReq?.level = state
-        vocEntity?.nextStudyReq?.first = WordTutorHelper.getSpeedLabel(state)
+        vocEntity?.nextStudyReq?.setLevel(state)
+        vocEntity?.nextStudyReq?.setFirst(WordTutorHelper.toLevelCode(state))
     }
 
     private fun saveRecordIfNeeded() {
         val learnRecord = vocEntity?.nextStudyReq
         val entity = vocEntity
         if (entity != null) {
-            val record = entity.learnRecord
+            val record = entity.record
             if (record != null && record.isFavor && learnRecord != null) {
-                learnRecord.priority(1)
+                learnRecord.setPriority(1)
             }
             // A start time of zero means the study unit had no header context timestamp, and such
             // a record is not saved.
             if (learnRecord != null && learnRecord.startMillis != 0L) {
-                iHostController.saveLearnRecord(entity, learnRecord)
+                iHostController.onPreloadUpdated(entity, learnRecord)
             }
         }
     }
@@ -249,50 +249,50 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
         var entity = vocEntity
         // Either unit is enough to show content; with neither, the empty view is shown.
         if (entity?.studyUnit != null || entity?.videoUnit != null) {
-            iView.showContentView()
+            iView.close()
             // A switch keeps the other pages so the fade-out can finish and dismiss them itself.
             if (!isSwitch) {
                 hideAllPages()
             }
-            iView.detailPage()?.show(entity, isSwitch, showFullResult)
+            iView.getViewDefaults()?.show(entity, isSwitch, showFullResult)
             return
         }
-        iView.showEmptyView()
+        iView.open()
     }
 
     private fun showVideoPage(isSwitch: Boolean) {
         getLearnRecord().currentPage = 3
         val entity: VocPageEntity? = vocEntity
         if (entity?.studyUnit != null || entity?.videoUnit != null) {
-            iView.showContentView()
+            iView.close()
             if (!isSwitch) {
                 hideAllPages()
             }
-            iView.videoPage()?.show(entity, isSwitch)
+            iView.getAssetAudioPlayer()?.show(entity, isSwitch)
             return
         }
-        iView.showEmptyView()
+        iView.open()
     }
 
     private fun showStudyPage() {
         getLearnRecord().currentPage = 1
         var entity: VocPageEntity? = vocEntity
         if (entity?.studyUnit != null || entity?.vocMeta != null) {
-            iView.showContentView()
+            iView.close()
             hideAllPages()
-            iView.studyPage()?.show(entity)
+            iView.getWordBookSync()?.show(entity)
             return
         }
-        iView.showEmptyView()
+        iView.open()
     }
 
 
     private var interrupted = false
 
     private fun hideAllPages() {
-        iView.studyPage()?.dismiss()
-        iView.videoPage()?.dismiss()
-        iView.detailPage()?.dismiss()
+        iView.getWordBookSync()?.dismiss()
+        iView.getAssetAudioPlayer()?.dismiss()
+        iView.getViewDefaults()?.dismiss()
     }
 
     private fun dispatchToolbarText() {
@@ -314,12 +314,12 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
     // Current page: 1 = study, 2 = detail, 3 = video
     private fun getLearnRecord(): BaseLearnRecord {
         val vocMeta: VocPageEntity? = vocEntity
-        var record: BaseLearnRecord? = vocMeta?.learnRecord
+        var record: BaseLearnRecord? = vocMeta?.record
         // A new record is attached to the entity so later page reads share it; with no entity it
         // is a throwaway default whose page is 0.
         if (record == null) {
             record = BaseLearnRecord()
-            vocMeta?.learnRecord = record
+            vocMeta?.record = record
         }
         return record!!
     }
@@ -347,12 +347,12 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
             fillRecordFromCard(card, record)
         }
         if (entity?.videoUnit != null) {
-            iView.showContentView()
+            iView.close()
             restorePageState()
         }
-        iView.studyPage()?.bindItem(entity)
-        iView.videoPage()?.bindVocabItem(entity)
-        iView.detailPage()?.bindData(entity)
+        iView.getWordBookSync()?.bindItem(entity)
+        iView.getAssetAudioPlayer()?.bindVocabItem(entity)
+        iView.getViewDefaults()?.bindData(entity)
     }
 
     fun scheduleReady(isPlayingAnim: Boolean) {
@@ -381,12 +381,12 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
         val currentPage: Int = getLearnRecord().currentPage
         if (currentPage != 1) {
             if (currentPage == 2) {
-                iView.detailPage()?.playAudio()
+                iView.getViewDefaults()?.playAudio()
                 return
             }
             return
         }
-        iView.studyPage()?.playWordAudio()
+        iView.getWordBookSync()?.playWordAudio()
     }
 
     override fun handleMsg(msg: Message?) {
@@ -410,7 +410,7 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
             1, 2, 9 -> {
                 iHostController.refresh()
                 if (getLearnRecord().currentPage == 3) {
-                    iView.videoPage()?.updatePlayback()
+                    iView.getAssetAudioPlayer()?.updatePlayback()
                 }
                 if (event.type == 1) {
                     iHostController.showTitle(getCurrentMediaInfo())
@@ -418,25 +418,25 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
             }
             4 -> {
                 if (getLearnRecord().currentPage == 2) {
-                    iView.detailPage()?.playNextAudio()
+                    iView.getViewDefaults()?.playNextAudio()
                 }
             }
             7 -> {
-                iView.detailPage()?.onFavoriteChanged(1)
+                iView.getViewDefaults()?.onFavoriteChanged(1)
             }
             8 -> {
-                iView.detailPage()?.onFavoriteChanged(0)
+                iView.getViewDefaults()?.onFavoriteChanged(0)
             }
             5, 6, 10 -> {
                 if (getLearnRecord().currentPage == 3) {
-                    iView.videoPage()?.updatePlayback(false)
+                    iView.getAssetAudioPlayer()?.updatePlayback(false)
                 }
             }
         }
     }
 
     private fun getCurrentMediaInfo(): String {
-        val currentPage: Int? = vocEntity?.learnRecord?.currentPage
+        val currentPage: Int? = vocEntity?.record?.currentPage
         // A missing record or an unknown page counts as detail.
         return if (currentPage != null && currentPage == 1) {
             "recite_study"
@@ -448,14 +448,14 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
     }
 
     private fun restorePageState() {
-        val currentRecord = vocEntity?.learnRecord
+        val currentRecord = vocEntity?.record
         if (currentRecord == null) {
             showPageBySource(vocEntity?.source)
             return
         }
         // A missing learn record means the page has never been shown, so the source decides the
         // first page; an existing record restores the page last shown.
-        val currentPage: Int? = vocEntity?.learnRecord?.currentPage
+        val currentPage: Int? = vocEntity?.record?.currentPage
         if (currentPage == null || currentPage != 1) {
             if (currentPage != null && currentPage == 3) {
                 showVideoPage(false)
@@ -484,7 +484,7 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
         iHostController.refresh()
         // Only the video page plays media that must be paused.
         if (getLearnRecord().currentPage == 3) {
-            iView.videoPage()?.pause()
+            iView.getAssetAudioPlayer()?.pause()
         }
         paused = true
         reportPageDuration()
@@ -495,10 +495,10 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
         val currentPage: Int = getLearnRecord().currentPage
         if (currentPage != 1) {
             if (currentPage == 3) {
-                mediaView?.k()
+                mediaView?.release()
             }
         } else {
-            iView.studyPage()?.cancelCountDown()
+            iView.getWordBookSync()?.cancelCountDown()
         }
         iHostController.refresh()
     }
@@ -509,7 +509,7 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
      */
     private fun reportPageStat(source: String) {
         startTimeMillis = SystemClock.elapsedRealtime()
-        val currentPage = vocEntity?.learnRecord?.currentPage
+        val currentPage = vocEntity?.record?.currentPage
         if (currentPage == null || currentPage != 1) {
             if (currentPage == null || currentPage != 3) {
                 if (currentPage != null && currentPage == 2) {
@@ -575,7 +575,7 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
         if (entity?.source != "source_unit_word_list" && entity?.source != "source_word_list") {
             iHostController.setProgress((now - duration) / 1000L, now / 1000L)
         }
-        val currentPage: Int? = entity?.learnRecord?.currentPage
+        val currentPage: Int? = entity?.record?.currentPage
         if (currentPage == null || currentPage != 1) {
             if (currentPage == null || currentPage != 3) {
                 if (currentPage != null && currentPage == 2) {
@@ -605,13 +605,13 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
 
     private fun animateFadeIn(view: WordDetailView?) {
         if (view == null) return
-        val target = view.view ?: return
+        val target = view.getView() ?: return
         target.animate().alpha(1f).setDuration(animDuration.toLong()).setInterpolator(PathInterpolator(0.34f, 0.69f, 0.1f, 1f)).setListener(null).start()
     }
 
     private fun animateFadeOut(toView: WordDetailView?) {
         if (toView == null) return
-        val target = toView.view ?: return
+        val target = toView.getView() ?: return
         // The view is dismissed and its scale reset after the fade, so a later fade-in starts at
         // full size.
         target.animate().alpha(0f).scaleX(0.98f).scaleY(0.98f).setDuration(animDuration.toLong()).setInterpolator(PathInterpolator(0.34f, 0.69f, 0.1f, 1f)).setListener((object : AnimatorListenerAdapter() {

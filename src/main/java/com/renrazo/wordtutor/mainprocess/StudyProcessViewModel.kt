@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.renrazo.base.arch.StateLiveData
-import com.renrazo.base.arch.launchApiRequest
+import com.renrazo.base.arch.ResultLiveData
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.video.PreloadHelper
 import com.renrazo.network.ApiError
@@ -33,8 +32,8 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
     private var pendingRequest: StatsMessage? = null
     private var pendingIndex = -1
     val finishEvent = MutableLiveData<Unit>()
-    val studyUnitResult = StateLiveData<SessionMessage>()
-    val dailySummaryResult = StateLiveData<StreamInfo>()
+    val studyUnitResult = ResultLiveData<SessionMessage>()
+    val dailySummaryResult = ResultLiveData<StreamInfo>()
     val videoPreloader = PreloadHelper()
 
     //当前页面学习的项目集合
@@ -85,7 +84,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         // An index outside the list means this unit has no placeholder yet, so a new entity is
         // built and shown in full; otherwise the existing entity is filled in and only switched.
         if (index < 0 || entityCount <= index) {
-            entity = VocPageEntity(sourceName = "source_learn_process")
+            entity = VocPageEntity(source = "source_learn_process")
             newEntity = true
         } else {
             entity = learnEntities[index]
@@ -95,7 +94,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         totalCount = sessionMessage.getStudyUnitTotalCount()
         sessionMessage.updateLearnProcessCurrentEntity(entity)
         val isLastWordPerRound = sessionMessage.isLastWordPerRound()
-        VocPageEntity.updateButtonTextInfo(isLastWordPerRound, entity.buttonTextInfo)
+        VocPageEntity.fillButtonTexts(isLastWordPerRound, entity.textsInfo)
 
         if (newEntity) {
             showEntity(entity)
@@ -106,7 +105,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
 
     // unit type 3 marks the end of the session
     private fun isUnitFinished(sessionMessage: SessionMessage): Boolean {
-        return sessionMessage.unitType == 3 || sessionMessage.userPackUnit.unitType == 3
+        return sessionMessage.width == 3 || sessionMessage.stats?.first == 3
     }
 
     private fun addEntity(entity: VocPageEntity) {
@@ -125,7 +124,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
     }
 
     private fun prepareEntity(entity: VocPageEntity) {
-        entity.tutorEnabled = WordTutorHelper.enabled(scene)
+        entity.gdExtJson = WordTutorHelper.buildExtJson(arguments)
         addEntity(entity)
     }
 
@@ -138,15 +137,15 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         switchEntityEvent.postValue(entity)
     }
 
-    override fun onCurrentUpdated(currentEntity: VocPageEntity, result: StatsMessage) {
+    override fun onCurrentUpdated(currentEntity: VocPageEntity, result: StatsMessage?) {
         requestNextUnit(currentEntity, result, true)
     }
 
-    override fun onPreloadUpdated(preloadEntity: VocPageEntity, result: StatsMessage) {
+    override fun onPreloadUpdated(preloadEntity: VocPageEntity, result: StatsMessage?) {
         requestNextUnit(preloadEntity, result, false)
     }
 
-    private fun requestNextUnit(currentEntity: VocPageEntity, result: StatsMessage, current: Boolean) {
+    private fun requestNextUnit(currentEntity: VocPageEntity, result: StatsMessage?, current: Boolean) {
         // Entities not in the list are ignored, so late callbacks for an entity removed by
         // showExercise do nothing.
         val currentIndex = learnEntities.indexOf(currentEntity)
@@ -159,28 +158,28 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         // A preloaded exercise or end of session stored on the next entity takes priority over
         // loading another study unit.
         if (nextEntity?.exerciseUnit != null) {
-            showExercise(nextEntity.exerciseUnit!!, true, unitType)
+            showExercise(nextEntity.exerciseUnit!!, true, nextEntity.nextReqTaskType)
             return
         }
-        if (nextEntity?.sessionFinished == true) {
+        if (nextEntity?.jumpToSummary == true) {
             finishSession()
             return
         }
         // Session op 4 marks the last unit of a round; the group counter then replaces the
         // per-word progress.
-        var lastUnitPerRound = result.sessionOp == 4
+        var lastUnitPerRound = result?.second == 4
         // Without the current entity's study unit there is nothing to build the next page from, so
         // nothing is requested.
         val sessionMessage = learnEntities.getOrNull(currentIndex)?.studyUnit ?: return
-        val entity = learnEntities.getOrNull(nextIndex) ?: VocPageEntity(sourceName = "source_learn_process").apply {
+        val entity = learnEntities.getOrNull(nextIndex) ?: VocPageEntity(source = "source_learn_process").apply {
                  sessionMessage.updateLearnProcessPreloadEntity(this)
                  //最上方学习进度显示当前总进度
                  if (lastUnitPerRound) {
-                     buttonTextInfo = VocPageEntity.getGroupCounter(learnedCount, totalCount)
+                     textsInfo = VocPageEntity.buildProgressInfo(learnedCount, totalCount)
                  }
                  //每轮最后一个单元不显示进度
                  if (sessionMessage.isLastWordPerRound() && !lastUnitPerRound) {
-                     buttonTextInfo?.toolBarText = ""
+                     textsInfo?.toolBarText = ""
                  }
              }
         // A current update shows the next entity right away; a preload only adds it to the list
@@ -192,7 +191,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         }
         // Only entities still lacking a study unit trigger a load; a preload call marks the result
         // as preload so an end or exercise is stored rather than shown.
-        if (entity.studyUnit == null) {
+        if (entity.studyUnit == null && result != null) {
             loadStudyUnit(result, nextIndex, !current)
         }
     }
@@ -208,7 +207,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         }
         pendingRequest = request
         pendingIndex = indexOfLearnEntity
-        launchApiRequest({
+        launch({
             val api = ApiFactory.getEdClientApi()
             val sessionUnitResponse = api.NextStudyUnit(request).execute()
             val sessionUnit = sessionUnitResponse.body()
@@ -219,21 +218,21 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
                 // The slot at indexOfLearnEntity is looked up again here because the list may have
                 // changed while the call ran; a preload result is dropped when the slot is gone.
                 val currentEntity = learnEntities.getOrNull(indexOfLearnEntity)
-                unitType = sessionUnit.unitType
+                unitType = sessionUnit.width
                 if (isUnitFinished(sessionUnit)) {
                     // A preloaded end or exercise is only stored on the entity, and
                     // requestNextUnit acts on it when the user moves onto that entity.
                     if (isPreload) {
-                        currentEntity?.sessionFinished = true
+                        currentEntity?.jumpToSummary = true
                     } else {
                         finishSession()
                     }
-                } else if (sessionUnit.exerciseUnit != null) {
+                } else if (sessionUnit.body != null) {
                     if (isPreload) {
-                        currentEntity?.exerciseUnit = sessionUnit.exerciseUnit
-                        currentEntity?.unitType = unitType
+                        currentEntity?.exerciseUnit = sessionUnit.body
+                        currentEntity?.nextReqTaskType = unitType
                     } else {
-                        showExercise(sessionUnit.exerciseUnit, false, unitType)
+                        showExercise(sessionUnit.body, false, unitType)
                     }
                 } else {
                     // The clear and force commands are sent until a normal study unit arrives, and
@@ -246,13 +245,13 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
                 val videos = mutableListOf<String>()
                 // Blank ids are added when a unit has no video, so the list always holds two
                 // entries.
-                videos.add(sessionUnit.learnUnit?.content?.video?.videoId ?: "")
-                videos.add(sessionUnit.video?.videoId ?: "")
-                videoPreloader.preloadVideos(true, videos, resolution = Resolution.Standard)
+                videos.add(sessionUnit.header?.config?.header?.thumbnailUrl ?: "")
+                videos.add(sessionUnit.extra?.thumbnailUrl ?: "")
+                videoPreloader.startPreload(true, videos, resolution = Resolution.Standard)
 
-                studyUnitResult.postData(sessionUnit)
+                studyUnitResult.postSuccess(sessionUnit)
             } else {
-                studyUnitResult.postError(ApiError(sessionUnit.errorCode, sessionUnit.errorMessage))
+                studyUnitResult.postError(ApiError(sessionUnit?.sequence ?: sessionUnitResponse.code(), sessionUnit?.token))
             }
         }, {
             requesting = false
@@ -263,21 +262,21 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
                          counter: Int = 0, currentWordId: Long = 0L, unitId: Long = 0L,
                          index: Int = 0, proposal: Boolean = false) {
         val request = StatsMessage()
-        request.setSessionOp(sessionOp)
-        request.setGridType(gridType)
-        request.setCounter(counter)
-        request.setCurrentWordId(currentWordId)
-        request.setStudyIndex(studyIndex)
-        request.setUnitId(unitId)
-        forceUnit?.let { request.forceUnit = it }
-        clearCommand?.let { request.clearCommand = it }
+        request.setSecond(sessionOp)
+        request.setFirst(gridType)
+        request.setPriority(counter)
+        request.setEndMillis(currentWordId)
+        request.setLevel(studyIndex)
+        request.setStartMillis(unitId)
+        forceUnit?.let { request.extra = it }
+        clearCommand?.let { request.detail = it }
         // Asking for another group forces session op 3 on the first request only, whatever op the
         // caller passed.
         if (anotherGroupAgain) {
-            request.setSessionOp(3)
+            request.setSecond(3)
             anotherGroupAgain = false
         }
-        request.setRequestFlags(2044L)
+        request.setThird(2044)
         loadStudyUnit(request, index, proposal)
     }
 
@@ -290,10 +289,10 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
     fun loadDailySummary() {
         launch({
             val summary = ApiFactory.getEdClientApi().GetDailyStudyResult().await()
-            if (summary.errorCode == 0) {
-                dailySummaryResult.postData(summary)
+            if (summary.type == 0) {
+                dailySummaryResult.postSuccess(summary)
             } else {
-                dailySummaryResult.postError(ApiError(summary.errorCode, summary.errorMessage))
+                dailySummaryResult.postError(ApiError(summary.type, summary.label))
             }
 
             // The home page call runs only after the summary is posted, so its failure goes to the
@@ -307,7 +306,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
     class StudyProcessViewModelFactory(private val arguments: Bundle?) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return StudyProcessViewModel(arguments) as T
         }
     }
@@ -323,7 +322,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
 
     }
 
-    override fun isExerciseDone(querySubEntity: ExerciseItemEntity): Boolean {
+    override fun isExerciseDone(querySubEntity: ExerciseItemEntity?): Boolean {
         return false
     }
 

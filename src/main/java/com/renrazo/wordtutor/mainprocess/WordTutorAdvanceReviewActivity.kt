@@ -23,25 +23,25 @@ import com.renrazo.base.arch.OlBaseActivity
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.CoverView
 import com.renrazo.base.widget.ExceptionView
-import com.renrazo.common.dialog.DialogHelper
+import com.renrazo.common.dialog.safeShow
 import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.unsafeLazy
 import com.renrazo.easy.R
 import com.renrazo.network.error.ErrorMessages
+import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.uikit.dialog.ImitateIOSDialog
-import com.renrazo.wordtutor.common.WordTutorManager
-import com.renrazo.wordtutor.dialog.TeachingMethodDialog
-import com.renrazo.wordtutor.mainprocess.review.AdvanceReviewFragment
-import com.renrazo.wordtutor.mainprocess.review.AdvanceReviewViewModel
+import com.renrazo.wordtutor.dialog.InfoDialog
+import com.renrazo.wordtutor.mainprocess.review.ReviewViewModel
+import com.renrazo.wordtutor.mainprocess.review.WordTutorReviewFragment
 import com.renrazo.wordtutor.mainprocess.review.WordTutorAdvanceReviewCoverView
-import com.gallarix.proto.service.model.AdvanceExerciseResponse
+import com.gallarix.protocol.FetchResponse
 import kotlin.Lazy
 
 class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
-    private var reviewViewModel: AdvanceReviewViewModel? = null
-    private var teachingDialog: TeachingMethodDialog? = null
-    private var reviewFragment: AdvanceReviewFragment? = null
+    private var reviewViewModel: ReviewViewModel? = null
+    private var teachingDialog: InfoDialog? = null
+    private var reviewFragment: WordTutorReviewFragment? = null
     var teachingDialogShown = false
 
     // Closes the teaching dialog automatically after it has been shown for a while
@@ -113,7 +113,7 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         if (PatchProxy.proxy(emptyArray<Any>(), this, changeQuickRedirect, false, 51848).isSupported) {
             return
         }
-        this.reviewViewModel = ViewModelProvider(this, AdvanceReviewViewModel.Factory(intent.extras)).get(AdvanceReviewViewModel::class.java)
+        this.reviewViewModel = ViewModelProvider(this, ReviewViewModel.BundleViewModelFactory(intent.extras)).get(ReviewViewModel::class.java)
         reviewViewModel?.apply {
             // These source codes must match the values put in the fragment arguments in
             // showReviewFragment, which are 3 and 6.
@@ -122,11 +122,11 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
             // The fetch is started before the observer is attached. LiveData delivers its latest
             // value to a new observer, so a quick response is not lost.
             fetchAdvancedExercises(reviewLiveData)
-            reviewLiveData.observe(this@WordTutorAdvanceReviewActivity, { response: AdvanceExerciseResponse? ->
+            reviewLiveData.observeResult(this@WordTutorAdvanceReviewActivity, { response: FetchResponse? ->
                 if (response != null) {
                     // An empty exercise list means there is nothing to review, so the activity
                     // goes straight to the result screen instead of showing an empty fragment.
-                    if (!response.exerciseList.isEmpty()) {
+                    if (!response.items.isEmpty()) {
                         showReviewFragment(response)
                         (findViewById<View>(R.id.ach) as ExceptionView?)?.hideLoading()
                         // The teaching dialog is tried before the cover view. When the dialog
@@ -158,19 +158,19 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
                         onBackPressed()
                         return true
                     }
-                }, throwable?.errorMessage())
+                }, ErrorMessages.errorMessage(throwable ?: Exception()))
             }, onLoading = {
                 (findViewById<View>(R.id.ach) as ExceptionView?)?.showLoadingDefault()
             })
         }
-        WordTutorManager.onAdvanceReviewStarted()
+        ReciteEventLogger.reportDailyStatusIfNeeded()
     }
 
     private fun showTeachingDialog() {
         if (!PatchProxy.proxy(emptyArray<Any>(), this, changeQuickRedirect, false, 51853).isSupported) {
             if (!spUtils.getBoolean("teaching_method_shown", false)) {
-                this.teachingDialog = TeachingMethodDialog(getContext() as Context)
-                teachingDialog?.let { DialogHelper.show(it as Dialog, getContext()) }
+                this.teachingDialog = InfoDialog(getContext() as Context)
+                teachingDialog?.let { (it as Dialog).safeShow(getContext()) }
                 teachingDialog?.setOnDismissListener(object : DialogInterface.OnDismissListener {
                     override fun onDismiss(dialog: DialogInterface?) {
                         if (!PatchProxy.proxy(arrayOf<Any?>(dialog), this, changeQuickRedirect, false, 51831).isSupported) {
@@ -211,17 +211,17 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         }
         spUtils.put("cover_view_shown", true)
         (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.setVisibility(View.VISIBLE)
-        val rightBtn: View = (findViewById<View>(R.id.b7w) as CommonToolbarLayout).findViewById(R.id.right_btn)
-        (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.addHighlight(rightBtn, object : CoverView.ClickListener {
+        val rightBtn: View = (findViewById<View>(R.id.b7w) as CommonToolbarLayout).findViewById<View>(R.id.right_btn)!!
+        (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.showIndicator(rightBtn, object : CoverView.ClickListener {
             override fun onClick(z: Boolean) {
                 if (!PatchProxy.proxy(arrayOf<Any>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 51830).isSupported) {
                     (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.setVisibility(View.GONE)
                     if (z) {
                         val currentFragment: Fragment? = findCurrentFragment()
-                        if (currentFragment is AdvanceReviewFragment) {
+                        if (currentFragment is WordTutorReviewFragment) {
                             // Only a confirming click, where z is true, is forwarded to the review
                             // fragment. Any other dismissal just hides the cover.
-                            currentFragment.onCoverViewConfirmed()
+                            currentFragment.setupToolbar()
                         }
                     }
                 }
@@ -256,9 +256,9 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         }
     }
 
-    private fun showReviewFragment(response: AdvanceExerciseResponse) {
+    private fun showReviewFragment(response: FetchResponse) {
         if (!PatchProxy.proxy(arrayOf(response), this, changeQuickRedirect, false, 51843).isSupported) {
-            this.reviewFragment = AdvanceReviewFragment()
+            this.reviewFragment = WordTutorReviewFragment()
             val bundle: Bundle
             bundle = if (intent != null) {
                 Bundle(intent.extras)

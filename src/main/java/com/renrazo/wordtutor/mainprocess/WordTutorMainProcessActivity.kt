@@ -20,6 +20,7 @@ import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IPlaybackModule
+import com.renrazo.network.ApiError
 import com.renrazo.network.error.ErrorMessages
 import com.renrazo.uikit.dialog.ImitateIOSDialog
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
@@ -53,11 +54,11 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
         ModuleManager.getPlaybackModule()
     }
 
-    override fun createPresenter(context: Context?): MvpPresenter<*> {
+    override fun createPresenter(context: Context): MvpPresenter<*> {
         return createEmptyPresenter(context)
     }
 
-    fun createEmptyPresenter(context: Context?): CommonEmptyPresenter {
+    fun createEmptyPresenter(context: Context): CommonEmptyPresenter {
         return CommonEmptyPresenter(context)
     }
 
@@ -81,8 +82,8 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
         super.initActions()
         ReciteEventLogger.reportDailyStatusIfNeeded()
         // prepare is called only when the module exists and reports ready.
-        if (audioModule?.isReady() == true) {
-            audioModule?.prepare()
+        if (audioModule?.isPrepared() == true) {
+            audioModule?.stop()
         }
     }
 
@@ -109,9 +110,9 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
                 // A finished session loads the daily summary, which is shown on success.
                 model.loadDailySummary()
             })
-            model.studyUnitResult.observe(
+            model.studyUnitResult.observeResult(
                 this,
-                onSuccess = {
+                success = {
                     if (needsReload) {
                         // Only a retry sets needsReload. Its loading pages were added on top, so
                         // on success they are removed here. The flag is reset on every success.
@@ -125,12 +126,12 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
                         showLoading(false, false)
                         needsReload = true
                         true
-                    }, error.errorMessage())
+                    }, ErrorMessages.errorMessage(error ?: ApiError(-1, null)))
                 }
             )
-            model.dailySummaryResult.observe(
+            model.dailySummaryResult.observeResult(
                 this,
-                onSuccess = { showSummary(it) },
+                success = { showSummary(it) },
                 onError = { error ->
                     showError(Handler.Callback {
                         // No needsReload here: a successful summary replaces the whole container,
@@ -138,7 +139,7 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
                         viewModel?.loadDailySummary()
                         showLoading(false, false)
                         true
-                    }, error.errorMessage())
+                    }, ErrorMessages.errorMessage(error ?: ApiError(-1, null)))
                 }
             )
         }
@@ -167,7 +168,7 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
             // with animation.
             showLoading(true, inMainThread)
         }
-        viewModel?.requestStudyUnit(courseTaskId, taskType = taskType)
+        viewModel?.requestStudyUnit(index = courseTaskId, gridType = taskType)
     }
 
     private fun showSummary(summary: StreamInfo) {
@@ -272,7 +273,7 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
         if (forward) {
             fragment.addVocPage(vocabulary)
         } else {
-            fragment.removeVocPage(vocabulary)
+            fragment.refreshVocPage(vocabulary)
         }
     }
 
@@ -285,7 +286,7 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
             if (isInsert) {
                 vocabularyHost.addVocPage(vocabulary)
             } else {
-                vocabularyHost.removeVocPage(vocabulary)
+                vocabularyHost.refreshVocPage(vocabulary)
             }
             val transaction = supportFragmentManager.beginTransaction()
             if (needAnim) {

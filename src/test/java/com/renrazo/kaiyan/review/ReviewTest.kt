@@ -28,11 +28,17 @@ import com.renrazo.kaiyan.model.nano.LessonMeta
 import com.renrazo.kaiyan.model.nano.Note
 import com.renrazo.kaiyan.model.nano.NoteListResponse
 import com.renrazo.kaiyan.model.nano.RespOfLessonFavor
+import com.renrazo.kaiyan.model.nano.RespOfLessonRecord
 import com.renrazo.kaiyan.model.nano.RespOfMyNoteList
 import com.renrazo.kaiyan.model.nano.RespOfMyWordList
 import com.renrazo.kaiyan.model.nano.Vocabulary
 import com.renrazo.kaiyan.model.nano.WordListResponse
 import com.renrazo.kaiyan.review.favor.FavorFragment
+import com.renrazo.base.db.DaoProvider
+import com.renrazo.base.db.entities.OfflineLessonEntity
+import com.renrazo.kaiyan.review.download.ReviewDownloadFragment
+import com.renrazo.kaiyan.review.fragment.ReviewFragment
+import com.renrazo.kaiyan.review.learnrecord.LearnRecordFragment
 import com.renrazo.kaiyan.review.note.detail.NoteDetailActivity
 import com.renrazo.kaiyan.review.note.detail.NoteDetailFragment
 import com.renrazo.kaiyan.review.note.list.NoteListFragment
@@ -154,9 +160,37 @@ class ReviewTest {
         LoginManager.getInstance().login(UserEntity().apply { userId = user })
     }
 
+    /** The app's start-up requests may reach the server too: only the path given is answered. */
+    private fun serveOnly(pathPrefix: String, body: MessageNano) {
+        server.setDispatcher(object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse =
+                if (request.path!!.startsWith(pathPrefix)) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+                else MockResponse().setResponseCode(404)
+        })
+    }
+
+    /** Opens the route as the app does and starts the activity that hosts it. */
+    private fun openRoute(route: String, host: Class<out android.app.Activity>): android.app.Activity {
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, route)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(host.name, intent.component!!.className)
+        return Robolectric.buildActivity(host, intent).setup().visible().get()
+    }
+
+    /** The title and type texts of the list's first row, once the list has one. */
+    private fun firstRow(list: RecyclerView): List<String> {
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        return listOf(R.id.title, R.id.p1).map { row.findViewById<TextView>(it)!!.text.toString() }
+    }
+
     @Test
     fun favorRouteShowsTheSignedInUsersFavoredLessons() {
-        val app = RuntimeEnvironment.getApplication()
         signInWithMediaService("601")
         val data = LessonFavorListResponse().setNextOffset(1L).setHasMore(0).setTotalCount(1L)
         data.lessonList = arrayOf(Cell().setType(1).apply {
@@ -164,27 +198,48 @@ class ReviewTest {
         })
         val body = RespOfLessonFavor()
         body.data = data
-        // The app's start-up requests may reach the server too: only the favor list is answered.
-        server.setDispatcher(object : okhttp3.mockwebserver.Dispatcher() {
-            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse =
-                if (request.path!!.startsWith("/ez/studentapp/v15/lessonFavor")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
-                else MockResponse().setResponseCode(404)
-        })
-        i.a(app)
-        i.a("olschema1335").a("ollocal", "olschema")
-        SchemaHandler.openSchema(app, "//favor")
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(AudioCommonActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(AudioCommonActivity::class.java, intent).setup().get()
+        serveOnly("/ez/studentapp/v15/lessonFavor", body)
+        val activity = openRoute("//favor", AudioCommonActivity::class.java) as AudioCommonActivity
         assertTrue(activity.supportFragmentManager.fragments.any { it is FavorFragment })
-        val list = activity.findViewById<RecyclerView>(R.id.apo)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 1 && list.findViewHolderForAdapterPosition(0) != null }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Ordering coffee", row.findViewById<TextView>(R.id.title)!!.text.toString())
-        assertEquals("Dialogue", row.findViewById<TextView>(R.id.p1)!!.text.toString())
+        assertEquals(listOf("Ordering coffee", "Dialogue"), firstRow(activity.findViewById(R.id.apo)!!))
     }
+
+    @Test
+    fun deskRouteShowsTheLessonHistoryPage() {
+        signInWithMediaService("602")
+        val body = RespOfLessonRecord().setHasMore(false).setNextOffset(1L)
+        body.lessonList = arrayOf(Cell().setType(1).apply {
+            lessonCell = LessonCell().apply { lessonMeta = LessonMeta().setLessonId("l9").setTitle("At the airport").setLessonTypeName("Listening") }
+        })
+        serveOnly("/ez/studentapp/v16/lessonRecord", body)
+        // The mine page's history entrance opens this schema.
+        val activity = openRoute("ollocal://desk_common?gd_ext_json=%7B%22enter_from%22%3A%22mine%22%7D&page=lesson_history", AudioCommonActivity::class.java) as AudioCommonActivity
+        val review = activity.supportFragmentManager.fragments.single { it is ReviewFragment }
+        idleUntil { review.childFragmentManager.fragments.any { it is LearnRecordFragment } }
+        val page = review.childFragmentManager.fragments.first { it is LearnRecordFragment }
+        assertEquals(listOf("At the airport", "Listening"), firstRow(page.requireView().findViewById(R.id.apo)!!))
+    }
+
+    @Test
+    fun deskDownloadPageShowsTheUsersStoredLessonsWithTheirState() {
+        signInWithMediaService("603")
+        val failed = OfflineLessonEntity().apply {
+            lessonId = "l5"; userId = "603"; status = -1; downloadTime = 2L
+            lesson = LessonEntity().apply { lessonId = "l5"; title = "Hotel check-in"; lessonTypeName = "Audio" }
+        }
+        val otherUsers = OfflineLessonEntity().apply { lessonId = "l6"; userId = "999"; status = -3; lesson = LessonEntity().apply { title = "Not mine" } }
+        runBlocking { withContext(Dispatchers.IO) { DaoProvider.offlineLessonDao().insertAll(listOf(failed, otherUsers)) } }
+        val activity = openRoute("ollocal://desk_common?page=download", AudioCommonActivity::class.java) as AudioCommonActivity
+        val review = activity.supportFragmentManager.fragments.single { it is ReviewFragment }
+        idleUntil { review.childFragmentManager.fragments.any { it is ReviewDownloadFragment && it.view != null } }
+        val list = review.childFragmentManager.fragments.first { it is ReviewDownloadFragment }.requireView().findViewById<RecyclerView>(R.id.apo)!!
+        assertEquals(listOf("Hotel check-in", "Audio"), firstRow(list))
+        assertEquals(1, list.adapter!!.itemCount)
+        // A failed download offers a retry.
+        assertEquals(app().getString(R.string.ig), list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.ux)!!.text.toString())
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
 
     @Test
     fun wordbookRouteShowsTheSyncedWordsAndTheirCount() {
@@ -193,18 +248,8 @@ class ReviewTest {
         data.vocabularyList = arrayOf(word("11", "coffee", 100L, 1), word("12", "tea", 200L, 2))
         val body = RespOfMyWordList()
         body.data = data
-        server.setDispatcher(object : okhttp3.mockwebserver.Dispatcher() {
-            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse =
-                if (request.path!!.startsWith("/ez/studentapp/v15/myWordList")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
-                else MockResponse().setResponseCode(404)
-        })
-        val app = RuntimeEnvironment.getApplication()
-        i.a(app)
-        i.a("olschema1335").a("ollocal", "olschema")
-        SchemaHandler.openSchema(app, "//wordbook")
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(CommonActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+        serveOnly("/ez/studentapp/v15/myWordList", body)
+        val activity = openRoute("//wordbook", CommonActivity::class.java) as CommonActivity
         assertTrue(activity.supportFragmentManager.fragments.single() is WordBookFragment)
         val count = activity.findViewById<TextView>(R.id.bm6)!!
         idleUntil { count.text.isNotEmpty() }

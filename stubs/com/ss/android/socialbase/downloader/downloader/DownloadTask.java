@@ -65,19 +65,51 @@ public class DownloadTask {
     /** Tried in order, once each, after the main url has used up its retries. */
     public DownloadTask backUpUrls(List<String> backUpUrls) { this.backUpUrls = backUpUrls; return this; }
 
+    /** The stand-in always writes to a ".part" file first and renames it when done. */
+    public DownloadTask newSaveTempFileEnable(boolean enable) { return this; }
+
+    private volatile boolean stopped;
+    private DownloadInfo info;
+
     public int download() {
-        final DownloadInfo info = new DownloadInfo((url + "|" + savePath + "|" + name).hashCode(), url, savePath, name, extra);
-        new Thread(() -> run(info), "downloader-" + info.getId()).start();
+        info = new DownloadInfo((url + "|" + savePath + "|" + name).hashCode(), url, savePath, name, extra);
+        Downloader.register(this);
+        start();
         return info.getId();
     }
 
+    DownloadInfo getInfo() { return info; }
+
+    /** Starts (or starts again from the beginning) the download on its own thread. */
+    void start() {
+        stopped = false;
+        info.setStatus(DownloadInfo.PREPARE);
+        new Thread(() -> run(info), "downloader-" + info.getId()).start();
+    }
+
+    /** Stops the transfer; the status given (paused or cancelled) is kept and its callback made. */
+    void stop(int status) {
+        stopped = true;
+        if (!info.isDownloadingStatus()) {
+            if (status == DownloadInfo.CANCELED) info.setStatus(status);
+            return;
+        }
+        info.setStatus(status);
+        if (listener != null) {
+            if (status == DownloadInfo.CANCELED) listener.onCanceled(info); else listener.onPause(info);
+        }
+    }
+
     private void run(DownloadInfo info) {
+        info.setStatus(DownloadInfo.START);
         if (listener != null) { listener.onPrepare(info); listener.onStart(info); }
         String current = url;
         List<String> backups = backUpUrls == null ? new ArrayList<>() : new ArrayList<>(backUpUrls);
         for (int attempt = 0; ; attempt++) {
             try {
                 fetch(current, new File(info.getTargetFilePath()), info, listener, headers);
+                if (stopped) return;
+                info.setStatus(DownloadInfo.SUCCESSED);
                 if (listener != null) listener.onSuccessed(info);
                 return;
             } catch (IOException | RuntimeException e) {
@@ -87,7 +119,9 @@ public class DownloadTask {
                     current = backups.remove(0);
                     continue;
                 }
+                if (stopped) return;
                 if (attempt >= retryCount) {
+                    info.setStatus(DownloadInfo.FAILED);
                     if (listener != null) listener.onFailed(info, error);
                     return;
                 }
@@ -111,7 +145,7 @@ public class DownloadTask {
         }
     }
 
-    private static void fetch(String url, File target, DownloadInfo info, IDownloadListener listener, List<HttpHeader> headers) throws IOException {
+    private void fetch(String url, File target, DownloadInfo info, IDownloadListener listener, List<HttpHeader> headers) throws IOException {
         File parent = target.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new IOException("cannot create " + parent);
@@ -130,9 +164,11 @@ public class DownloadTask {
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) {
+                    if (stopped) return;
                     out.write(buffer, 0, n);
                     done += n;
                     info.setBytes(done, total);
+                    info.setStatus(DownloadInfo.DOWNLOADING);
                     if (listener != null) listener.onProgress(info);
                 }
             }

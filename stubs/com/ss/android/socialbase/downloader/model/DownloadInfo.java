@@ -13,6 +13,10 @@ public class DownloadInfo {
     private final String extra;
     private volatile long curBytes;
     private volatile long totalBytes;
+    private volatile int status;
+
+    /** Status values as the callers read them: 1 prepare, 2 start, 4 downloading, -1 failed, -2 paused, -3 done, -4 cancelled. */
+    public static final int PREPARE = 1, START = 2, DOWNLOADING = 4, FAILED = -1, PAUSED = -2, SUCCESSED = -3, CANCELED = -4;
 
     public DownloadInfo(int id, String url, String savePath, String name, String extra) {
         this.id = id;
@@ -46,6 +50,26 @@ public class DownloadInfo {
     public void setBytes(long curBytes, long totalBytes) {
         this.curBytes = curBytes;
         this.totalBytes = totalBytes;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getSavePath() {
+        return savePath;
+    }
+
+    public boolean isDownloaded() {
+        return status == SUCCESSED && new File(getTargetFilePath()).exists();
+    }
+
+    public boolean isDownloadingStatus() {
+        return status == PREPARE || status == START || status == DOWNLOADING;
     }
 
     public String getTargetFilePath() {

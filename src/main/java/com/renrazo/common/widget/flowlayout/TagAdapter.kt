@@ -7,6 +7,12 @@ import android.view.View
  */
 abstract class TagAdapter<T>(val data: List<T>) {
     internal var onDataChanged: (() -> Unit)? = null
+    internal var preselected: Set<Int> = emptySet()
+
+    /** Positions shown selected when the layout takes this adapter. */
+    fun setSelectedList(positions: Set<Int>) {
+        preselected = HashSet(positions)
+    }
 
     /** The list changed: its layout shows the tags again. */
     fun notifyDataChanged() {

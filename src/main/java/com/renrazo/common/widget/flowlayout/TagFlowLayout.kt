@@ -24,6 +24,9 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     private var listener: OnSelectListener? = null
     private var tagClickListener: OnTagClickListener? = null
     private val selected = LinkedHashSet<Int>()
+    private var maxSelectCount = 0
+    private var maxSelectTips: String? = null
+    private var showTipsCenter = false
 
     val selectedList: Set<Int>
         get() = LinkedHashSet(selected)
@@ -36,15 +39,39 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         this.tagClickListener = listener
     }
 
+    /** At most this many tags can be selected (0: no limit); a tap past it shows the tips instead. */
+    fun setMaxSelectCount(count: Int) {
+        maxSelectCount = count
+    }
+
+    fun setMaxSelectTips(tips: String?) {
+        maxSelectTips = tips
+    }
+
+    fun setShowTipsCenter(center: Boolean) {
+        showTipsCenter = center
+    }
+
     fun <T> setAdapter(adapter: TagAdapter<T>) {
         this.adapter = adapter
         // The adapter's notifyDataChanged lays the tags out again from its list.
         adapter.onDataChanged = { setAdapter(adapter) }
         selected.clear()
+        selected.addAll(adapter.preselected.filter { it in 0 until adapter.getCount() })
         removeAllViews()
         for (position in 0 until adapter.getCount()) {
             val tag = adapter.getView(this, position, adapter.getItem(position))
+            tag.isSelected = selected.contains(position)
             tag.setOnClickListener {
+                if (!selected.contains(position) && maxSelectCount > 0 && selected.size >= maxSelectCount) {
+                    val tips = maxSelectTips
+                    if (!tips.isNullOrEmpty()) {
+                        val toast = android.widget.Toast.makeText(context, tips, android.widget.Toast.LENGTH_SHORT)
+                        if (showTipsCenter) toast.setGravity(android.view.Gravity.CENTER, 0, 0)
+                        toast.show()
+                    }
+                    return@setOnClickListener
+                }
                 if (!selected.remove(position)) {
                     selected.add(position)
                 }

@@ -46,6 +46,14 @@ public class ShapeButton extends AppCompatButton {
         drawable.setColors(new int[]{startColor, endColor});
     }
 
+    /** The button's resting look: a stroke in strokeColor (none for 0), filled with color, and with colorPressed while pressed. */
+    public void setNormalStyle(int strokeColor, int color, int colorPressed) {
+        GradientDrawable drawable = shape();
+        drawable.setStroke(strokeColor == 0 ? 0 : ShapeBackground.strokeWidth(this), strokeColor);
+        drawable.setColor(new android.content.res.ColorStateList(
+                new int[][]{{android.R.attr.state_pressed}, {}}, new int[]{colorPressed, color}));
+    }
+
     public int getCornerRadius() {
         return cornerRadius;
     }

@@ -46,6 +46,17 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         drawable.setColors(new int[]{startColor, endColor});
     }
 
+    /** Fills the shape with color, and with colorPressed while the layout is pressed. */
+    public void setShapeBackgroundDrawable(int color, int colorPressed) {
+        shape().setColor(new android.content.res.ColorStateList(
+                new int[][]{{android.R.attr.state_pressed}, {}}, new int[]{colorPressed, color}));
+    }
+
+    /** Sets the direction of the shape's gradient, by the ordinal of GradientDrawable.Orientation. */
+    public void setOrientation(int orientation) {
+        shape().setOrientation(GradientDrawable.Orientation.values()[orientation]);
+    }
+
     public int getCornerRadius() {
         return cornerRadius;
     }

@@ -18,11 +18,16 @@ import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import com.ss.android.videoshop.context.VideoContext
-import com.ss.android.videoshop.event2.i
-import com.ss.android.videoshop.event2.k
-import com.ss.android.videoshop.event2.m
+import com.ss.android.videoshop.event.VideoMessage
+import com.ss.android.videoshop.event2.BaseEvent
+import com.ss.android.videoshop.event2.IntValueEvent
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.layer.LayerHost
+import com.ss.android.videoshop.layer.base.BaseLayer
+import com.ss.android.videoshop.event2.NetworkStateEvent
+import com.ss.android.videoshop.event2.ProgressEvent
 
-class VideoProgressLayer : com.ss.android.videoshop.e.a.b_2(), WeakHandler.IHandler {
+class VideoProgressLayer : BaseLayer(), WeakHandler.IHandler {
     var player: PlayerControl? = null
     private var rootView: View? = null
     private var seekBar: SeekBar? = null
@@ -30,11 +35,11 @@ class VideoProgressLayer : com.ss.android.videoshop.e.a.b_2(), WeakHandler.IHand
     private var position: Long = 0
     private var visible = false
 
-    override fun a(context: Context?): Map<View, RelativeLayout.LayoutParams> {
+    override fun createViewMap(context: Context?): Map<View, RelativeLayout.LayoutParams> {
         // The view is inflated once and reused, so later calls return the same root view.
         if (rootView == null) {
-            rootView = LayoutInflater.from(o()).inflate(R.layout.fr, null)
-            videoContext3 = VideoContext.a(o())
+            rootView = LayoutInflater.from(getContext()).inflate(R.layout.fr, null)
+            videoContext3 = VideoContext.Keeper.KEEPER.getVideoContext(getContext())
             seekBar = rootView?.findViewById<SeekBar>(R.id.atw)
             // Consumes every touch so the user cannot drag the bar; progress only comes from
             // events.
@@ -68,13 +73,13 @@ class VideoProgressLayer : com.ss.android.videoshop.e.a.b_2(), WeakHandler.IHand
         }
     }
 
-    override fun c(): ArrayList<Int> {
+    override fun getEventTypes(): ArrayList<Int> {
         return handledEvents
     }
 
-    override fun a(event: i?): Boolean {
-        ALog.b("VideoToolbarLayer", "handleVideoEvent\uff1a${event?.a()}")
-        when (event?.a()) {
+    override fun onEvent(event: Typed?): Boolean {
+        ALog.b("VideoToolbarLayer", "handleVideoEvent\uff1a${event?.type}")
+        when (event?.type) {
             102 -> {
                 // Event 102 fills the bar completely; with play state 1 the percent argument of
                 // 100 is what gets shown.
@@ -84,16 +89,16 @@ class VideoProgressLayer : com.ss.android.videoshop.e.a.b_2(), WeakHandler.IHand
                 if (player == null || player?.getPlayState() != 1) {
                     // Progress from the event is ignored while the play state is 1, since the
                     // dubbing bus event then drives the bar.
-                    val progressEvent = event as m?
-                    progressEvent?.let { updateProgress(it.a, it.b, 0) }
+                    val progressEvent = event as ProgressEvent?
+                    progressEvent?.let { updateProgress(it.position, it.duration, 0) }
                 }
             }
             108 -> {
-                val intValEvent = event as com.ss.android.videoshop.d.c?
+                val intValEvent = event as IntValueEvent?
                 if (player != null && player?.getPlayState() == 1) {
                     seekBar?.secondaryProgress = 100
                 } else {
-                    seekBar?.secondaryProgress = intValEvent?.a ?: 0
+                    seekBar?.secondaryProgress = intValEvent?.value ?: 0
 
                 }
             }
@@ -103,16 +108,16 @@ class VideoProgressLayer : com.ss.android.videoshop.e.a.b_2(), WeakHandler.IHand
                 setToolbarVisible((event as LayerVisibilityEvent?)?.showing ?: true)
             }
             500 ->{
-                val networkEvent = event as k?
-                if (networkEvent?.a == NetworkUtils.NetworkType.MOBILE){
+                val networkEvent = event as NetworkStateEvent?
+                if (networkEvent?.networkType == NetworkUtils.NetworkType.MOBILE){
                     // On a mobile network this layer sends command 208 to the host before
                     // returning.
-                    a(com.ss.android.videoshop.a.a_2(208))
+                    dispatchEvent(VideoMessage(208))
                 }
             }
         }
         // The super call still runs after the cases, so its result is what this method returns.
-        return super.a(event)
+        return super.onEvent(event)
     }
 
     private fun updateProgress(currentPosition: Long, totalDuration: Long, progressPercent: Int) {
@@ -135,11 +140,11 @@ class VideoProgressLayer : com.ss.android.videoshop.e.a.b_2(), WeakHandler.IHand
         }
     }
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 1
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return 1
     }
 
@@ -154,15 +159,15 @@ class VideoProgressLayer : com.ss.android.videoshop.e.a.b_2(), WeakHandler.IHand
         }
     }
 
-    override fun a(host: com.ss.android.videoshop.e.b_2?) {
-        super.a(host)
+    override fun bindHost(host: LayerHost?) {
+        super.bindHost(host)
         // Registration is paired with unregister on detach so the bus holds this layer only while
         // it is attached.
         BusProvider.register(this)
     }
 
-    override fun b(host: com.ss.android.videoshop.e.b_2?) {
-        super.b(host)
+    override fun unbindHost(host: LayerHost?) {
+        super.unbindHost(host)
         BusProvider.unregister(this)
     }
 

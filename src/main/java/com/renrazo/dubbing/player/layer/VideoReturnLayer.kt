@@ -8,12 +8,17 @@ import com.renrazo.doraemon.utility.visible
 import com.renrazo.dubbing.player.layer.event.LayerVisibilityEvent
 import com.renrazo.easy.R
 import com.ss.android.agilelogger.ALog
-import com.ss.android.videoshop.event2.i
-import com.ss.android.videoshop.event2.m
+import com.ss.android.videoshop.event.VideoMessage
+import com.ss.android.videoshop.event2.BaseEvent
+import com.ss.android.videoshop.event2.IntValueEvent
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.layer.LayerHost
+import com.ss.android.videoshop.layer.base.BaseLayer
+import com.ss.android.videoshop.event2.ProgressEvent
 
 class VideoReturnLayer : VideoToolbarLayer() {
 
-    override fun c(): ArrayList<Int> {
+    override fun getEventTypes(): ArrayList<Int> {
         return object : ArrayList<Int>() {
             init {
                 add(102)
@@ -23,8 +28,8 @@ class VideoReturnLayer : VideoToolbarLayer() {
         }
     }
 
-    override fun a(context: Context?): Map<View, RelativeLayout.LayoutParams> {
-        val viewMap = super.a(context)
+    override fun createViewMap(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
+        val viewMap = super.createViewMap(context)
         // The shadow view made by the parent is hidden, while the parent's view map is returned
         // unchanged.
         shadowView?.visible(false)
@@ -34,21 +39,21 @@ class VideoReturnLayer : VideoToolbarLayer() {
     override fun onClick(v: View) {
         if (v.id == R.id.amc) {
             // Command 214 is sent to the host before the controller's back callback runs.
-            a(com.ss.android.videoshop.a.a_2(214))
+            dispatchEvent(VideoMessage(214))
             controller?.onBackClick()
         } else {
             super.onClick(v)
         }
     }
 
-    override fun a(event: i?): Boolean {
-        ALog.d("VideoToolbarLayer", "handleVideoEvent\uff1a${event?.a()}")
-        when (event?.a()) {
+    override fun onEvent(event: Typed?): Boolean {
+        ALog.d("VideoToolbarLayer", "handleVideoEvent\uff1a${event?.type}")
+        when (event?.type) {
             200 -> {
                 // A null event makes this cast return null, and the progress update is then
                 // skipped.
-                val progress = event as m?
-                progress?.let { updateProgress(it.a, it.b) }
+                val progress = event as ProgressEvent?
+                progress?.let { updateProgress(it.position, it.duration) }
             }
             104 -> l.a(rootView, View.GONE)
             102 -> {
@@ -59,7 +64,7 @@ class VideoReturnLayer : VideoToolbarLayer() {
                 l.a(rootView, View.VISIBLE)
                 // This tells other layers to hide; VideoProgressLayer reads event 1002 and goes
                 // hidden.
-                d(LayerVisibilityEvent(false))
+                forwardEvent(LayerVisibilityEvent(false))
             }
         }
 
@@ -67,11 +72,11 @@ class VideoReturnLayer : VideoToolbarLayer() {
         return false
     }
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 3
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return 3
     }
 }

@@ -22,22 +22,28 @@ import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import com.ss.android.videoshop.context.VideoContext
-import com.ss.android.videoshop.event2.i
-import com.ss.android.videoshop.event2.k
-import com.ss.android.videoshop.event2.m
+import com.ss.android.videoshop.log.VideoLog
+import com.ss.android.videoshop.event.VideoMessage
+import com.ss.android.videoshop.event2.BaseEvent
+import com.ss.android.videoshop.event2.IntValueEvent
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.layer.LayerHost
+import com.ss.android.videoshop.layer.base.BaseLayer
+import com.ss.android.videoshop.event2.NetworkStateEvent
+import com.ss.android.videoshop.event2.ProgressEvent
 import java.util.Collections
 
 /**
  * Toolbar overlay for the video player. It shows title, buttons, time and progress, and hides
  * itself again through a delayed message on the weak handler.
  */
-class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListener, WeakHandler.IHandler {
+open class VideoToolbarLayer : BaseLayer(), View.OnClickListener, WeakHandler.IHandler {
     /**
      * The event codes this layer asks for; an event code outside this list will not be passed to
      * the handler below.
      */
     private val allowedEvents = AllowedEventList()
-    private var rootView: View? = null
+    protected var rootView: View? = null
 
     private var backButton: ImageView? = null
     private var titleView: TextView? = null
@@ -51,7 +57,7 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
     private var currentTimeView: TextView? = null
     private var durationView: TextView? = null
     private var progressBar: SeekBar? = null
-    private var shadowView: View? = null
+    protected var shadowView: View? = null
 
     private var videoContext2: VideoContext? = null
     var controller: PlayerControl? = null
@@ -97,10 +103,10 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
      * Views are inflated and wired only on the first call. Later calls only refresh visibility for
      * the current layout mode.
      */
-    override fun a(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
+    override fun createViewMap(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
         if (rootView == null) {
             // root view
-            val inflater = LayoutInflater.from(o())
+            val inflater = LayoutInflater.from(getContext())
             rootView = inflater.inflate(R.layout.fs, null)
             backButton = rootView?.findViewById(R.id.dv)
             titleView = rootView?.findViewById(R.id.title)
@@ -117,7 +123,7 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
 
             shadowView = rootView?.findViewById(R.id.gr)
 
-            videoContext2 = VideoContext.Keeper.KEEPER.getVideoContext(o())
+            videoContext2 = VideoContext.Keeper.KEEPER.getVideoContext(getContext())
 
             backButton?.setOnClickListener(this)
             previousButton?.setOnClickListener(this)
@@ -129,8 +135,8 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
 
             controlPanel?.setOnClickListener(this)
             // A null title or subtitle shows as empty text.
-            titleView?.text = controller?.getTitle() ?: ""
-            subtitleView?.text = controller?.getSubtitle() ?: ""
+            titleView?.text = controller?.getSentenceText() ?: ""
+            subtitleView?.text = controller?.getSentenceTranslation() ?: ""
 
             progressBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -138,7 +144,7 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                     // update it only when no drag is under way.
                     if (!seeking || fromUser) {
                         seekProgress = progress
-                        com.ss.android.videoshop.log.b_2.a("seekprogress$progress", false)
+                        VideoLog.writeLog("VideoToolbarLayer", "seekprogress$progress")
                         currentTimeView?.let {
                             it.text = com.ss.android.videoshop.h.b_2.a(percentToPosition(seekProgress))
                         }
@@ -213,17 +219,17 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
         shadowView?.visibility = shadowVisibility
     }
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 2
     }
 
-    override fun c(): ArrayList<Int> {
+    override fun getEventTypes(): ArrayList<Int> {
         return allowedEvents
     }
 
-    override fun a(event: i?): Boolean {
-        ALog.d("VideoToolbarLayer", "handleVideoEvent：" + event?.a())
-        when (event?.a()) {
+    override fun onEvent(event: Typed?): Boolean {
+        ALog.d("VideoToolbarLayer", "handleVideoEvent：" + event?.type)
+        when (event?.type) {
             101 -> {
                 setControlsVisible(false)
             }
@@ -239,7 +245,7 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
             }
             108 -> {
                 // A null or non-matching buffer event sets the secondary progress to 0.
-                progressBar?.secondaryProgress = (event as com.ss.android.videoshop.d.c?)?.a ?: 0
+                progressBar?.secondaryProgress = (event as IntValueEvent?)?.value ?: 0
             }
             102 -> {
                 setControlsVisible(false)
@@ -247,19 +253,19 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                 // duration, which is 100 percent.
                 val position = percentToPosition(100)
                 updateProgress(position, position)
-                // Leaves the state reported by e() through d() once playback ends.
-                if (videoContext2?.e() == true) {
-                    videoContext2?.d()
+                // Leaves full screen once playback ends.
+                if (videoContext2?.isFullScreen == true) {
+                    videoContext2?.exitFullScreen()
                 }
             }
             200 -> {
-                val progressEvent = event as m?
-                progressEvent?.let { updateProgress(it.a, it.b) }
+                val progressEvent = event as ProgressEvent?
+                progressEvent?.let { updateProgress(it.position, it.duration) }
             }
             500 -> {
-                val eventType = (event as k?)?.a
+                val eventType = (event as NetworkStateEvent?)?.networkType
                 if (eventType == NetworkUtils.NetworkType.MOBILE) {
-                    a(com.ss.android.videoshop.a.a_2(208))
+                    dispatchEvent(VideoMessage(208))
                     setFullscreenIcon(false)
                 }
             }
@@ -273,9 +279,9 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
             104 -> {
                 setFullscreenIcon(true)
                 if (controlsVisible) {
-                    d(LayerVisibilityEvent(false))
+                    forwardEvent(LayerVisibilityEvent(false))
                 } else {
-                    d(LayerVisibilityEvent(true))
+                    forwardEvent(LayerVisibilityEvent(true))
                 }
                 postHideMessage()
             }
@@ -285,42 +291,42 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                 // The visibility event is the inverse of what is shown: false while paused or
                 // while the controls are up, true otherwise.
                 if (paused || controlsVisible) {
-                    d(LayerVisibilityEvent(false))
+                    forwardEvent(LayerVisibilityEvent(false))
                 } else {
-                    d(LayerVisibilityEvent(true))
+                    forwardEvent(LayerVisibilityEvent(true))
                 }
             }
         }
 
-        return super.a(event)
+        return super.onEvent(event)
     }
 
     override fun onClick(v: View) {
         val id = v.id
-        // The fullscreen button flips the state reported by p()?.d(). The icon is set to the
+        // The fullscreen button flips the player's full-screen state. The icon is set to the
         // opposite of the new state.
         if (id == R.id.amc) {
-            if (p()?.d() == true) {
-                a(com.ss.android.videoshop.a.a_2(207))
+            if (getPlayerConfig()?.isFullScreen == true) {
+                dispatchEvent(VideoMessage(207))
                 controller?.setFullScreen(false)
                 setFullscreenIcon(true)
             } else {
-                a(com.ss.android.videoshop.a.a_2(208))
+                dispatchEvent(VideoMessage(208))
                 controller?.setFullScreen(true)
                 setFullscreenIcon(false)
             }
 
         } else if (id == R.id.dv) {
-            // Back first leaves the state reported by e(). Only otherwise does it finish the
+            // Back first leaves full screen. Only otherwise does it finish the
             // hosting activity.
-            if (videoContext2?.e() == true) {
-                videoContext2?.d()
-            } else if (o() is Activity) {
-                (o() as Activity).finish()
+            if (videoContext2?.isFullScreen == true) {
+                videoContext2?.exitFullScreen()
+            } else if (getContext() is Activity) {
+                (getContext() as Activity).finish()
             }
         } else if (id == R.id.ags || id == R.id.ah0) {
             controlPanel?.let {
-                it.visible(!it.isVisible)
+                it.visible(!it.isVisible())
             }
         } else if (id == R.id.auq
                 || id == R.id.bka
@@ -347,27 +353,28 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
     private fun postHideMessage() {
         // The old hide message is removed first, so there is only one pending hide and the 3000 ms
         // wait starts again on each call.
-        n.removeMessages(MSG_HIDE_VIEW_LAYER)
-        val msg = n.obtainMessage(MSG_HIDE_VIEW_LAYER)
-        n.sendMessageDelayed(msg, NEXT_RELATION_WINDOW_DISPLAY_TIME.toLong())
+        handler.removeMessages(MSG_HIDE_VIEW_LAYER)
+        val msg = handler.obtainMessage(MSG_HIDE_VIEW_LAYER)
+        handler.sendMessageDelayed(msg, NEXT_RELATION_WINDOW_DISPLAY_TIME.toLong())
     }
 
     private fun removeHideMessages() {
-        n.removeMessages(MSG_HIDE_VIEW_LAYER)
+        handler.removeMessages(MSG_HIDE_VIEW_LAYER)
     }
 
     override fun handleMsg(msg: Message) {
         when (msg.what) {
             MSG_HIDE_VIEW_LAYER -> setControlsVisible(false)
             MSG_SHOW_VIEW_LAYER -> setControlsVisible(true)
+            else -> super.handleMsg(msg)
         }
     }
 
     private fun setControlsVisible(show: Boolean) {
         controlsVisible = show
         if (show) {
-            // The auto-hide is scheduled only when p() is non-null.
-            if (p() != null) {
+            // The auto-hide is scheduled only when the layer has a player config.
+            if (getPlayerConfig() != null) {
                 postHideMessage()
             }
         }
@@ -377,31 +384,31 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
             controlPanel?.visible(false)
         }
         // Sends 305 when the controls are shown and 306 when they are hidden.
-        d(com.ss.android.videoshop.d.d(if (show) 305 else 306))
+        forwardEvent(BaseEvent(if (show) 305 else 306))
         // Carries the opposite of controlsVisible.
-        d(LayerVisibilityEvent(!controlsVisible))
+        forwardEvent(LayerVisibilityEvent(!controlsVisible))
     }
 
     fun percentToPosition(percent: Int): Long {
-        val duration = p()?.a() ?: 0L
+        val duration = getPlayerConfig()?.duration?.toLong() ?: 0L
         // Example: a duration of 200000 at 25 percent gives 50000. Any duration of 0 or less gives
         // 0. The result goes through Int, so durations beyond Int range do not survive.
         return if (duration > 0) (duration * (1f * percent) / 100).toInt().toLong() else 0
     }
 
     private fun seekTo(position: Long?, updateUi: Boolean) {
-        controller?.seekTo(position, updateUi)
+        controller?.onSeekChanged(position, updateUi)
     }
 
-    override fun a(host: com.ss.android.videoshop.e.b_2?) {
-        super.a(host)
+    override fun bindHost(host: LayerHost?) {
+        super.bindHost(host)
         // A bus subscription lasts only while the layer is attached to a host, so progress events
         // never reach a detached layer.
         BusProvider.register(this)
     }
 
-    override fun b(host: com.ss.android.videoshop.e.b_2?) {
-        super.b(host)
+    override fun unbindHost(host: LayerHost?) {
+        super.unbindHost(host)
         BusProvider.unregister(this)
     }
 
@@ -422,7 +429,7 @@ class VideoToolbarLayer : com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
         private const val NEXT_RELATION_WINDOW_DISPLAY_TIME = 3000
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return 2
     }
 }

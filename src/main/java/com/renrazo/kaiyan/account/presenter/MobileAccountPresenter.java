@@ -145,7 +145,7 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
         });
         // Scene 26 is the same value passed to GetUserWorthQueryObj in loginWithConflictCheck.
         // Both calls must stay in step.
-        sender.sendCodeForScene(mobile, 26);
+        sender.sendCode(mobile, 26);
     }
 
     private void loginWithConflictCheck(final String mobile, final String code, final String areaCode) {
@@ -155,7 +155,7 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
         // This queries the user-worth endpoint with the scene-26 code to find out whether the
         // mobile number already belongs to another user.
         GetUserWorthQueryObj queryObj = new GetUserWorthQueryObj(26, mobile, code);
-        GetUserWorthTask.companion.create(getContext(), queryObj, new d_2() {
+        GetUserWorthTask.Companion.create(getContext(), queryObj, new d_2() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -207,7 +207,7 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
                             bundle.putString("area_code", areaCode);
                             // The conflict screen receives the conflicting user id, the server
                             // ticket, the mobile number and the area code as string extras.
-                            Intent intent = OpenUrlIntentHelper.companion.buildIntent(MobileAccountPresenter.this.getContext(), "//account/conflict_first");
+                            Intent intent = OpenUrlIntentHelper.buildIntent(MobileAccountPresenter.this.getContext(), "//account/conflict_first");
                             intent.putExtras(bundle);
                             MobileAccountPresenter.this.getMvpView().startIntent(intent);
                         } catch (Exception ignored) {
@@ -300,7 +300,7 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
                     if (MobileAccountPresenter.this.getMvpView() != null && !MobileAccountPresenter.this.getMvpView().isActive()) {
                         // A failure is reported to tracking before the view is updated. Password
                         // login does not report failures.
-                        AccountEventTracker.reporter.reportLoginResult(false, "mobile", MobileAccountPresenter.this.enterFrom2);
+                        AccountEventTracker.Companion.reportLoginFailed("mobile", MobileAccountPresenter.this.enterFrom2, errorCode);
                         if (MobileAccountPresenter.this.hasMvpView()) {
                             MobileAccountPresenter.this.getMvpView().hideLoading();
                         }
@@ -332,7 +332,7 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
                             // update LoginManager.
                             LoginManager.getInstance().setPhone(mobile);
                             BusProvider.post(new ShareInfoEvent());
-                            AccountEventTracker.reporter.reportLoginResult(true, "mobile", MobileAccountPresenter.this.enterFrom2);
+                            AccountEventTracker.Companion.reportLoginSucceeded("mobile", MobileAccountPresenter.this.enterFrom2);
                             // The screen closes only when the context is an Activity.
                             if (MobileAccountPresenter.this.getContext() instanceof Activity) {
                                 ((Activity) MobileAccountPresenter.this.getContext()).finish();
@@ -441,7 +441,7 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
         super.onDestroy();
         // The sender is released after super.onDestroy. It is created in the constructor, so this
         // never sees null.
-        this.smsCodeSender.release();
+        this.smsCodeSender.stopCountdown();
     }
 
     @Override

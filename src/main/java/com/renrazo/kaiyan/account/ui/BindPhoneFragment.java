@@ -314,7 +314,7 @@ public class BindPhoneFragment extends AccountBaseFragment<MobileAccountPresente
         }
         // Returns true while finishing or detached, so callers get true when the screen is going
         // away.
-        return isFinishing() || mDetached;
+        return isFinishing() || isDetached();
     }
 
     @Override

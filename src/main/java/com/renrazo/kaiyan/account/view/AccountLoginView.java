@@ -19,4 +19,8 @@ public interface AccountLoginView extends BaseAccountView {
     boolean isActive();
 
     void onBackPressed2();
+
+    /** A login by code failed with the server's message (shown by the presenter); the binding page keeps its input. */
+    default void onLoginError() {
+    }
 }

@@ -37,9 +37,9 @@ abstract class BaseClockinDialog(context: Context) :
     override fun dismiss() {
         val vgClock = this@BaseClockinDialog.findViewById<ConstraintLayout>(R.id.em)
         // The fade-outs are started before super.dismiss(); their timing is not waited on.
-        animator.fadeOut(vgClock)
+        animator.fadeOut(vgClock!!)
         val vClose = this@BaseClockinDialog.findViewById<View>(R.id.ev)
-        animator.fadeOut(vClose, 400)
+        animator.fadeOut(vClose!!, 400)
         super.dismiss()
     }
     override fun applyEntity(clockInEntity: ContentEntity) {
@@ -47,7 +47,7 @@ abstract class BaseClockinDialog(context: Context) :
             showShareDialog()
         }
         findViewById<View>(R.id.eh)?.setOnClickListener {
-            CommonLogEventHelper.logClickButtonDetailed("", "click_close_popup", "",getClockContent())
+            CommonLogEventHelper.logClickButtonDetailed("", "click_close_popup", "",clockContent)
             cancel()
         }
         findViewById<TextView>(R.id.ex)?.typeface = FontTypeUtils.getExtraBoldFontTypeface()
@@ -67,7 +67,7 @@ abstract class BaseClockinDialog(context: Context) :
         findViewById<LinearLayout>(R.id.a7w)?.removeAllViews()
         items.forEach {
             val view = BaseLearnDataItemView(context)
-            view.dataItem = it
+            view.bindData(it)
             findViewById<LinearLayout>(R.id.a7w)?.addView(view)
         }
     }
@@ -77,7 +77,7 @@ abstract class BaseClockinDialog(context: Context) :
     private fun runEntranceAnimation() {
         // 0. 全屏背景蒙版渐入
         val vClose = this@BaseClockinDialog.findViewById<View>(R.id.ev)
-        animator.fadeIn(vClose, 300)
+        animator.fadeIn(vClose!!, 300)
         // The delay is posted on the Lottie view. If that view is absent, nothing is posted and
         // the rest of the entrance chain never runs.
         this@BaseClockinDialog.findViewById<LottieAnimationView>(R.id.eu)?.postDelayed({
@@ -117,15 +117,15 @@ abstract class BaseClockinDialog(context: Context) :
             this.findViewById<View>(R.id.ef),
             PropertyValuesHolder.ofFloat(
                 "y",
-                this.findViewById<View>(R.id.ef).y,
-                this.findViewById<View>(R.id.ef).y - 20.toPxF()
+                this.findViewById<View>(R.id.ef)!!.y,
+                this.findViewById<View>(R.id.ef)!!.y - 20.toPxF()
             )
         )
         rulerLeft.interpolator = rulerLeft.interpolator
         rulerLeft.duration = 300
         rulerLeft.start()
-        animator.fadeOut(this@BaseClockinDialog.findViewById<View>(R.id.eq), 100)
-        animator.fadeOut(this@BaseClockinDialog.findViewById<TextView>(R.id.eg), 100)
+        animator.fadeOut(this@BaseClockinDialog.findViewById<View>(R.id.eq)!!, 100)
+        animator.fadeOut(this@BaseClockinDialog.findViewById<TextView>(R.id.eg)!!, 100)
         /* 2.2 两行累积学习文字改变大小
         * 元素a.第一行文字移动到位
         * 元素b.第二行文字移动到位
@@ -145,7 +145,7 @@ abstract class BaseClockinDialog(context: Context) :
             this.findViewById<TextView>(R.id.ex),
             PropertyValuesHolder.ofFloat(
                 "x",
-                this.findViewById<TextView>(R.id.ex).x,
+                this.findViewById<TextView>(R.id.ex)!!.x,
                 getScreenWidth() / 2f - 150.toPx() + 24.toPx()
             )
         )
@@ -157,27 +157,28 @@ abstract class BaseClockinDialog(context: Context) :
             this.findViewById<TextView>(R.id.ew),
             PropertyValuesHolder.ofFloat(
                 "x",
-                this.findViewById<TextView>(R.id.ew).x,
+                this.findViewById<TextView>(R.id.ew)!!.x,
                 getScreenWidth() / 2f - 150.toPx() + 24.toPx()
             )
         )
         left2.interpolator = left2.interpolator
         left2.duration = 300
         left2.start()
-        animator.animateSize(this@BaseClockinDialog.findViewById<EZImageView>(R.id.ep), 116.toPx())
+        animator.animateWidth(this@BaseClockinDialog.findViewById<EZImageView>(R.id.ep), 116.toPx())
+        animator.animateHeight(this@BaseClockinDialog.findViewById<EZImageView>(R.id.ep), 116.toPx())
         // While the image shrinks to 116dp it also moves 72dp up and 126dp right, relative to its
         // position at this moment.
         val leftBg = ObjectAnimator.ofPropertyValuesHolder(
             this.findViewById<EZImageView>(R.id.ep),
             PropertyValuesHolder.ofFloat(
                 "y",
-                this.findViewById<EZImageView>(R.id.ep).y,
-                this.findViewById<EZImageView>(R.id.ep).y - 72.toPx()
+                this.findViewById<EZImageView>(R.id.ep)!!.y,
+                this.findViewById<EZImageView>(R.id.ep)!!.y - 72.toPx()
             ),
             PropertyValuesHolder.ofFloat(
                 "x",
-                this.findViewById<EZImageView>(R.id.ep).x,
-                this.findViewById<EZImageView>(R.id.ep).x + 126.toPx()
+                this.findViewById<EZImageView>(R.id.ep)!!.x,
+                this.findViewById<EZImageView>(R.id.ep)!!.x + 126.toPx()
             )
         )
         leftBg.interpolator = leftBg.interpolator
@@ -185,16 +186,16 @@ abstract class BaseClockinDialog(context: Context) :
         leftBg.start()
         /* 3.1 底部数据看板渐现. 会移动
         * */
-        animator.fadeIn(this@BaseClockinDialog.findViewById<LinearLayout>(R.id.et), 200, 100)
+        animator.fadeIn(this@BaseClockinDialog.findViewById<LinearLayout>(R.id.et)!!, 200, 100)
         // The fades are staggered by delay: panel at 100ms, ruler at 200ms, row at 600ms and share
         // button at 900ms, each measured from this call.
-        animator.fadeIn(this@BaseClockinDialog.findViewById<View>(R.id.ej), 300, 200)
+        animator.fadeIn(this@BaseClockinDialog.findViewById<View>(R.id.ej)!!, 300, 200)
         val rulerDown = ObjectAnimator.ofPropertyValuesHolder(
             this.findViewById<View>(R.id.ej),
             PropertyValuesHolder.ofFloat(
                 "y",
-                this.findViewById<View>(R.id.ej).y,
-                this.findViewById<View>(R.id.ej).y + 50.toPx()
+                this.findViewById<View>(R.id.ej)!!.y,
+                this.findViewById<View>(R.id.ej)!!.y + 50.toPx()
             )
         )
         rulerDown.interpolator = rulerDown.interpolator
@@ -202,23 +203,23 @@ abstract class BaseClockinDialog(context: Context) :
         rulerDown.start()
         // The pie progress animations start only when this fade finishes (300ms after a 600ms
         // delay), so they never run while their row is still hidden.
-        animator.fadeIn(this@BaseClockinDialog.findViewById<View>(R.id.ei), 300, 600) {
+        animator.fadeIn(this@BaseClockinDialog.findViewById<View>(R.id.ei)!!, 300, 600) {
             startDataItemAnimations()
         }
         val left3 = ObjectAnimator.ofPropertyValuesHolder(
             this.findViewById<View>(R.id.ei),
             PropertyValuesHolder.ofFloat(
                 "y",
-                this.findViewById<View>(R.id.ei).y,
-                this.findViewById<View>(R.id.ei).y + 10.toPx()
+                this.findViewById<View>(R.id.ei)!!.y,
+                this.findViewById<View>(R.id.ei)!!.y + 10.toPx()
             )
         )
         left3.interpolator = left3.interpolator
         left3.duration = 300
         left3.start()
         // The share button appears last, after everything it would cover has settled.
-        animator.fadeIn(this@BaseClockinDialog.findViewById<ShapeButton>(R.id.el), 400, 900) // 4. 分享按钮渐现
-        animator.fadeIn(this@BaseClockinDialog.findViewById<View>(R.id.eh), 300, 200)
+        animator.fadeIn(this@BaseClockinDialog.findViewById<ShapeButton>(R.id.el)!!, 400, 900) // 4. 分享按钮渐现
+        animator.fadeIn(this@BaseClockinDialog.findViewById<View>(R.id.eh)!!, 300, 200)
         // 打卡成功log
         val constructor = JSONObject::class.java.getDeclaredConstructor()
         constructor.isAccessible = true
@@ -227,7 +228,7 @@ abstract class BaseClockinDialog(context: Context) :
         // the animations already started above.
         defense {
             obj.put("clock_type", "auto")
-            obj.put("clock_content", getClockContent())
+            obj.put("clock_content", clockContent)
             obj.put("notice_popup_show", "clock_popup_02")
             CommonLogEventHelper.logEvent("clock_in_success", obj)
         }
@@ -241,7 +242,7 @@ abstract class BaseClockinDialog(context: Context) :
         // skipped.
         grid?.children?.forEach {
             if (it is BaseLearnDataItemView) {
-                it.startProgressAnimation()
+                it.bindDescription()
             }
         }
     }

@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class ClockInDatePopupDialog(context: Context) : BaseClockinDialog(context) {
 
-    override var clockType: String = "accum_clock"
+    override var clockContent: String = "accum_clock"
 
     /**
      * Accumulated counts that have their own badge. Only an exact match loads one, so 100 gets a
@@ -48,21 +48,21 @@ class ClockInDatePopupDialog(context: Context) : BaseClockinDialog(context) {
      * Fills three stat slots in a fixed order: startTime in minutes, endTime in hours, then level
      * in days.
      */
-    override fun buildDataItems(clockInEntity: ContentEntity): Array<DurationDisplay?> {
+    override fun buildDataItems(clockInEntity: ContentEntity): Array<DurationDisplay> {
         val firstDuration =
             DurationDisplay::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
-                setHeader(getString(R.string.d3))
+                header = getString(R.string.d3)
                 this.format(clockInEntity.startTime, DateUnit.MINUTES)
             }
         val winnerDuration =
             DurationDisplay::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
-                setHeader(getString(R.string.d5))
+                header = getString(R.string.d5)
                 this.format(clockInEntity.endTime, DateUnit.HOURS)
             }
         val shareDuration =
             DurationDisplay::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
-                setHeader(getString(R.string.d4))
-                this.format(clockInEntity.level, DateUnit.DAY)
+                header = getString(R.string.d4)
+                this.format(clockInEntity.level.toLong(), DateUnit.DAY)
             }
 
         return arrayOf(firstDuration, winnerDuration, shareDuration)
@@ -86,7 +86,7 @@ class ClockInDatePopupDialog(context: Context) : BaseClockinDialog(context) {
                 val param = shadowParam
                 // The alpha byte 0x1A comes first, so the tint stays faint.
                 param.shadowColor = Color.parseColor("#1AFF9408")
-                setShadowParam(param)
+                applyShadowParams(param)
             }
         }
 

@@ -19,18 +19,10 @@ class ClockInDialog(context: Context) : ClockInSuccessDialog(context,
     @JvmField
     val durationMs = 200L
 
-    private var clockContent = "accum_word"
+    override var clockContent = "accum_word"
     private var progressText = "\u5df2\u7d2f\u8ba1\u5b66\u4e60\u4e86#200#\u4e2a\u5355\u8bcd"
     private var habitText = "\u4e60\u60ef\u7684\u517b\u6210\u4ece\u91cd\u590d\u5f00\u59cb"
     private var progressColor = "#1cd98f"
-
-    override fun setClockContent(content: String) {
-        clockContent = content
-    }
-
-    override fun getClockContent(): String? {
-        return clockContent
-    }
 
     override fun applyEntity(clockInEntity: ContentEntity) {
         findViewById<TextView>(R.id.b99)?.setOnClickListener(object : View.OnClickListener {
@@ -78,7 +70,7 @@ class ClockInDialog(context: Context) : ClockInSuccessDialog(context,
                 "accum_word"
             }
         }
-        setClockContent(type)
+        clockContent = type
 
         // the highlighted part of the progress text is wrapped in '#'
         var indexStart = progressText.indexOf('#')

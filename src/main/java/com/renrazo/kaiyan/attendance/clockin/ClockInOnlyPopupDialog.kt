@@ -20,21 +20,21 @@ class ClockInOnlyPopupDialog(context: Context) : BaseClockinDialog(context) {
      * Uses the same three slots and units as the other clock-in popups: startTime in minutes,
      * endTime in hours, then level in days.
      */
-    override fun buildDataItems(clockInEntity: ContentEntity): Array<DurationDisplay?> {
+    override fun buildDataItems(clockInEntity: ContentEntity): Array<DurationDisplay> {
         val firstDuration =
             DurationDisplay::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
-                setHeader(getString(R.string.d3))
+                header = getString(R.string.d3)
                 format(clockInEntity.startTime, DateUnit.MINUTES)
             }
         val winnerDuration =
             DurationDisplay::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
-                setHeader(getString(R.string.d5))
+                header = getString(R.string.d5)
                 format(clockInEntity.endTime, DateUnit.HOURS)
             }
         val shareDuration =
             DurationDisplay::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance().apply {
-                setHeader(getString(R.string.d4))
-                format(clockInEntity.level, DateUnit.DAY)
+                header = getString(R.string.d4)
+                format(clockInEntity.level.toLong(), DateUnit.DAY)
             }
 
         return arrayOf(firstDuration, winnerDuration, shareDuration)

@@ -9,7 +9,7 @@ class ClockInShareListener(private val dialog: ShareDialog, private val owner: C
      * no controller was bound.
      */
     override fun onPlatformSelected(platform: Int) {
-        val param = owner.shareController?.getShareParams(platform)
+        val param = owner.shareController?.getShareContent(platform)
         dialog.shareEntity = param
     }
 }

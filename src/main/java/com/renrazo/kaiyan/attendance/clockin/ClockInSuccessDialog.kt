@@ -54,12 +54,12 @@ abstract class ClockInSuccessDialog(context: Context, layoutId: Int, themeResId:
     }
 
     override fun onPlatformSelected(platform: Int) {
-        val param = shareController?.getShareParams(platform)
+        val param = shareController?.getShareContent(platform)
         shareDialog?.shareEntity = param
     }
 
     override fun onShareStart() {
-        shareController?.prepareShare()
+        shareController?.prepareAndSaveImage()
     }
 
     private fun makeFullScreen() {
@@ -96,7 +96,7 @@ abstract class ClockInSuccessDialog(context: Context, layoutId: Int, themeResId:
         DialogPriorityManager.showDialog(this, 7) { isShow ->
             if (isShow) {
                 BusProvider.post(LoginEvent())
-                shareController?.reportShareClick()
+                shareController?.prefetchServerImage()
             }
         }
     }
@@ -113,7 +113,7 @@ abstract class ClockInSuccessDialog(context: Context, layoutId: Int, themeResId:
             attachShareDialog(shareDialog)
             this.shareDialog = shareDialog
         }
-        shareController?.reportShareClick()
+        shareController?.prefetchServerImage()
         // Example: on a 1920px screen at density 3, the offset is 640 + 90 = 730px.
         shareDialog?.yOffset = ScreenUtils.getScreenHeight(context)/3+ScreenUtils.dip2Px(context, 30f).toInt()
         DialogPriorityManager.showDialog(shareDialog!!, -1)

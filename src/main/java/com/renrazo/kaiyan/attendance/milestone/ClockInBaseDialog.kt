@@ -66,22 +66,27 @@ open class ClockInBaseDialog : Dialog, ShareDialog.ShareListener {
             setupShareDialog(dialog)
             this.shareDialog = dialog
         }
-        presenter?.refreshData()
+        presenter?.prefetchServerImage()
         // Places the share dialog a third of the way down plus a 30-unit offset converted by l.b.
         shareDialog?.yOffset = l.b(context) / 3 + l.b(context, 30f).toInt()
         DialogPriorityManager.showDialog(shareDialog, -1)
     }
 
     override fun onPlatformSelected(i: Int) {
-        val shareParams = presenter?.getShareParams(i)
+        val shareParams = presenter?.getShareContent(i)
         shareDialog?.shareEntity = shareParams
     }
 
     override fun onShareStart() {
-        presenter?.startShare()
+        presenter?.prepareAndSaveImage()
     }
 
-    private fun logClockShare() {
+    /** The popup's confirm button shares the clock-in. */
+    open fun onConfirmClick() {
+        showShareDialog()
+    }
+
+    protected fun logClockShare() {
         CommonLogEventHelper.logClickButtonDetailed("", "clock_share", "", contentType)
     }
 
@@ -111,7 +116,7 @@ open class ClockInBaseDialog : Dialog, ShareDialog.ShareListener {
         DialogPriorityManager.showDialog(this, 7) {
             if (it) {
                 BusProvider.post(LoginEvent())
-                presenter?.refreshData()
+                presenter?.prefetchServerImage()
             }
         }
     }
@@ -122,7 +127,7 @@ open class ClockInBaseDialog : Dialog, ShareDialog.ShareListener {
 
         override fun onJsonEvent(i: Int) {
             super.onJsonEvent(i)
-            AppStoreGradeManager.setNeedsCheck(true)
+            AppStoreGradeManager.needsCheck = true
             this.dialog.dismiss()
             // The app switch selects exactly one place to report a share, this JSON callback or
             // onStatusChanged, so the share is never reported twice.

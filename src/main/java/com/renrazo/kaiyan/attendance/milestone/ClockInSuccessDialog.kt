@@ -104,7 +104,7 @@ class ClockInSuccessDialog : ClockInBaseDialog {
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         titleView?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         titleView?.text = typeFaceTitle
-        rollingTextView?.setMaxDays(days)
+        rollingTextView?.maxDays = days
         daysView?.text = "+$days days"
         circleView?.startAnimation()
         rollingTextView?.startAnimation()

@@ -239,7 +239,7 @@ class MilestoneCheckinDialog(context: Context, themeResId: Int) : ClockInBaseDia
         setOnShowListener(object : DialogInterface.OnShowListener {
             override fun onShow(dialog: DialogInterface?) {
                 if (PatchProxy.proxy(arrayOf(dialog), this, patchRedirect, false, 21110).isSupported) return
-                logClockShare()
+                buildCurvePath()
                 lottieView?.postDelayed(object : Runnable {
                     override fun run() {
                         if (PatchProxy.proxy(arrayOf<Any?>(), this, patchRedirect, false, 21109).isSupported) return
@@ -255,7 +255,7 @@ class MilestoneCheckinDialog(context: Context, themeResId: Int) : ClockInBaseDia
      */
     override var contentType = "accum_clock"
 
-    private fun logClockShare() {
+    private fun buildCurvePath() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, patchRedirect, false, 21120).isSupported) return
         curveView?.let {
             curvePath = Path()

@@ -124,10 +124,10 @@ public class CalendarPopupDialog extends ClockInBaseDialog {
 
         titleText.setText(attendanceData.subtitle);
         subtitleView.setText(attendanceData.summary);
-        streakView.setText(padNumber(attendanceData.likeCount));
+        streakView.setText(padNumber(attendanceData.getLikeCount()));
         streakView.setTextColor(getContext().getResources().getColor(R.color.r));
 
-        String viewCountStr = formatDisplayValue(attendanceData.viewCount);
+        String viewCountStr = formatDisplayValue(attendanceData.getViewCount());
 
         if (TextUtils.equals(viewCountStr, todayLabel) || TextUtils.equals(viewCountStr, yesterdayLabel)) {
             hintView.setVisibility(View.GONE);
@@ -148,13 +148,13 @@ public class CalendarPopupDialog extends ClockInBaseDialog {
             hintView.setVisibility(View.VISIBLE);
             altHintView.setVisibility(View.GONE);
         }
-        minutesView.setText(padNumber(attendanceData.startTime / 60));
+        minutesView.setText(padNumber(attendanceData.getStartTime() / 60));
 
         IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
         if (accountModule != null) {
-            if (PrefsHelper.instance.getInt3(accountModule.getLoginUserId(),
+            if (PrefsHelper.INSTANCE.getInt(accountModule.getLoginUserId(),
 			    "user_mission_status") == 1 &&
-                    AppSwitchSettings.instance.isClockinAlertShareWillpowerEnabled()) {
+                    AppSwitchSettings.INSTANCE.isClockinAlertShareWillpowerEnabled()) {
                 actionText.setText(R.string.yo);
             } else {
                 actionText.setText(R.string.yl);
@@ -241,13 +241,13 @@ public class CalendarPopupDialog extends ClockInBaseDialog {
 
                 l.a(titleText, View.GONE);
                 l.a(subtitleView, View.GONE);
-                setScrollText(streakView, String.valueOf(attendanceData.likeCount));
-                String viewCountStr = formatDisplayValue(attendanceData.viewCount);
+                setScrollText(streakView, String.valueOf(attendanceData.getLikeCount()));
+                String viewCountStr = formatDisplayValue(attendanceData.getViewCount());
                 if (!(TextUtils.equals(viewCountStr, todayLabel) ||
                         TextUtils.equals(viewCountStr, yesterdayLabel))) {
                     setScrollText(dayCountView, viewCountStr);
                 }
-                setScrollText(minutesView, String.valueOf(Math.round((attendanceData.startTime / 60))));
+                setScrollText(minutesView, String.valueOf(Math.round((attendanceData.getStartTime() / 60))));
             }
         });
         showAnimSet2.start();

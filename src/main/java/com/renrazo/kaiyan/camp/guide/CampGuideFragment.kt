@@ -35,9 +35,9 @@ class CampGuideFragment : BaseFragment<MvpPresenter<*>>(), CampGuideView {
      * The presenter is cast to CampGuidePresenter wherever it is used, so newPresenter must keep
      * returning that type.
      */
-    override fun createPresenter(context: Context): MvpPresenter<*> = newPresenter(context)
+    override fun createPresenter(context: Context?): MvpPresenter<*> = newPresenter(context)
 
-    fun newPresenter(context: Context): CampGuidePresenter = CampGuidePresenter(context)
+    fun newPresenter(context: Context?): CampGuidePresenter = CampGuidePresenter(context)
 
     private var rootLayout: LinearLayout? = null
     private var closeButton: ImageView? = null
@@ -61,8 +61,7 @@ class CampGuideFragment : BaseFragment<MvpPresenter<*>>(), CampGuideView {
     private var jumpSchema: String? = null
     private var occupation: String? = null
     private val analyticsModule: WebViewModule? = ModuleManager.getWebViewModule()
-    override val contentViewLayoutId: Int
-        get() = R.layout.c1
+    override fun getContentViewLayoutId(): Int = R.layout.c1
 
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
@@ -84,14 +83,14 @@ class CampGuideFragment : BaseFragment<MvpPresenter<*>>(), CampGuideView {
         footerSubTitle = contentView?.findViewById(R.id.f5)
         exceptionView = contentView?.findViewById(R.id.acg)
         applyStatusBarPadding()
-        SwipeBackHelper.setup(activity)
+        activity?.let { SwipeBackHelper.enable(it) }
     }
 
     override fun initData() {
         // Both values come from route parameters, and either may be null. A null source leaves the
         // event params without a source key.
-        source = RouteParams.getString(PARAM_SOURCE)
-        jumpSchema = RouteParams.getString(PARAM_JUMP_SCHEME)
+        source = routeParams.getString(PARAM_SOURCE)
+        jumpSchema = routeParams.getString(PARAM_JUMP_SCHEME)
     }
 
     override fun initActions(contentView: View?) {
@@ -222,7 +221,7 @@ class CampGuideFragment : BaseFragment<MvpPresenter<*>>(), CampGuideView {
     }
 
     private fun applyStatusBarPadding() {
-        if (StatusBarUtils.isSupported()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             val statusBarHeight = StatusBarHeightUtils.getStatusBarHeight(context)
             // With a drawable status bar, the root height grows by the status bar height and the
             // same amount is added as top padding. Bottom gravity then keeps the content in its
@@ -230,7 +229,7 @@ class CampGuideFragment : BaseFragment<MvpPresenter<*>>(), CampGuideView {
             l.a(rootLayout, -3, statusBarHeight + resources.getDimensionPixelSize(R.dimen.hh))
             rootLayout?.setGravity(Gravity.BOTTOM)
             KYViewUtils.updatePadding(rootLayout, -3, statusBarHeight, -3, -3)
-            StatusBarUtils.setLightMode(activity?.window, true)
+            StatusBarUtils.setLightStatusBar(activity?.window, true)
         } else {
             // Without status bar support, only the base height applies, with no extra padding.
             l.a(rootLayout, -3, resources.getDimensionPixelSize(R.dimen.hh))

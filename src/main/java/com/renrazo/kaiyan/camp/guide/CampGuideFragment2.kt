@@ -188,7 +188,7 @@ class CampGuideFragment2 : BaseFragment<MvpPresenter<*>>(), CampGuideView {
         closeButton?.setImageResource(R.drawable.a2w)
         // Retry shows loading again and repeats the same request with the original source.
         exceptionView?.showRetryError(object : Handler.Callback {
-            override fun handleMessage(msg: Message?): Boolean {
+            override fun handleMessage(msg: Message): Boolean {
                 exceptionView?.showLoadingDefault()
                 (presenter as CampGuidePresenter).loadCampInfo(source)
                 return true

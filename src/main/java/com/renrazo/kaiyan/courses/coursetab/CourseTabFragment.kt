@@ -814,8 +814,8 @@ class CourseTabFragment : BaseFragment<CoursePresenter>(), CourseTabView {
                     deferGuidePops(guidePops);
                 } else if (mainPageModule != null && mainPageModule.needShowClockInDialog()) {
                     mainPageModule.showClockInPopup(requireActivity())
-                } else if (LowPriceUpdateHandler.getInstance().isLowPriceUpdateNeeded) {
-                    LowPriceUpdateHandler.getInstance().showPopup(activity)
+                } else if (LowPriceUpdateHandler.getInstance()?.isLowPriceUpdateNeeded == true) {
+                    LowPriceUpdateHandler.getInstance()?.showPopup(activity)
                 } else if (LowPriceDialogHandler.handler.shouldShowLowPriceDialog()){
                     LowPriceDialogHandler.handler.showLowPriceDialog(activity)
                 } else if (WeMeetH5DialogHandler.getInstance()?.isH5DialogNeeded() == true) {

@@ -31,12 +31,11 @@ import com.renrazo.base.event.LessonJoinEvent
 import com.renrazo.base.event.LessonResultEvent
 import com.renrazo.base.event.LessonScoreEvent
 import com.renrazo.base.event.LessonStudyReachTargetEvent
-import com.renrazo.base.event.LessonVocabularyDoneEvent
 import com.renrazo.base.event.SwitchDetailFragmentEvent
 import com.renrazo.base.network.ApiFactory
-import com.renrazo.base.settings.AppSettings
+import com.renrazo.base.settings.AppSwitchSettings
 import com.renrazo.base.widget.PrivilegeDialog
-import com.renrazo.doraemon.UserKvStore
+import com.renrazo.doraemon.PrefsHelper
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.doraemon.utility.getScreenHeight
@@ -57,9 +56,10 @@ import com.renrazo.kaiyan.courses.detailnew.view.LessonGuideView
 import com.renrazo.kaiyan.courses.detailnew.view.LessonPlaybackListener
 import com.renrazo.kaiyan.courses.detailnew.view.WrapLessonEvaluateView
 import com.renrazo.kaiyan.courses.dynamic.DynamicDaoProvider
-import com.renrazo.kaiyan.courses.step.BlockItemBeginLearnEvent
+import com.renrazo.kaiyan.courses.step.LessonBlockInfo
+import com.renrazo.kaiyan.courses.step.LessonFinishEvent
+import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.renrazo.kaiyan.courses.step.LessonVocabularyFragment
-import com.renrazo.kaiyan.courses.step.StepSchemaHelper
 import com.renrazo.kaiyan.courses.step.refine.LessonRefineFragment
 import com.renrazo.kaiyan.dialog.AppStoreGradeManager
 import com.renrazo.kaiyan.entities.CountedTextEntity
@@ -78,6 +78,7 @@ import com.renrazo.kaiyan.wschannelhandler.AppStoreGradeHandler
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.NetRequestProxy
 import com.renrazo.network.error.ErrorMessages
+import com.renrazo.uikit.swipeback.SwipeBackHelper
 import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
@@ -116,6 +117,10 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     private var viewCache: HashMap<Any, Any>? = null
     private val logTag = "LessonNormalDetailFragment"
 
+    // The body is placed by initPullView below, with its own margin.
+    override val topView: View?
+        get() = null
+
     override fun onMetadataChanged(metadata: MediaMetadataCompat) {
         // Only blocks 5 and 6 follow playback. When another lesson owns the player, they are reset
         // rather than shown someone else's progress.
@@ -138,8 +143,8 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         }
     }
 
-    override fun onBindActivity(activity: AppCompatActivity) {
-        super.onBindActivity(activity)
+    override fun bindActivity(activity: AppCompatActivity) {
+        super.bindActivity(activity)
         // Seeds blocks 5 and 6 with the player's current values, because no change callback fires
         // for a state that was already set before binding.
         if (PlayerManager.instance.isCurrentLesson(presenter.lessonId)) {
@@ -210,7 +215,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
             // Page timing and putFragmentArgs run before the null check. An item type with no
             // fragment still starts a page measurement and fills args, then returns without
             // navigating.
-            PageSpeedMonitor.instance.startPage(tag)
+            PageSpeedMonitor.getInstance().startPage(tag)
             putFragmentArgs(args)
             if (fragment == null) {
                 return
@@ -241,7 +246,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
                     // The dynamic DAO query runs off the main thread. The schema is also opened
                     // from that background task.
                     Task.callInBackground {
-                        val dynamicDao = DynamicDaoProvider.lessonDynamicDao
+                        val dynamicDao = DynamicDaoProvider.getLessonDynamicDao()
                         val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                         val isVip = ModuleManager.getAccountModule()?.isVip() ?: false
                         val levelName = presenter.lessonDetail?.lessonMeta?.levelName ?: ""
@@ -274,7 +279,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
                     // The key is the lesson id followed by "assignment_schema", and it is stored
                     // per login user. A stored schema takes priority over the clicked one.
                     val assignmentKey = "${presenter.lessonDetail?.lessonMeta?.lessonId}assignment_schema"
-                    val assgnmentSchema = UserKvStore.getUserValue(loginUserId, assignmentKey)
+                    val assgnmentSchema = PrefsHelper.getString(loginUserId, assignmentKey)
                     if (assgnmentSchema.isNotEmpty()) {
                         SchemaHandler.openSchema(context, assgnmentSchema)
                     } else {
@@ -341,8 +346,8 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
      * therefore stays paused after returning.
      */
     fun pauseLessonAudio() {
-        (activity as? LessonDetailContract)?.stopPlayer()
-        if (PlayerManager.instance.isPlaying()) {
+        (activity as? LessonDetailContract)?.stopPlayback()
+        if (PlayerManager.instance.isPlaying) {
             pendingAudioResume = true
             PlayerManager.instance.pause()
         }
@@ -357,10 +362,10 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         presenter?.onUserVisibilityChanged(hidden)
         if (hidden) {
             SwipeBackHelper.disable(activity)
-            commentView?.onHide()
+            commentView?.pauseDurations()
         } else {
             SwipeBackHelper.enable(activity)
-            commentView?.onShow()
+            commentView?.resumeDurations()
         }
     }
 
@@ -368,11 +373,11 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         super.onResume()
         // Resumes at most once per pause. The flag is cleared right after.
         if (pendingAudioResume) {
-            PlayerManager.instance.resume()
+            PlayerManager.instance.play()
             pendingAudioResume = false
         }
-        if (AppStoreGradeHandler.isEnabled()) {
-            AppStoreGradeHandler.getInstance()?.handle(activity!!)
+        if (AppStoreGradeHandler.shouldShowEvaluate()) {
+            AppStoreGradeHandler.instance?.fetchPopupInfo(activity!!)
         }
         showGradePopupIfNeeded()
     }
@@ -387,7 +392,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     private fun showGradePopupIfNeeded() {
         // The flag is cleared only after the dialog is actually shown. A request made while no
         // activity exists therefore waits for the next resume or visibility change.
-        if (pendingGuideDialog && AppSettings.isGradeDialogEnabled()) {
+        if (pendingGuideDialog && AppSwitchSettings.isLessonStudyFinishShowAlertEnabled()) {
             if (guideDialog == null && activity != null) {
                 guideDialog = GradeResultDialog(activity as Context)
             }
@@ -400,7 +405,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
 
     override fun onDestroy() {
         super.onDestroy()
-        guideView?.release()
+        guideView?.cancelAnimation()
         guideDialog?.dismiss()
     }
 
@@ -409,7 +414,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         clearCachedViews()
     }
 
-    override fun clearCachedViews() {
+    fun clearCachedViews() {
         viewCache?.clear()
     }
 
@@ -468,14 +473,14 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         return if (blockItemType == 11) 5 else blockItemType
     }
 
-    override fun createBodyView(): View? {
+    fun createBodyView(): View? {
         val blockBodyView =
             LayoutInflater.from(activity).inflate(R.layout.k7, rootLayout, false) as LinearLayout
         bodyView = blockBodyView
         return bodyView
     }
 
-    override fun onViewCreated2(view: View?, bundle: Bundle?) {
+    override fun initPullView(rootView: View?, savedInstanceState: Bundle?) {
         val createBodyView = createBodyView()
         if (createBodyView != null) {
             // Uses MATCH_PARENT for both sides and rule 3 (below) the header. The negative 20dp
@@ -485,8 +490,8 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
             layoutParams.topMargin = (-20).toPx()
 
             rootLayout?.addView(createBodyView, layoutParams)
-            pullZoomView?.bindViews(headerView, contentView, createBodyView)
-            pullZoomView?.setOnScrollListener(scrollListener)
+            pullZoomView?.bindViews(inflatedView, coverImage, createBodyView)
+            pullZoomView?.setOnScrollListener(getScrollListener())
         }
     }
 
@@ -514,8 +519,8 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         presenter.requestLessonState(presenter.mode)
     }
 
-    override fun onLessonDetailLoaded(lessonDetail: LessonDetailEntity?) {
-        super.onLessonDetailLoaded(lessonDetail)
+    override fun setDetail(lessonDetail: LessonDetailEntity?) {
+        super.setDetail(lessonDetail)
         reloadBlocks()
         presenter.requestLessonState(presenter.entryType)
     }
@@ -584,7 +589,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         ) {
             return
         }
-        guideEnabled = false
+        progressEnabled = false
         SPUtils.getInstance(context, "lesson_detail_guide")
             .put("has_show_unfix_guide", true)
         guideView = LessonGuideView(context!!)
@@ -594,11 +599,11 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         // are known. The guide is placed 45dp above the anchor's y.
         assignmentBlockView?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                val blockRectF = assignmentBlockView?.getBlockRectF()
+                val blockRectF = assignmentBlockView?.blockRectF
                 val top = blockRectF?.top ?: 0f
                 val tag = assignmentBlockView?.tag
-                guideView?.showGuide(tag as? LessonBlockEntity, top.toInt(), IntArray(2).also {
-                    anchorView?.getLocationOnScreen(it)
+                guideView?.bind(tag as? LessonBlockEntity, top.toInt(), IntArray(2).also {
+                    coverImage?.getLocationOnScreen(it)
                 }[1] - 45.toPx())
                 guideView?.visibility = View.VISIBLE
                 assignmentBlockView?.viewTreeObserver?.removeOnPreDrawListener(this)
@@ -609,8 +614,8 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
 
     @Subscriber
     private fun onDetailSwitchEvent(event: SwitchDetailFragmentEvent) {
-        if (StepSchemaHelper.isStepSchema(event.schema)) {
-            val blockItemType = StepSchemaHelper.getBlockItemType(event.schema)
+        if (LessonSchemaRouter.isLessonDetailSchema(event.schema)) {
+            val blockItemType = LessonSchemaRouter.getSchemaType(event.schema)
             // Block type 0 is never 9 or 10, so step schemas always take the child-fragment path.
             onBlockClick(presenter.lessonPrivilege, event.schema, 0, blockItemType)
         } else {
@@ -622,7 +627,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     private fun onUserMetaRefreshEvent(event: DialogEvent) {
         reloadBlocks()
         (activity as? LessonDetailActivity)?.setPlayerHidden(true)
-        (activity as? PanelController)?.audioPanel?.refresh()
+        (activity as? PanelController)?.refreshPanel()
         (activity as? LessonDetailActivity)?.playerLayout?.stopPlayback()
         (activity as? LessonDetailActivity)?.hidePlayer(true)
     }
@@ -635,7 +640,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         // Skips the refresh when item 10 already reports progress status 1. Otherwise every
         // message for this lesson with the duration reached triggers a request.
         if (itemProgressStatuses?.get(10)?.progressStatus != 1) {
-            event.lessonStudyReachTargetMsgs.forEach {
+            event.lessonStudyReachTargetMsg.forEach {
                 if (it.lessonId == presenter.lessonId && it.studyDurationReach) {
                     presenter.requestLessonState(presenter.entryType)
                 }
@@ -644,11 +649,11 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     }
 
     @Subscriber
-    private fun onLessonVocabularyDone(event: LessonVocabularyDoneEvent) {
+    private fun onLessonVocabularyDone(event: LessonFinishEvent) {
         if (activity == null || activity?.isFinishing == true) {
             return
         }
-        if (event.lessonId != presenter.lessonId) {
+        if (event.type != 1 || event.lessonId != presenter.lessonId) {
             return
         }
         if (itemProgressStatuses?.get(1)?.progressStatus != 1) {
@@ -662,13 +667,13 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
             presenter.requestLessonState(presenter.entryType)
             // Marks the app-store grade prompt as wanted. AppStoreGradeHandler reads this on a
             // later resume.
-            AppStoreGradeManager.setNeedShow(true)
+            PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.loginUserId ?: "", "need_show_evaluate_dlg", true)
 
             val request = ReqOfFinishCampLessonV2()
             request.lessonId = event.lessonId
             val call = ApiFactory.getEzClientApi().finishCampLessonV2(request)
 
-            NetRequestProxy.INSTANCE.enqueue(call, finishCampCallback)
+            NetRequestProxy.enqueue(call, finishCampCallback)
         }
     }
 
@@ -699,11 +704,11 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
             if (response != null && response.body()?.hasDisplay() == true) {
                 val bundleEvent = LessonBundleEvent()
                 val countedTextEntity = CountedTextEntity()
-                countedTextEntity.type = 1
+                countedTextEntity.count = 1
                 countedTextEntity.url = response.body()?.iconUrl
                 countedTextEntity.name = response.body()?.title
                 countedTextEntity.code = response.body()?.subTitle
-                bundleEvent.textEntity = countedTextEntity
+                bundleEvent.reviewEntity = countedTextEntity
                 BusProvider.post(bundleEvent)
             }
         }
@@ -754,7 +759,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     private fun loadComments() {
         val call = ApiFactory.getEzClientApi()
             .lessonComment(0, 5, presenter.lessonId, 3)
-        NetRequestProxy.INSTANCE.enqueue(call, commentCallback)
+        NetRequestProxy.enqueue(call, commentCallback)
     }
 
     /**
@@ -793,8 +798,8 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         )
     }
 
-    override fun onLessonStateLoaded(state: LessonStateResponse?, mode: Int) {
-        super.onLessonStateLoaded(state, mode)
+    override fun showLessonState(state: LessonStateResponse, mode: Int) {
+        super.showLessonState(state, mode)
         if (state == null) return
         (activity as? LessonDetailActivity)?.lessonState = state
         // A missing study state counts as privilege 1.
@@ -808,14 +813,14 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         val orView = blockViews?.get(9)
         val assignmentBlockView = blockViews?.get(10)
         if (orView is LessonBlockNormalView && !TextUtils.isEmpty(spokenSchema)) {
-            orView.showGrade(
+            orView.updateItemScore(
                 state.studyState?.oralGrade?.toString() ?: "", spokenSchema ?: "",
                 5, state.studyState?.hasOralFinished() ?: false
             )
         }
         if (assignmentBlockView is LessonBlockNormalView &&
             !TextUtils.isEmpty(assignmentSchema)) {
-            assignmentBlockView.showGrade(
+            assignmentBlockView.updateItemScore(
                 state.studyState?.assignmentExactGrade?.toString() ?: "",
                 assignmentSchema ?: "",
                 6,
@@ -910,7 +915,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         // is updated.
         val blockView = blockViews?.get(curStatus?.blockType ?: 0)
         if (blockView is LessonPlaybackListener) {
-            blockView.updateProgress(curStatus, nextStatus)
+            blockView.onBlockProgressChanged(curStatus, nextStatus)
         }
     }
 
@@ -922,7 +927,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         if (commentView != null && commentView!!.isErrorShown()) {
             loadComments()
         } else {
-            commentView?.addComment(entity.entity.deepCopy())
+            commentView?.addComment(entity.commentEntity.cloneComment())
         }
     }
 
@@ -948,13 +953,13 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     fun updateCommentList(event: CommentDigArgs) {
         if (commentView != null && commentView!!.isErrorShown()) {
             loadComments()
-        } else if (event.digType != -3) {
-            commentView?.updateDig(event)
+        } else if (event.pageType != -3) {
+            commentView?.onCommentEvent(event)
         }
     }
 
     @Subscriber
-    fun updateLessonEvaluate(event: LessonEvaluateEvent) {
+    fun updateLessonEvaluate(event: LessonParams) {
         // A submitted evaluation for this lesson removes the card and restores the comment view's
         // top padding.
         if (event.lessonId != presenter.lessonId || evaluateView == null) {
@@ -969,15 +974,15 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     }
 
     @Subscriber
-    fun onBlockItemBeginLearn(event: BlockItemBeginLearnEvent) {
+    fun onBlockItemBeginLearn(event: LessonBlockInfo) {
         // Refreshes state only when an item begins while its status is 4.
-        if (event.isBegin && itemProgressStatuses?.get(event.blockItemType)?.progressStatus == 4) {
+        if (event.result && itemProgressStatuses?.get(event.blockItemType)?.progressStatus == 4) {
             presenter.requestLessonState(presenter.mode)
         }
     }
 
-    override fun onLessonDetailError() {
-        super.onLessonDetailError()
+    override fun showLessonError() {
+        super.showLessonError()
     }
 
     interface LessonBundleReceiver {

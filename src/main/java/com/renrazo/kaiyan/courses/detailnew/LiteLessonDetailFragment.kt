@@ -20,6 +20,7 @@ import com.renrazo.common.widget.pulltozoomview.PullToZoomListViewEx
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.courses.CourseTimestamp
 import com.renrazo.kaiyan.courses.LessonDetailActivity
+import com.renrazo.kaiyan.courses.ToolbarScrollUtils
 import com.renrazo.kaiyan.courses.lite.LessonListItem
 import com.renrazo.kaiyan.courses.lite.LessonLitePullToZoomView
 import com.renrazo.kaiyan.courses.lite.LiteLessonListAdapter
@@ -61,7 +62,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
 
     override fun bindViews(parent: View?) {
         super.bindViews(parent)
-        headerView = parent?.findViewById<View>(R.id.qj)
+        inflatedView = parent?.findViewById<View>(R.id.qj)
         activity = getActivity() as? LessonDetailActivity
         val lessonActivity = getActivity() as? LessonDetailActivity
         val playerLayout = lessonActivity?.playerLayout
@@ -138,7 +139,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
             if (lite != null) {
                 val keyExprs = lite.liteKeyExprs
                 if (keyExprs != null) {
-                    val exprs = keyExprs.getKeyExprs()
+                    val exprs = keyExprs.keyExprs
                     if (exprs != null && exprs.isNotEmpty()) {
                         var container: LinearLayout? = null
                         // The footer is inflated and added to the list only once. Later calls
@@ -158,22 +159,22 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
                             container.setTag("KeyExpressionView_Container")
                         }
                         keyExpressionFooter?.setTag("KeyExpressionView")
-                        val expressions = (getPresenter() as LessonDetailPresenter).lessonDetail?.liteLesson?.liteKeyExprs?.getKeyExprs()
+                        val expressions = (getPresenter() as LessonDetailPresenter).lessonDetail?.liteLesson?.liteKeyExprs?.keyExprs
                         if (expressions != null) {
                             for (expression in expressions) {
                                 val sentenceLayout = LayoutInflater.from(getContext()).inflate(R.layout.l2, container, false)
                                 val titleTextView = sentenceLayout?.findViewById<SentenceTextView>(R.id.abg)
                                 val textView = sentenceLayout?.findViewById<SentenceTextView>(R.id.abf)
                                 if (titleTextView != null) {
-                                    titleTextView.setClickableText(expression.getTitle())
+                                    titleTextView.setClickableText(expression.title)
                                 }
                                 // One trailing newline is stripped so that it does not add a blank
                                 // line below the expression.
-                                if (expression.getContent().length > 0) {
-                                    val content = if (expression.getContent().endsWith("\n")) {
-                                        expression.getContent().subSequence(0, expression.getContent().length - 1).toString()
+                                if (expression.content.length > 0) {
+                                    val content = if (expression.content.endsWith("\n")) {
+                                        expression.content.subSequence(0, expression.content.length - 1).toString()
                                     } else {
-                                        expression.getContent()
+                                        expression.content
                                     }
                                     if (textView != null) {
                                         textView.setClickableText(content)
@@ -182,7 +183,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
                                 if (textView != null) {
                                     textView.setPopupWindowListener(popupListener)
                                 }
-                                applyHighlights(textView, expression.getHighLights())
+                                applyHighlights(textView, expression.highLights)
                                 container?.addView(sentenceLayout)
                             }
                         }
@@ -203,8 +204,8 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
         for (i in 0..highlights.size - 1) {
             val highlight = highlights.get(i)
             if (highlight != null) {
-                val startIndex = highlight.getStartIndex()
-                val endIndex = highlight.getEndIndex()
+                val startIndex = highlight.startIndex
+                val endIndex = highlight.endIndex
                 // Only spans that lie fully inside the text are applied, so an out-of-range index
                 // from the data never makes setSpan throw.
                 if (startIndex >= 0 && endIndex >= 1 && endIndex > startIndex && endIndex <= textLength) {
@@ -245,7 +246,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
                     } else {
                         toTranslucent = true
                     }
-                    getHeaderScrollHelper().updateScroll(if (toTranslucent) paddingBottom else 0, paddingBottom)
+                    ToolbarScrollUtils.updateToolbarOnScroll(getActivity(), (if (toTranslucent) paddingBottom else 0).toFloat(), paddingBottom.toFloat(), toolbarLayout, shadowView)
                 }
             }
         })
@@ -259,7 +260,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
         val activity = activity
         val player = activity?.playerLayout
         if (player != null) {
-            player.addProgressReporter(playerListener)
+            player.addProgressListener(playerListener)
         }
         // A position reported before this point is applied now with a forced scroll. Otherwise the
         // next reportInitialPosition call handles it, because autoScrollPending is set.
@@ -280,7 +281,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
         presenter.requestLessonState(presenter.mode)
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
         // keep empty
     }
 
@@ -289,21 +290,20 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
         val activity = activity
         val player = activity?.playerLayout
         if (player != null) {
-            player.removeProgressReporter(playerListener)
+            player.removeProgressListener(playerListener)
         }
         val ref = popupWindow
         val window = ref?.get()
         window?.dismissPopup()
     }
 
-    override fun getTopView(): View? {
-        return null
-    }
+    override val topView: View?
+        get() = null
     /**
      * 绑定PullView
      * @param contentView
      */
-    override fun bindPullToZoomView(contentView: View?) {
+    override fun bindPullZoomView(contentView: View?) {
         pullToZoomView = contentView?.findViewById<LessonLitePullToZoomView>(R.id.abi)
     }
     /**
@@ -317,7 +317,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
             if (pullRootView != null && pullRootView is LiteLessonListView) {
                 listView = pullRootView
                 listView?.detailController = this
-                pullToZoomView.setOnScrollListener(getScrollListener())
+                pullToZoomView.setOnScrollListener(getListScrollCallback())
             }
         }
         val width = l.a(getActivity())
@@ -378,7 +378,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
             updateHighlight(ms, false, playing)
         }
 
-        override fun reportInitialPosition(ms: Long?) {
+        override fun reportStart(ms: Long?) {
             // The first reported position either scrolls straight to its sentence or, when
             // initActions has not yet run, is stored in playbackPosition for initActions to apply.
             if (autoScrollPending) {
@@ -448,7 +448,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
             if (secondHighlightedItem == -1) {
                 listView?.setCurHighlightPosition(-1)
                 listView?.setSelectionFromTop(0, 0)
-            } else if (AppSwitchSettings.instance.isLiteLessonAutoScrollEnabled()) {
+            } else if (AppSwitchSettings.isLiteLessonAutoScrollEnabled()) {
                 if (force) {
                     listView?.setCurHighlightPosition(secondHighlightedItem)
                     // List positions count header views, so the data index is shifted by
@@ -468,7 +468,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
             // reading of 0 is treated as not measured yet, so it is tried again.
             if (seekBarScreenY == 0 && isPlayerShowing()) {
                 val location = intArrayOf(0, 0)
-                activity?.playerLayout?.seekBar?.getLocationOnScreen(location)
+                activity?.playerLayout?.getSeekBar()?.getLocationOnScreen(location)
                 seekBarScreenY = location[1]
             }
         } catch (t: Throwable) {
@@ -488,16 +488,16 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
         return activity?.playerLayout?.isStopped() ?: false
     }
 
-    private val popupListener = object : PopupWindowListener {
+    private val popupListener = object : PopupWindowListener() {
 
-        override fun onPopupShowing(window: BubblePopupWindow) {
+        override fun onPopupShowing(window: BubblePopupWindow?) {
             // The window is held weakly, so this fragment does not keep a dismissed popup alive.
             // onDestroy dismisses it if it still exists.
-            popupWindow = WeakReference(window)
-            CommonLogEventHelper.AppEventLogger.logCustomEvent("show", "", "lite", "word_bubble")
+            popupWindow = window?.let { WeakReference(it) }
+            CommonLogEventHelper.logCustomEvent("show", "", "lite", "word_bubble")
         }
 
-        override fun onPopupDismissed(window: BubblePopupWindow) {
+        override fun onPopupDismissed(window: BubblePopupWindow?) {
             popupWindow = null
         }
     }
@@ -507,7 +507,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
      * 2.根据是否滚动过选择不同的顶导背景色状态
      *
      */
-    private fun getScrollListener(): PullToZoomListViewEx.ScrollCallback {
+    private fun getListScrollCallback(): PullToZoomListViewEx.ScrollCallback {
         // The callback is created lazily and reused, so every call returns the same instance.
         if (scrollListener == null) {
             scrollListener = object : PullToZoomListViewEx.ScrollCallback {
@@ -548,7 +548,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
                     }
                     if (this@LiteLessonDetailFragment.scrollY != scrollY2) {
                         this@LiteLessonDetailFragment.scrollY = scrollY2
-                        getHeaderScrollHelper().updateScroll(scrollY2, fadingHeight)
+                        ToolbarScrollUtils.updateToolbarOnScroll(getActivity(), scrollY2.toFloat(), fadingHeight.toFloat(), toolbarLayout, shadowView)
                     }
                 }
 
@@ -586,7 +586,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
         }
     }
 
-    override fun isTitleHidden(): Boolean {
+    fun isTitleHidden(): Boolean {
         return false
     }
 }

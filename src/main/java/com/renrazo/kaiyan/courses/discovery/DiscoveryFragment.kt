@@ -744,8 +744,8 @@ class DiscoveryFragment : BaseFragment<DiscoveryPresenter>(), SpecialCourseMvpVi
                     return
                 }
 
-                if (LowPriceUpdateHandler.getInstance().isLowPriceUpdateNeeded) {
-                    LowPriceUpdateHandler.getInstance().showPopup(activity)
+                if (LowPriceUpdateHandler.getInstance()?.isLowPriceUpdateNeeded == true) {
+                    LowPriceUpdateHandler.getInstance()?.showPopup(activity)
                     return
                 }else if(LowPriceDialogHandler.handler.shouldShowLowPriceDialog()){
                     LowPriceDialogHandler.handler.showLowPriceDialog(activity)

@@ -521,7 +521,7 @@ public class LiteLessonListView extends ListView {
                 if (lessonItemView.getSentenceTextView() != null) {
                     SentenceTextView stv = lessonItemView.getSentenceTextView();
                     BubblePopupWindow bubblePopupWindow = stv.getBubblePopupWindow();
-                    if (bubblePopupWindow != null && bubblePopupWindow.isBubbleShowing()) {
+                    if (bubblePopupWindow != null && bubblePopupWindow.isPopupShowing()) {
                         return bubblePopupWindow;
                     }
                 }
@@ -529,7 +529,7 @@ public class LiteLessonListView extends ListView {
                 if (lessonItemView.getTitle() != null) {
                     SentenceTextView title = lessonItemView.getTitle();
                     BubblePopupWindow bubblePopupWindow = title.getBubblePopupWindow();
-                    if (bubblePopupWindow != null && bubblePopupWindow.isBubbleShowing()) {
+                    if (bubblePopupWindow != null && bubblePopupWindow.isPopupShowing()) {
                         return bubblePopupWindow;
                     }
                 }
@@ -540,7 +540,7 @@ public class LiteLessonListView extends ListView {
                         .id.abg);
                     if (style_title != null) {
                         BubblePopupWindow bubblePopupWindow = style_title.getBubblePopupWindow();
-                        if (bubblePopupWindow != null && bubblePopupWindow.isBubbleShowing()) {
+                        if (bubblePopupWindow != null && bubblePopupWindow.isPopupShowing()) {
                             return bubblePopupWindow;
                         }
                     }
@@ -548,7 +548,7 @@ public class LiteLessonListView extends ListView {
                     SentenceTextView style_content = (SentenceTextView) tagContainer.getChildAt(j).findViewById(R.id.abf);
                     if (style_content != null) {
                         BubblePopupWindow bubblePopupWindow = style_content.getBubblePopupWindow();
-                        if (bubblePopupWindow != null && bubblePopupWindow.isBubbleShowing()) {
+                        if (bubblePopupWindow != null && bubblePopupWindow.isPopupShowing()) {
                             return bubblePopupWindow;
                         }
                     }
@@ -574,8 +574,8 @@ public class LiteLessonListView extends ListView {
             return;
         }
 
-        if (bubblePopupWindow != null && bubblePopupWindow.isBubbleShowing()) {
-            bubblePopupWindow.dismissBubble();
+        if (bubblePopupWindow != null && bubblePopupWindow.isPopupShowing()) {
+            bubblePopupWindow.dismissPopup();
         }
     }
 

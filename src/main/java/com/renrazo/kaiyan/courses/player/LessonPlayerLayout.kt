@@ -18,14 +18,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.bytedance.sdk.bridge.l
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrazo.doraemon.utility.GsonFactory
 import com.renrazo.doraemon.utility.KYViewUtils
 import com.renrazo.doraemon.utility.MainHandler
 import com.renrazo.doraemon.utility.SingleThreadScheduler
 import com.renrazo.doraemon.utility.showToast
-import com.renrazo.doraemon.utility.showTextToast
 import com.renrazo.doraemon.utility.getDrawable
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio.ActivityBinder
@@ -97,7 +95,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         }
     }
 
-    private val scheduler = SingleThreadScheduler.getExecutor()
+    private val scheduler = SingleThreadScheduler.executor
 
     private val progressListeners: ArrayList<ProgressReporter> = arrayListOf()
 
@@ -126,14 +124,14 @@ class LessonPlayerLayout @JvmOverloads constructor(
             throw IllegalArgumentException("context must is LessonDetailContract")
         }
         LayoutInflater.from(context).inflate(R.layout.k_, this, true)
-        playBtn = findViewById(R.id.an0)
-        playModeBtn = findViewById(R.id.amu)
-        btnPlayBack = findViewById(R.id.amo)
-        btnPlayNext = findViewById(R.id.amz)
-        moreBtn = findViewById(R.id.amy)
-        playTimerTv = findViewById(R.id.an6)
-        durationTv = findViewById(R.id.ams)
-        seekBar = findViewById(R.id.an2)
+        playBtn = findViewById<DonutProgress>(R.id.an0)!!
+        playModeBtn = findViewById<ImageView>(R.id.amu)!!
+        btnPlayBack = findViewById<ImageView>(R.id.amo)!!
+        btnPlayNext = findViewById<ImageView>(R.id.amz)!!
+        moreBtn = findViewById<ImageView>(R.id.amy)!!
+        playTimerTv = findViewById<TextView>(R.id.an6)!!
+        durationTv = findViewById<TextView>(R.id.ams)!!
+        seekBar = findViewById<AudioSeekBar>(R.id.an2)!!
         sentenceReplayBtn = findViewById(R.id.an4)
         playerControllerLayout = findViewById(R.id.amq)
 
@@ -147,7 +145,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         extraPlayBtn?.setOnClickListener(this)
         sentenceReplayBtn?.setOnClickListener(this)
         seekBar.setPadding(0, 0, 0, 0)
-        seekBar.setOnAudioSeekBarChangeListener(object : AudioSeekBar.AudioSeekBarChangeListener {
+        seekBar.onAudioSeekBarChangeListener = (object : AudioSeekBar.AudioSeekBarChangeListener {
             override fun onProgressChanged(audioSeekBar: AudioSeekBar, progress: Int, fromUser: Boolean) {
                 playTimerTv.text = DateUtils.formatElapsedTime((progress / 1000).toLong())
             }
@@ -200,12 +198,12 @@ class LessonPlayerLayout @JvmOverloads constructor(
 
     private fun togglePlayback(state: PlaybackStateCompat?) {
         when {
-            state == null || state.isStoppedState
-                    || state.isNone || state.isError -> {
+            state == null || state.isStoppedState()
+                    || state.isNone() || state.isError() -> {
                 // reset & play
                 playItem(currentMediaItemId, "manual", "detail")
             }
-            state.isPaused -> {
+            state.isPaused() -> {
                 // resume
                 PlayerManager.play()
             }
@@ -216,7 +214,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         // Playback state counts only when the player is on this layout's current item; otherwise a
         // tap on play starts currentMediaItemId from scratch.
         val state = if (hasActiveMedia()) {
-            PlayerManager.getPlaybackState().value
+            PlayerManager.playbackState.value
         } else {
             null
         }
@@ -224,11 +222,11 @@ class LessonPlayerLayout @JvmOverloads constructor(
         when (v?.id ?: 0) {
             R.id.an0 -> {
                 when {
-                    state == null || state.isStoppedState || state.isNone || state.isError -> {
+                    state == null || state.isStoppedState() || state.isNone() || state.isError() -> {
                         // reset & play
                         playItem(currentMediaItemId, "manual", "detail")
                     }
-                    state.isPaused -> {
+                    state.isPaused() -> {
                         // resume
                         PlayerManager.play()
                     }
@@ -248,12 +246,12 @@ class LessonPlayerLayout @JvmOverloads constructor(
             R.id.amo -> {
                 when {
                     playbackState?.state == PlaybackStateCompat.STATE_CONNECTING -> {
-                        showTextToast("正在加载，请稍后再试")
+                        "正在加载，请稍后再试".showToast()
                         return
                     }
                     playbackState?.state == PlaybackStateCompat.STATE_ERROR -> {
                         // error
-                        showToast(R.string.v9)
+                        R.string.v9.showToast()
                         return
                     }
                 }
@@ -279,7 +277,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
                 }
                 PlayLogReporter.reportAudioButtonClick("fast_reverse")
                 if (hasActiveMedia()) {
-                    val value = PlayerManager.getPlaybackState().value
+                    val value = PlayerManager.playbackState.value
                     if (value != null) {
                         val timeDiff = if (value.state == PlaybackStateCompat.STATE_BUFFERING
                                 || value.state == PlaybackStateCompat.STATE_PLAYING
@@ -300,12 +298,12 @@ class LessonPlayerLayout @JvmOverloads constructor(
             R.id.amz -> {
                 when {
                     playbackState?.state == PlaybackStateCompat.STATE_CONNECTING -> {
-                        showTextToast("正在加载，请稍后再试")
+                        "正在加载，请稍后再试".showToast()
                         return
                     }
                     playbackState?.state == PlaybackStateCompat.STATE_ERROR -> {
                         // notify error
-                        showToast(R.string.v9)
+                        R.string.v9.showToast()
                         return
                     }
                 }
@@ -331,7 +329,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
                 }
                 PlayLogReporter.reportAudioButtonClick("fast_forward")
                 if (hasActiveMedia()) {
-                    val value = PlayerManager.getPlaybackState().value
+                    val value = PlayerManager.playbackState.value
                     if (value != null) {
                         val timeDiff = if (value.state == PlaybackStateCompat.STATE_BUFFERING
                                 || value.state == PlaybackStateCompat.STATE_PLAYING
@@ -370,7 +368,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
 
         // The whole lesson play list is queued, starting at mediaId; the bundle carries where and
         // how playback began for logging.
-        PlayerManager.playList(mediaId, lessonDetailController.playItems, bundle)
+        PlayerManager.playFromMediaId(mediaId, lessonDetailController.getPlayItems(), bundle)
         VideoTrackLogger.logPlayFromMediaId("handlePlayItem", mediaId, playPosition)
         startProgressTimer()
     }
@@ -389,7 +387,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
     }
 
     private fun setCycleType(type: PlayerConfig.AudioCycleType) {
-        PlayerManager.playCycle(type, currentMediaItemId, lessonDetailController.playItems, "manual", "detail")
+        PlayerManager.playCycle(type, currentMediaItemId, lessonDetailController.getPlayItems(), "manual", "detail")
     }
 
     fun releaseAndFinish() {
@@ -397,7 +395,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         // the activity is finishing.
         val context = context
         if (context is LifecycleOwner) {
-            PlayerManager.getPlaybackState().removeObservers(context)
+            PlayerManager.playbackState.removeObservers(context)
         }
         PlayerManager.stop()
         val activity: Activity? = KYViewUtils.getActivity(context)
@@ -427,7 +425,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
             })
         }
 
-        val value = PlayerManager.getPlaybackState().value
+        val value = PlayerManager.playbackState.value
         // The popup is opened on the timing mode stored in the state extras, or 0 if none is set.
         val cycleMode = value?.extras?.getInt("player_timing_mode") ?: 0
         playerTimingPopup?.show(this, cycleMode)
@@ -440,7 +438,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
     private fun applyTimingMode(mode: Int) {
         // Only modes other than NEVER are logged.
         if (mode != PlayerConfig.TimingMode.NEVER.ordinal) {
-            CourseEventLogger.logTimingMode(mode)
+            CourseEventLogger.logTimedOff(mode)
         }
         // update
         playerMenuPopup?.updateTimingMode(mode)
@@ -452,7 +450,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
 
     fun isMediaPlaying(mediaId: String): Boolean = PlayerManager.isCurrentMediaId(mediaId)
 
-    private fun isLessonPlaying(): Boolean = PlayerManager.isCurrentLesson(lessonDetailController.lessonId ?: "")
+    private fun isLessonPlaying(): Boolean = PlayerManager.isCurrentLesson(lessonDetailController.getLessonId())
 
     fun setRepeatMode(mode: Int) {
         PlayerManager.setRepeatMode(mode)
@@ -463,7 +461,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
     fun getRepeatMode(): Int = PlayerManager.getPlayMode()
 
     fun getSpeedMode(): Float {
-        return PlayerManager.getPlaybackState().value?.playbackSpeed
+        return PlayerManager.playbackState.value?.playbackSpeed
                 ?: PlayerConfig.SpeedMode.MULTIPLE_100.speed
     }
 
@@ -471,7 +469,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         PlayerManager.setPlaybackSpeed(speed)
     }
 
-    fun getPlaybackState(): PlaybackStateCompat? = PlayerManager.getPlaybackState().value
+    fun getPlaybackState(): PlaybackStateCompat? = PlayerManager.playbackState.value
 
     fun getSeekBar(): AudioSeekBar = seekBar
 
@@ -535,7 +533,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
             // once a second. Listeners still get every tick below.
             if (progressTick % 5 == 0) {
                 ALog.b(TAG, "updateProgress >>> progress: $progress")
-                seekBar.setProgress(progress)
+                seekBar.progress = progress
             }
         }
         if (!tracking) {
@@ -569,21 +567,21 @@ class LessonPlayerLayout @JvmOverloads constructor(
      * lessons only stop the progress timer.
      */
     override fun bindActivity(activity: AppCompatActivity) {
-        val playerManager = PlayerManager.getMediaMetadata()
-        playerManager.observe(activity, object : Observer<MediaMetadataCompat> {
+        val playerManager = PlayerManager.mediaMetadata
+        playerManager.observe(activity, object : Observer<MediaMetadataCompat?> {
             override fun onChanged(o: MediaMetadataCompat?) {
                 handleMetadata(o)
             }
 
             fun handleMetadata(metadata: MediaMetadataCompat?) {
-                val newMediaId = PlayerManager.getCurrentMediaId()
+                val newMediaId = PlayerManager.currentMediaId
                 // Every metadata change resets the cycle type to TYPE_NEVER; the next playback
                 // state sets the real value.
                 currentAudioCycleType = PlayerConfig.AudioCycleType.TYPE_NEVER
 
-                l.b.a(TAG, "onMetadataChanged")
+                ALog.d(TAG, "onMetadataChanged")
                 if (isLessonPlaying()) {
-                    l.b.a(TAG, "onMetadataChanged isCurrentPlayingItem")
+                    ALog.d(TAG, "onMetadataChanged isCurrentPlayingItem")
                     // A new item drops the old state so progress ticks do not use the previous
                     // item's position before its own state arrives.
                     if (currentMediaItemId != newMediaId) {
@@ -600,16 +598,16 @@ class LessonPlayerLayout @JvmOverloads constructor(
         })
 
         val owner = activity as LifecycleOwner
-        PlayerManager.getPlaybackState().observe(owner, object : Observer<PlaybackStateCompat> {
+        PlayerManager.playbackState.observe(owner, object : Observer<PlaybackStateCompat?> {
             override fun onChanged(o: PlaybackStateCompat?) {
                 handleState(o)
             }
 
             fun handleState(state: PlaybackStateCompat?) {
-                playerMenuPopup?.updatePlaybackState(PlayerManager.getPlaybackState().value)
-                l.b.a(TAG, "onPlaybackStateChanged ${state?.state}")
+                playerMenuPopup?.updatePlaybackState(PlayerManager.playbackState.value)
+                ALog.d(TAG, "onPlaybackStateChanged ${state?.state}")
                 if (isLessonPlaying()) {
-                    l.b.a(TAG, "onPlaybackStateChanged isCurrentPlayingItem")
+                    ALog.d(TAG, "onPlaybackStateChanged isCurrentPlayingItem")
                     handlePlaybackState(state)
                 } else {
                     stopProgressTimer()
@@ -621,7 +619,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         // Picks up an item already playing for this lesson so play and seek act on it before the
         // next metadata change.
         if (isLessonPlaying()) {
-            currentMediaItemId = PlayerManager.getCurrentMediaId()
+            currentMediaItemId = PlayerManager.currentMediaId
         }
     }
 
@@ -650,8 +648,8 @@ class LessonPlayerLayout @JvmOverloads constructor(
         // Duration is in milliseconds and is cut to Int for the seek bar; the label shows whole
         // seconds, 125400 ms as 02:05.
         val durationMs = duration.toInt()
-        seekBar.setMaxProgress(durationMs)
-        seekBar.setProgress(0)
+        seekBar.maxProgress = durationMs
+        seekBar.progress = 0
         durationTv.text = DateUtils.formatElapsedTime((durationMs / 1000).toLong())
     }
 
@@ -688,7 +686,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
             PlaybackStateCompat.STATE_ERROR -> {
                 stopProgressTimer()
                 hideLoading()
-                showToast(R.string.v9)
+                R.string.v9.showToast()
                 true
             }
             PlaybackStateCompat.STATE_CONNECTING -> {
@@ -698,7 +696,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
             }
             PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_BUFFERING -> {
                 hideLoading()
-                l.b.a(TAG, "onPlaybackStateChanged state ${playbackState?.state} position ${playbackState?.position}")
+                ALog.d(TAG, "onPlaybackStateChanged state ${playbackState?.state} position ${playbackState?.position}")
                 startProgressTimer()
                 false
             }
@@ -715,10 +713,10 @@ class LessonPlayerLayout @JvmOverloads constructor(
             val timeDiff = SystemClock.elapsedRealtime() - state.lastPositionUpdateTime
             val currentPos = state.position + (timeDiff.toInt() * state.playbackSpeed).toLong()
             notifyProgress(currentPos)
-            seekBar.setProgress(currentPos.toInt())
+            seekBar.progress = currentPos.toInt()
         } else {
             notifyProgress(state.position)
-            seekBar.setProgress(state.position.toInt())
+            seekBar.progress = state.position.toInt()
         }
     }
 
@@ -736,8 +734,8 @@ class LessonPlayerLayout @JvmOverloads constructor(
     }
 
     private fun setCycleRange(start: Int, end: Int) {
-        seekBar.setCycleStart(start)
-        seekBar.setCycleEnd(end)
+        seekBar.cycleStart = start
+        seekBar.cycleEnd = end
     }
 
     fun setPlayingState(isPlaying: Boolean) {
@@ -749,15 +747,15 @@ class LessonPlayerLayout @JvmOverloads constructor(
     }
 
     fun showLoading() {
-        playBtn.startLoading()
+        playBtn.startSpin()
     }
 
     private fun hideLoading() {
-        playBtn.stopLoading()
+        playBtn.stopSpin()
     }
 
     private fun refreshSegment(state: PlaybackStateCompat?) {
-        val audioSegmentStr = PlayerManager.getMediaMetadata().value?.bundle?.getString("com.renrazo.kaiyan.audioSegment")
+        val audioSegmentStr = PlayerManager.mediaMetadata.value?.bundle?.getString("com.renrazo.kaiyan.audioSegment")
                 ?: ""
         val audioSegmentEntity = GsonFactory.fromJson(audioSegmentStr, AudioSegmentEntity::class.java) as AudioSegmentEntity?
         audioSegment = audioSegmentEntity
@@ -782,7 +780,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         // Sentence replay needs sentence stamps; without them a message is shown and the cycle
         // type is left as is.
         if (segmentEntity == null || segmentEntity.itemStamp.isEmpty()) {
-            showToast(R.string.v8)
+            R.string.v8.showToast()
             return
         }
         // Toggles between repeating the current sentence and no cycle, passing the lesson play
@@ -799,9 +797,9 @@ class LessonPlayerLayout @JvmOverloads constructor(
     private fun setSegments(stamps: List<AudioModuleStampEntity>?) {
         // Cleared first so segments from the previous item never stay on the bar when the new one
         // has none.
-        seekBar.getSegment().clear()
+        seekBar.segment.clear()
         if (stamps != null && !stamps.isEmpty()) {
-            seekBar.getSegment().addAll(stamps)
+            seekBar.segment.addAll(stamps)
         }
     }
 

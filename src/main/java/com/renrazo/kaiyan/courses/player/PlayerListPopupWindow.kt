@@ -132,7 +132,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
         // Must run before updateModeViews, because the mode labels read the item count from the
         // adapter set here.
         setupList()
-        updateModeViews(playerLayout.repeatMode)
+        updateModeViews(playerLayout.getRepeatMode())
         popupWindow?.showAtLocation(
             rootView,
             Gravity.BOTTOM, 0, 0
@@ -175,7 +175,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
         if (PatchProxy.proxy(arrayOf(), this, patchRedirect, false, 25087).isSupported) {
             return;
         }
-        val playList = PlayerManager.playList
+        val playList = PlayerManager.getPlayList()
         // A fresh adapter over PlayerManager.playList; items are removed through mData, so the
         // same list is changed.
         val adapter = PlayListAdapter(R.layout.ng)
@@ -201,7 +201,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
         }
         list?.indices?.forEach {
             val item = list[it]
-            if (item.getKey() == playerLayout.currentMediaItemId) {
+            if (item.key == playerLayout.currentMediaItemId) {
                 return it
             }
         }
@@ -243,7 +243,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
             return;
         }
         updateModeViews(mode)
-        playerLayout.repeatMode = mode
+        playerLayout.setRepeatMode(mode)
     }
 
     fun getListCount(): Int {
@@ -294,7 +294,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
                     mData.removeAt(position)
 
                     // Refreshed because the item count in the mode labels has just dropped by one.
-                    refreshModeViews(this@PlayerListPopupWindow, playerLayout.repeatMode)
+                    refreshModeViews(this@PlayerListPopupWindow, playerLayout.getRepeatMode())
                     this@PlayListAdapter.notifyDataSetChanged()
                 }
                 // Removing the last item releases the player and finishes.
@@ -312,7 +312,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
             // Clicking the item that is already playing does nothing and keeps the popup open.
             if (position < mData.size && position >= 0) {
                 val data = mData[position]
-                val key = data.getKey()
+                val key = data.key
                 val isPlaying = playerLayout.isMediaPlaying(key)
                 if (!isPlaying) {
                     this@PlayerListPopupWindow.dismiss()

@@ -8,6 +8,10 @@ open class ProgressReporter {
     @JvmField
     var enabled = false
 
+    /** Playback of the item began (the reporter was just enabled) at [position]. */
+    open fun reportStart(position: Long?) {
+    }
+
     open fun report(position: Long?) {
         // do nothing
     }

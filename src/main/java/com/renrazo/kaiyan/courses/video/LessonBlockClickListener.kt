@@ -5,16 +5,15 @@ import android.view.View
 import com.renrazo.base.SchemaHandler
 import com.renrazo.kaiyan.entities.LessonBlockItem
 import com.renrazo.kaiyan.entities.LessonItemEntity
-import kotlin.jvm.internal.Ref
 
 class LessonBlockClickListener(private val item: LessonBlockItem, private val selectedPosition: Boolean,
-        private val associateLessons: Ref.ObjectRef<List<LessonItemEntity>>, private val fragment: LessonVideoDetailFragment, private val loadingStatus: Boolean) : View.OnClickListener {
+        private val associateLessons: View, private val fragment: LessonVideoDetailFragment, private val loadingStatus: Boolean) : View.OnClickListener {
     override fun onClick(it: View?) {
-        val presenter = fragment.presenterOf()
+        val presenter = fragment.presenter
         // This assumes the presenter exists when clicked. A missing privilege status counts as 0.
         val status: Int = presenter!!.lessonDetail?.lessonMeta?.privilegeStatus ?: 0
         // If login handling returns false, the schema is not opened.
-        if (!fragment.handleLoginRequired(status)) {
+        if (!fragment.checkLoginOrShowDialog(status)) {
             return
         }
         val bundle = Bundle()

@@ -28,39 +28,39 @@ import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.SchemaHandler
-import com.renrazo.base.arch.CommonEventHelper
+import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.base.event.LessonIdEvent2
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.settings.AppSwitchSettings
 import com.renrazo.base.widget.PrivilegeDialog
 import com.renrazo.doraemon.PrefsHelper
 import com.renrazo.doraemon.utility.BackPressedHelper
-import com.renrazo.doraemon.utility.FormatUtils
+import com.renrazo.doraemon.utility.FileUtils2
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
-import com.renrazo.imageloader.loadImage
-import com.renrazo.imageloader.loadImageWithDrawable
+import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio.BasePlayerActivity
+import com.renrazo.kaiyan.audio2.PlayerManager
 import com.renrazo.kaiyan.courses.CourseTimestamp
 import com.renrazo.kaiyan.courses.LessonDetailActivity
 import com.renrazo.kaiyan.courses.detailnew.LessonDetailPresenter
 import com.renrazo.kaiyan.courses.detailnew.LessonStateView
-import com.renrazo.kaiyan.courses.statistics.LessonDurationStatistics
+import com.renrazo.kaiyan.courses.statistics.StudyDurationManager
 import com.renrazo.kaiyan.courses.video.playback.VideoResolver
 import com.renrazo.kaiyan.courses.video.focus.FocusRequest
 import com.renrazo.kaiyan.courses.video.layer.KeynoteLayer
 import com.renrazo.kaiyan.courses.video.layer.VideoSubtitleLayer
 import com.renrazo.kaiyan.courses.video.layer.VideoToolbarLayer
 import com.renrazo.kaiyan.courses.video.layer.VideoToolbarLayer2
-import com.renrazo.kaiyan.courses.widget.BubblePopupListener
 import com.renrazo.kaiyan.courses.widget.BubblePopupWindow
+import com.renrazo.kaiyan.courses.widget.PopupWindowListener
 import com.renrazo.kaiyan.entities.Converter
 import com.renrazo.kaiyan.entities.LessonBlockEntity
 import com.renrazo.kaiyan.entities.LessonDetailEntity
-import com.renrazo.kaiyan.entities.RelatedLessonEntity
+import com.renrazo.kaiyan.entities.LessonItemEntity
 import com.renrazo.kaiyan.entities.SentenceEntity
 import com.renrazo.kaiyan.model.nano.LessonStateResponse
 import com.renrazo.kaiyan.model.nano.RespOfRelatedLesson
@@ -69,14 +69,14 @@ import com.renrazo.modulemanager.modules.ILocalPlayModule
 import com.renrazo.network.NetRequestProxy
 import com.renrazo.network.NetworkUtils
 import com.renrazo.toast.ToastUtils
-import com.renrazo.uikit.screen.WindowCompatUtils
+import com.renrazo.uikit.compat.SafeAreaUtils.WindowCompatUtils
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.agilelogger.ALog
 import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.context.VideoContext
 import com.ss.android.videoshop.mediaview.SimpleMediaView
 import com.ss.ttvideoengine.utils.Error
@@ -90,16 +90,16 @@ import org.json.JSONObject
 class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresenter>(), BackPressedHelper.OnBackPressedListener,
     LessonDetailActivity.DetailDataListener, LessonStateView, VideoToolbarLayer.PlaybackGate {
     private var backButton: ImageView? = null
-    private val bubbleListener: BubblePopupListener = object : BubblePopupListener {
-        override fun onBubbleShow(window: BubblePopupWindow?) {
+    private val bubbleListener: PopupWindowListener = object : PopupWindowListener() {
+        override fun onPopupShowing(window: BubblePopupWindow?) {
             if (window != null) {
                 bubblePopupRef = WeakReference(window)
             }
-            VideoContext.Keeper.KEEPER.getVideoContext(context).A()
-            CommonEventHelper.logPopupEvent("show", "", "video", "word_bubble")
+            VideoContext.Keeper.KEEPER.getVideoContext(context).m()
+            CommonLogEventHelper.logCustomEvent("show", "", "video", "word_bubble")
         }
 
-        override fun onBubbleDismiss(window: BubblePopupWindow?) {
+        override fun onPopupDismissed(window: BubblePopupWindow?) {
             bubblePopupRef = null
             // When the word bubble closes, playback resumes only if the user had not already
             // paused it manually.
@@ -124,16 +124,16 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
 
     private var playStartTime: Long = 0
 
-    val playerListener: PlayerListener = object : PlayerListener {
-        override fun onProgressChanged(position: Long?, scrollAnchor: Boolean) {
+    val playerListener: VideoPlayEventAdapter = object : VideoPlayEventAdapter() {
+        override fun onSeek(position: Long?, scrollAnchor: Boolean) {
             updateSubtitleHighlight(position, false, scrollAnchor)
         }
 
-        override fun onPauseChanged(isPause: Boolean) {
+        override fun onPlayStateChanged(isPause: Boolean) {
             isPaused = isPause
         }
 
-        override fun onScrollToTop() {
+        override fun onStart() {
             listView?.let {
                 val offset = resources?.getDimensionPixelOffset(R.dimen.l5) ?: 0
                 it.setSelectionFromTop(1, offset + it.topHeightOffset)
@@ -155,7 +155,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 ALog.b(logTag, "relatedLesson onResponse.isSuccessful = ${response?.isSuccessful}")
                 if (response != null && response.isSuccessful) {
                     showMoreVideos(
-                        Converter.convertRelatedLessons(
+                        Converter.convertArray(
                             response.body()?.data?.lessonList,
                             LessonCellConverter()
                         )
@@ -192,17 +192,17 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         posterView = v?.findViewById<EZImageView>(R.id.pf)
         playButton = v?.findViewById<ImageView>(R.id.amc)
         pasterImageView = v?.findViewById<EZImageView>(R.id.pe)
-        pasterImageView.loadImage(presenter.lessonDetail?.videoLesson?.pasterImageUrl)
+        ImageLoaderUtils.loadImage(pasterImageView, presenter.lessonDetail?.videoLesson?.pasterImageUrl)
         backButton = v?.findViewById<ImageView>(R.id.e1)
         topAnchorView = v?.findViewById<VideoHeaderAnchorView>(R.id.bp7)
         mobileTipStub = v?.findViewById<ViewStub>(R.id.ag6)
         val listView = v?.findViewById<LessonVideoListView>(R.id.bpf)
         this.listView = listView
         statusBarView = v?.findViewById<View>(R.id.uz)
-        this.listView?.fragment = this
+        this.listView?.scrollCallback = this
     }
 
-    override fun canPlay(): Boolean {
+    override fun isEnabled(): Boolean {
         // Playback is allowed only while isVisibleToUser is exactly false; a null value blocks it
         // as well as true does.
         return isResumed && isVisibleToUser == false
@@ -239,16 +239,16 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
 
     private fun applyStatusBarInset() {
         val window = activity?.window
-        if (window == null || !WindowCompatUtils.hasNotch(window)) {
+        if (window == null || !WindowCompatUtils.hasSafeArea(window)) {
             return
         }
-        val cutoutRects = WindowCompatUtils.getNotchRects(window)
+        val cutoutRects = WindowCompatUtils.getSafeAreaRects(window)
         if (cutoutRects.isEmpty()) {
             return
         }
         val cutoutBottom = cutoutRects[0].bottom
         com.bytedance.common.utility.l.a(statusBarView, -3, cutoutBottom)
-        StatusBarUtils.setStatusBarLightMode(window, false)
+        StatusBarUtils.setLightStatusBar(window, false)
         (backButton?.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
             com.bytedance.common.utility.l.b(activity, 0.0f).toInt()
     }
@@ -258,8 +258,8 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             playerHelper = VideoLifeCycleHandler(context, 0, videoView)
         }
         val vc = VideoContext.Keeper.KEEPER.getVideoContext(activity)
-        vc.b(activity?.lifecycle)
-        vc.a(this.lifecycle, playerHelper)
+        vc.unregisterLifecycleHandler(activity?.lifecycle)
+        vc.registerLifecycleHandler(this.lifecycle, playerHelper)
         val audioStructEntity = presenter?.lessonDetail?.lessonCommon?.lessonMedia
         val windowWidth = com.bytedance.common.utility.l.a(activity)
         // 16:9 video area
@@ -267,44 +267,42 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         // The play entity is built on a background thread, and all view work happens in the
         // continuation on the UI thread executor.
         Task.callInBackground(Callable {
-            val playEntity = b_2()
-            playEntity.a(PlaySettingsFactory.createPlaySettings())
-            playEntity.a(true)
+            val playEntity = PlayEntity()
+            playEntity.setPlaySettings(PlaySettingsFactory.createPlaySettings())
+            playEntity.portrait = true
             // Offline lessons play from a local item found by lesson id, with its definition and
             // token; online lessons use the vid and token from the lesson media. currentLocalUrl
             // or currentVid is recorded for the path that was taken.
             if (presenter.useOfflineData) {
                 val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
-                val localPlayInfo = localPlayModule?.getLocalPlayInfo(
+                val localPlayInfo = localPlayModule?.getLessonPlayItem(
                     presenter?.lessonDetail?.lessonMeta?.lessonId ?: ""
                 )
-                val localPlayItem = localPlayInfo as? ILocalPlayModule.LocalPlayItem
-                playEntity.c(localPlayItem?.definition)
-                playEntity.e(localPlayItem?.token)
-                currentLocalUrl = playEntity.n
+                val localPlayItem = localPlayInfo
+                playEntity.localUrl = localPlayItem?.localPath
+                playEntity.token = localPlayItem?.accessToken
+                sourceId = playEntity.localUrl
             } else {
-                playEntity.a(audioStructEntity?.vid)
-                playEntity.d(audioStructEntity?.token)
-                currentVid = playEntity.b
+                playEntity.setVideoId(audioStructEntity?.vid)
+                playEntity.token = audioStructEntity?.token
+                vid = playEntity.videoId
             }
-            playEntity.a(0L)
-            playEntity.a(windowWidth)
-            playEntity.b(videoHeight)
+            playEntity.setStartPosition(0L)
+            playEntity.setWidth(windowWidth)
+            playEntity.setHeight(videoHeight)
             playEntity
         }).continueWith({ task ->
             videoView?.setAsyncRelease(true)
-            videoView?.m()
-            videoView?.a(task?.result, true)
+            videoView?.release()
+            videoView?.setPlayEntity(task?.result)
             videoView?.setVideoEngineFactory(VideoEngineFactory())
             videoView?.setVideoPlayConfiger(VideoResolver())
             videoView?.setPlayUrlConstructor(com.ss.android.videoshop.b.a_2())
             val toolbarLayer = VideoToolbarLayer2()
-            toolbarLayer.setPlayerListener(playerListener)
-            videoView?.a(arrayOf<com.ss.android.videoshop.e.a.b_2>(toolbarLayer))
-            videoView?.a(
-                arrayOf<com.ss.android.videoshop.e.a.b_2>(
+            toolbarLayer.setObserver(playerListener)
+            videoView?.addLayers(toolbarLayer)
+            videoView?.addLayers(
                     VideoToolbarLayer(audioStructEntity?.size, this@LessonVideoDetailFragment)
-                )
             )
             val keynoteLayer = KeynoteLayer(
                 presenter?.lessonDetail?.videoLesson?.learnMoreSchema,
@@ -312,19 +310,17 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 presenter.extJson,
                 presenter.useOfflineData
             )
-            keynoteLayer.setPlayerListener(playerListener)
-            videoView?.a(arrayOf<com.ss.android.videoshop.e.a.b_2>(keynoteLayer))
-            videoView?.a(
-                arrayOf<com.ss.android.videoshop.e.a.b_2>(
+            keynoteLayer.setObserver(playerListener)
+            videoView?.addLayers(keynoteLayer)
+            videoView?.addLayers(
                     VideoSubtitleLayer(presenter?.lessonDetail?.videoLesson?.subtitleContent?.subtitleLineList)
-                )
             )
-            videoView?.a(this)
-            videoView?.a(this.lifecycle)
+            videoView?.registerVideoPlayListener(this)
+            videoView?.observeLifecycle(this.lifecycle)
             posterView?.layoutParams?.width = windowWidth
             posterView?.layoutParams?.height = videoHeight
             posterView?.let {
-                it.loadImageWithDrawable(
+                ImageLoaderUtils.loadImageWithDrawable(it,
                     audioStructEntity?.poster,
                     ColorDrawable(ContextCompat.getColor(it.context, R.color.go)),
                     false
@@ -339,14 +335,14 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                     // On mobile data the presenter decides whether the tip must be confirmed
                     // first; otherwise playback starts and a toast is shown.
                     if (NetworkUtils.isMobile(activity)) {
-                        if (presenter.shouldShowMobileTip()) {
+                        if (presenter.canPlayOnMobile()) {
                             showCellularDataTip(audioStructEntity?.size)
                         } else {
-                            videoView?.g()
+                            videoView?.play()
                             ToastUtils.showToast(activity, R.string.acj)
                         }
                     } else {
-                        videoView?.g()
+                        videoView?.play()
                     }
                 }
             })
@@ -366,7 +362,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
      * Returns true only for a user who has the privilege and is logged in. A status of 0 shows the
      * privilege dialog, and a logged-out user is sent to login; both return false.
      */
-    private fun checkLoginOrShowDialog(privilegeStatus: Int): Boolean {
+    fun checkLoginOrShowDialog(privilegeStatus: Int): Boolean {
         if (privilegeStatus == 0) {
             if (activity != null) {
                 BaseApplication.runOnUIThread(Runnable {
@@ -382,12 +378,12 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             return false
         }
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule?.isLogin() == true) {
+        if (accountModule?.isLoggedIn() == true) {
             return true
         }
         context?.let {
             val accountModule1 = ModuleManager.getAccountModule()
-            accountModule1?.login(it, "lesson_detail")
+            accountModule1?.loginFrom(it, "lesson_detail")
         }
         return false
     }
@@ -405,28 +401,28 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             stickyAnchorView = headerView?.findViewById<VideoHeaderAnchorView>(R.id.bp6)
         }
         headerView?.apply {
-            bindData(presenter?.lessonDetail, presenter.enterFrom, presenter.enterPosition, playerHelper)
+            bindData(presenter?.lessonDetail, presenter.enterFrom, presenter.openUrl, playerHelper)
         }
 
         setupTabListeners()
         setupMobileSwitch()
     }
 
-    override fun a(videoStateInquirer: o?, entity: b_2, type: Int) {
-        super.a(videoStateInquirer, entity, type)
+    override fun onBufferStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, type: Int) {
+        super.onBufferStart(videoStateInquirer, entity, type)
         // The video context can report events for other entities; every callback here ignores any
         // entity that is not the current lesson's.
-        if (!isCurrentEntity(entity)) {
+        if (!matchesEntity(entity)) {
             return
         }
         com.bytedance.common.utility.l.a(playButton, 8)
-        (activity as? LessonDetailActivity)?.setVideoStarted(true)
-        (activity as? BasePlayerActivity)?.audioPlayer?.pause()
+        (activity as? LessonDetailActivity)?.setPlayerHidden(true)
+        (activity as? BasePlayerActivity)?.let { PlayerManager.pause() }
     }
 
-    override fun a(videoStateInquirer: o, entity: b_2) {
-        super.a(videoStateInquirer, entity)
-        if (!isCurrentEntity(entity)) {
+    override fun onPlayStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onPlayStart(videoStateInquirer, entity)
+        if (!matchesEntity(entity)) {
             return
         }
         hidePasterImage()
@@ -435,17 +431,17 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         if (topAnchorView?.currentTabType == 0) {
             scrollToLessonTop()
         }
-        playerHelper?.isRenderStarted = true
+        playerHelper?.enableAutoPlay = true
 
-        VideoPlayEventHelper.onVideoPlay(buildBaseEvent())
+        VideoEventReporter.reportPlayEvent(buildBaseEvent())
     }
 
-    override fun g(videoStateInquirer: o, entity: b_2) {
-        super.g(videoStateInquirer, entity)
-        if (!isCurrentEntity(entity)) {
+    override fun onPlayPaused(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onPlayPaused(videoStateInquirer, entity)
+        if (!matchesEntity(entity)) {
             return
         }
-        VideoPlayEventHelper.onVideoOver(
+        VideoEventReporter.reportOverEvent(
             buildPlaybackEvent(
                 videoStateInquirer,
                 if (isPaused) "pause_manual" else "interrupt"
@@ -454,71 +450,71 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         // The playback position is saved on pause, so that the next "video_duration" counts only
         // what was played after this point.
         playStartTime = 0
-        playPosition = videoStateInquirer.g()
+        playPosition = videoStateInquirer?.getCurrentPosition() ?: 0
     }
 
-    override fun b(videoStateInquirer: o, entity: b_2) {
-        super.b(videoStateInquirer, entity)
-        if (!isCurrentEntity(entity)) {
+    override fun onPlayCompleted(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onPlayCompleted(videoStateInquirer, entity)
+        if (!matchesEntity(entity)) {
             return
         }
         isPaused = true
         isPlaybackStopped = true
         showPasterImage()
-        VideoPlayEventHelper.onVideoOver(buildPlaybackEvent(videoStateInquirer, "auto_stop"))
+        VideoEventReporter.reportOverEvent(buildPlaybackEvent(videoStateInquirer, "auto_stop"))
         playStartTime = 0
         // A completed video resets the position to 0, so a replay reports its full played length.
         playPosition = 0
     }
 
-    override fun f(videoStateInquirer: o, entity: b_2) {
-        super.f(videoStateInquirer, entity)
-        if (!isCurrentEntity(entity)) {
+    override fun onRenderStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onRenderStart(videoStateInquirer, entity)
+        if (!matchesEntity(entity)) {
             return
         }
         com.bytedance.common.utility.l.a(posterView, 8)
-        presenter.onVideoStart()
+        presenter.playLessonAudio()
     }
 
-    override fun a(
-        videoStateInquirer: o,
-        entity: b_2,
+    override fun onStateChanged(
+        videoStateInquirer: PlaybackInfo?,
+        entity: PlayEntity?,
         fullScreen: Boolean,
         requestOrientation: Int,
         gravity: Boolean,
         verticalVideo: Boolean
     ) {
-        super.a(videoStateInquirer, entity, fullScreen, requestOrientation, gravity, verticalVideo)
-        if (!isCurrentEntity(entity)) {
+        super.onStateChanged(videoStateInquirer, entity, fullScreen, requestOrientation, gravity, verticalVideo)
+        if (!matchesEntity(entity)) {
             return
         }
         if (fullScreen) {
-            bubblePopupRef?.get()?.dismissBubble()
+            bubblePopupRef?.get()?.dismissPopup()
 
             com.bytedance.common.utility.l.a(backButton, 8)
         } else {
             val list = listView
             // When leaving full screen, the list scrolls back to the current sentence after
             // layout, if there is one.
-            if (list != null && list.currentIndex >= 0) {
+            if (list != null && list.highlightPosition >= 0) {
                 list.post(ScrollToSelectionRunnable(list))
             }
             com.bytedance.common.utility.l.a(backButton, 0)
         }
     }
 
-    override fun l(videoStateInquirer: o, entity: b_2) {
-        super.l(videoStateInquirer, entity)
-        if (!isCurrentEntity(entity)) {
+    override fun onRelease(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onRelease(videoStateInquirer, entity)
+        if (!matchesEntity(entity)) {
             return
         }
         com.bytedance.common.utility.l.a(posterView, 0)
         com.bytedance.common.utility.l.a(playButton, 0)
     }
 
-    override fun a(videoStateInquirer: o, entity: b_2, error: Error) {
-        super.a(videoStateInquirer, entity, error)
-        if (!isCurrentEntity(entity)) {
+    override fun onPlayError(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, error: Error?) {
+        super.onPlayError(videoStateInquirer, entity, error)
+        if (!matchesEntity(entity)) {
             return
         }
         com.bytedance.common.utility.l.a(posterView, 8)
@@ -527,16 +523,16 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
 
     @Subscriber
     private fun onCommentCountRefreshEvent(event: CourseTimestamp) {
-        val lessonId = event.lessonId
+        val lessonId = event.courseId
         if (lessonId != null && lessonId == presenter?.lessonDetail?.lessonMeta?.lessonId) {
-            headerView?.updateCommentCount(event.commentCount)
+            headerView?.setCommentCount(event.timeMillis)
         }
     }
 
     @Subscriber
     internal fun onLessonDownloadDone(event: LessonIdEvent2) {
         if (event.lessonId == presenter?.lessonId) {
-            headerView?.onLessonDownloaded()
+            headerView?.showDownloadedStatus()
         }
     }
 
@@ -596,8 +592,8 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                     R.layout.jc,
                     listView, false
                 )
-                item.findViewById<EZImageView>(R.id.a1f)
-                    .loadImage(if (multiBlock) blockItem.imageUrl else blockItem.odditionalImageUrl)
+                ImageLoaderUtils.loadImage(item.findViewById<EZImageView>(R.id.a1f),
+                    if (multiBlock) blockItem.imageUrl else blockItem.odditionalImageUrl)
                 item.findViewById<TextView>(R.id.title)!!.text = blockItem.title
                 val desc = item.findViewById<TextView>(R.id.q8)
                 val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
@@ -649,7 +645,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         )
     }
 
-    private fun showMoreVideos(lessonCommonEntities: List<RelatedLessonEntity>?) {
+    private fun showMoreVideos(lessonCommonEntities: List<LessonItemEntity>?) {
         if (lessonCommonEntities == null || lessonCommonEntities.isEmpty() || activity == null || activity?.isFinishing == true) {
             return
         }
@@ -672,7 +668,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         var index = 0
         lessonCommonEntities.forEach { lesson ->
             val moreVideoView = MoreVideoView(activity!!)
-            moreVideoView.bind(lesson)
+            moreVideoView.bindData(lesson)
             moreVideoView.setOnClickListener(
                 CourseItemClickListener(
                     lesson,
@@ -681,8 +677,8 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                     lessonCommonEntities
                 )
             )
-            if (presenter.impressionGroup != null) {
-                presenter.impressionManager?.bindImpression(presenter.impressionGroup, lesson, moreVideoView)
+            if (presenter.impressionCallback != null) {
+                presenter.impressionTracker?.bindImpression(presenter.impressionCallback, lesson, moreVideoView)
             }
             val layoutParams =
                 LinearLayout.LayoutParams(-1, -2)
@@ -769,14 +765,14 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         return false
     }
 
-    override fun onLessonDetailUpdate(lessonDetailEntity: LessonDetailEntity?) {
+    override fun setDetail(lessonDetailEntity: LessonDetailEntity?) {
         presenter.lessonDetail = lessonDetailEntity
         // The presenter's lesson id must be set before the setup calls, because they read it. It
         // is also compared with lastLessonId further down.
-        presenter.setLessonId(lessonDetailEntity?.lessonMeta?.lessonId ?: "")
+        presenter.lessonId = lessonDetailEntity?.lessonMeta?.lessonId ?: ""
         isVisibleToUser = false
-        videoView?.k()
-        playerHelper?.isRenderStarted = false
+        videoView?.pause()
+        playerHelper?.enableAutoPlay = false
         resetTabColors()
         setupVideoPlayer()
         setupHeaderView()
@@ -785,16 +781,16 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         // Duration statistics change only when the id really changes to another non-empty id;
         // reloading the same lesson keeps the current session running.
         if (!TextUtils.isEmpty(lastLessonId) && !TextUtils.equals(lastLessonId, presenter.lessonId)) {
-            LessonDurationStatistics.endLesson(lastLessonId)
-            LessonDurationStatistics.startLesson(presenter.lessonId)
-            presenter?.onLessonChanged()
+            StudyDurationManager.stopLessonPageTiming(lastLessonId)
+            StudyDurationManager.startLessonPageTiming(presenter.lessonId)
+            presenter?.startStayTimer()
         }
         lastLessonId = presenter.lessonId
-        presenter.requestLessonState(presenter.refreshType)
+        presenter.requestLessonState(presenter.entryType)
     }
 
     fun updateArguments(bundle: Bundle?) {
-        presenter?.updateArguments(bundle)
+        presenter?.updateFromBundle(bundle)
     }
 
     private fun resetTabColors() {
@@ -832,18 +828,18 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         // The player is deactivated on stop only while paused, so a video that is playing keeps
         // its active state.
         if (isPaused) {
-            playerHelper?.setActive(false)
+            playerHelper?.enableAutoPlay = false
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         val videoContext = VideoContext.Keeper.KEEPER.getVideoContext(activity)
-        videoContext?.b(this.lifecycle)
-        videoView?.b(this)
+        videoContext?.unregisterLifecycleHandler(this.lifecycle)
+        videoView?.unregisterVideoPlayListener(this)
         moreVideoTitleViews?.clear()
         BusProvider.unregister(this)
-        bubblePopupRef?.get()?.dismissBubble()
+        bubblePopupRef?.get()?.dismissPopup()
     }
 
     override fun createPresenter(context: Context): LessonDetailPresenter {
@@ -871,7 +867,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             listView?.overScrollMode = 2
             adapter = SentenceAdapter(context, bubbleListener, sentenceImpls)
             listView?.adapter = adapter
-            listView?.currentIndex = -1
+            listView?.highlightPosition = -1
         }
     }
 
@@ -888,7 +884,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 } else {
                     adapter?.items?.forEach { item ->
                         if (item is SentenceItem) {
-                            item.isSwitchChecked = isChecked
+                            item.enabled = isChecked
                         }
                     }
 
@@ -915,9 +911,9 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             return false
         } else {
             val accountModule = ModuleManager.getAccountModule()
-            return if (accountModule?.isLogin() == true || isPreviewCell) true
+            return if (accountModule?.isLoggedIn() == true || isPreviewCell) true
             else if (context != null) {
-                ModuleManager.getAccountModule()?.login(context, from ?: "")
+                ModuleManager.getAccountModule()?.loginFrom(context, from ?: "")
                 false
             } else false
         }
@@ -973,11 +969,11 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
 
     private fun scrollToLessonTop() {
         listView?.let {
-            if (it.currentIndex >= 0) {
+            if (it.highlightPosition >= 0) {
                 // The current sentence's index is an adapter index, so the header count is added
                 // to turn it into a list position; with no current sentence the list goes to
                 // position 1, just below the header.
-                it.setSelectionFromTop(it.currentIndex + it.headerViewsCount, it.topHeightOffset)
+                it.setSelectionFromTop(it.highlightPosition + it.headerViewsCount, it.topHeightOffset)
             } else {
                 val offsetFromMovie: Int = resources?.getDimensionPixelOffset(R.dimen.l5) ?: 0
                 it.setSelectionFromTop(1, it.topHeightOffset + offsetFromMovie)
@@ -996,7 +992,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         if (resetAnchor) {
             setAnchorIndex(0)
         }
-        var currentIndex = listView?.currentIndex ?: -1
+        var currentIndex = listView?.highlightPosition ?: -1
         var changed = false
         for (index in 0 until items.size) {
             val item = items[index]
@@ -1008,8 +1004,8 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             // Only items whose state flips are written, and the adapter is refreshed only if at
             // least one flipped, which keeps progress ticks inside the same sentence from
             // redrawing the list.
-            if (item.isHighlighted != highlighted) {
-                item.isHighlighted = highlighted
+            if (item.highlighted != highlighted) {
+                item.highlighted = highlighted
                 if (highlighted) {
                     currentIndex = index
                 }
@@ -1024,17 +1020,17 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             // If no item turned highlighted in this pass, currentIndex keeps the list's previous
             // value, and it becomes -1 only when the list had none; in that case no scrolling
             // follows.
-            listView?.currentIndex = currentIndex
+            listView?.highlightPosition = currentIndex
             // Even with auto scroll turned off the highlight and currentIndex are still updated;
             // only the scrolling is skipped.
-            if (currentIndex == -1 || !AppSwitchSettings.isAutoScrollEnabled()) {
+            if (currentIndex == -1 || !AppSwitchSettings.isLessonManuscriptAutoScrollEnabled()) {
                 return
             }
 
             if (allowScroll) {
                 listView?.setSelectionFromTop(currentIndex + headerCount, topOffset)
             } else {
-                listView?.scrollToCurrent(resetAnchor, false)
+                listView?.checkAutoScroll(resetAnchor, false)
             }
         }
     }
@@ -1050,7 +1046,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             mobileTipView?.layoutParams?.width = com.bytedance.common.utility.l.a(activity)
             mobileTipView?.layoutParams?.height = videoHeight
             val count = mobileTipView?.findViewById<TextView>(R.id.b6w)
-            val fmt = FormatUtils.formatFileSize(position ?: 0L)
+            val fmt = FileUtils2.formatFileSize(position ?: 0L)
             val tipText = SpannableStringBuilder(activity?.getString(R.string.ach, fmt))
             context?.let {
                 val color: Int = ContextCompat.getColor(
@@ -1069,11 +1065,11 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             }
             count?.text = tipText
             mobileTipView?.findViewById<TextView>(R.id.am9)?.setOnClickListener(View.OnClickListener {
-                videoView?.g()
+                videoView?.play()
                 com.bytedance.common.utility.l.a(mobileTipView, 8)
             })
             mobileTipView?.findViewById<TextView>(R.id.lb)?.setOnClickListener(View.OnClickListener {
-                videoView?.g()
+                videoView?.play()
                 com.bytedance.common.utility.l.a(mobileTipView, 8)
                 // Choosing this button saves the current time, which the presenter can read when
                 // it decides whether to show the cellular tip again.
@@ -1091,30 +1087,31 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
 
     /**
      * Returns true when there is no context; otherwise it returns the inverse of the video
-     * context's r().
+     * context's isPlaying().
      */
     fun onPopupHidden(): Boolean {
         return if (context == null) true else !VideoContext.Keeper.KEEPER.getVideoContext(
             getContext()
-        ).r()
+        ).isPlaying()
     }
 
-    private fun buildPlaybackEvent(videoStateInquirer: o, overType: String): JSONObject {
+    private fun buildPlaybackEvent(videoStateInquirer: PlaybackInfo?, overType: String): JSONObject {
         val jsonObject = buildBaseEvent()
         jsonObject.put("duration", System.currentTimeMillis() - playStartTime)
         // This is the position now minus the position at the last pause, so the value stays
         // correct when playback resumes after a pause.
-        jsonObject.put("video_duration", videoStateInquirer.g() - playPosition)
+        jsonObject.put("video_duration", (videoStateInquirer?.getCurrentPosition() ?: 0) - playPosition)
         when {
-            // Completion reports 1.0. Otherwise the percent is b() divided by a(), rounded to two
-            // places. It is left out when a() is 0, or when the formatted text cannot be parsed
+            // Completion reports 1.0. Otherwise the percent is the position divided by the duration, rounded to two
+            // places. It is left out when the duration is 0, or when the formatted text cannot be parsed
             // back, for example in a locale that uses a decimal comma.
-            videoStateInquirer.f() -> jsonObject.put("percent", 1.0f)
-            videoStateInquirer.a() != 0 -> {
+            videoStateInquirer == null -> {}
+            !videoStateInquirer.isPlaying() && !videoStateInquirer.isPaused() -> jsonObject.put("percent", 1.0f)
+            videoStateInquirer.getDuration() != 0 -> {
                 try {
                     jsonObject.put(
                         "percent",
-                        String.format("%.2f", (videoStateInquirer.b().toFloat() / videoStateInquirer.a()))
+                        String.format("%.2f", (videoStateInquirer.getCurrentPosition().toFloat() / videoStateInquirer.getDuration()))
                             .toFloat()
                     )
                 } catch (e: Exception) {
@@ -1141,7 +1138,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         return jsonObject
     }
 
-    override fun onLessonStateLoaded(response: LessonStateResponse?, type: Int) {
+    override fun showLessonState(response: LessonStateResponse, type: Int) {
         presenter.lessonDetail?.lessonMeta?.run {
             studyStatus = response?.studyState?.studyStatus ?: 0
         }
@@ -1151,10 +1148,10 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         presenter.lessonDetail?.lessonCommon?.run {
             commentCount = response?.commonState?.commentCount ?: 0L
         }
-        headerView?.refreshState()
+        headerView?.refreshFavorState()
     }
 
-    override fun onLessonStateFailed() {}
+    override fun showLessonError() {}
 
     private fun showPasterImage() {
         // The paster image appears only once playback has stopped and the focus task is done, and
@@ -1166,7 +1163,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 // event is produced for a lesson without a paster.
                 if (pasterImageUrl == "") return@run
                 else com.bytedance.common.utility.l.a(pasterImageView, 0)
-                pasterImageView.loadImage(this.pasterImageUrl)
+                ImageLoaderUtils.loadImage(pasterImageView, this.pasterImageUrl)
                 val jsonObject = "".createJsonObject()
                 jsonObject.put("cell_type", "paster")
                 jsonObject.put("content", this.pasterImageContent)
@@ -1176,7 +1173,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         }
     }
 
-    private fun hidePasterImage() {
+    fun hidePasterImage() {
         com.bytedance.common.utility.l.a(pasterImageView, 8)
     }
 }

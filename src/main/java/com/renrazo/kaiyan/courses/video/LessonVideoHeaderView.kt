@@ -157,10 +157,10 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
     // shows the not-downloaded text.
     Task.callInBackground(Callable<Int> {
       var status = 0
-      val loginUserId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+      val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
       val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
       if (localPlayModule != null) {
-        status = localPlayModule.getDownloadStatus(this.lessonDetail?.lessonMeta?.lessonId ?: "", loginUserId)
+        status = localPlayModule.getLessonStatus(this.lessonDetail?.lessonMeta?.lessonId ?: "", loginUserId)
       }
       status
     }).continueWith(Continuation<Int, Boolean> { task ->
@@ -171,7 +171,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
         // A null result, or a status that matches neither the downloaded value nor the player
         // module's outdated status, falls through to the plain download label. An outdated copy
         // gets its own label but the same drawable.
-        if (result == playerModule?.getOutdatedStatus()) {
+        if (result == 11) { // 11: the stored lesson needs an update (OfflineLessonUpdater)
           this.downloadButton?.setText(this.resources.getText(R.string.aby))
           this.downloadButton?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.zn, 0, 0)
         } else {
@@ -221,7 +221,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       if (accountModule != null && accountModule.isLoggedIn()) {
         allowed = true
       } else {
-        ModuleManager.getAccountModule()?.login(this.context, "lesson_detail")
+        ModuleManager.getAccountModule()?.loginFrom(this.context, "lesson_detail")
       }
     }
     return allowed
@@ -235,7 +235,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
     // The comment button is handled before the privilege check, so it opens even for lessons
     // without privilege and without login.
     if (v != null && v.id == R.id.ll) {
-      CourseEventLogger.logCommentClick(this.lessonDetail?.lessonMeta?.lessonId ?: "")
+      CourseEventLogger.logCommentView(this.lessonDetail?.lessonMeta?.lessonId ?: "")
       // Auto-resume is requested before leaving for the comment page, so playback continues on
       // return. The note button does the same.
       this.listener?.setAutoResumePlay(true)
@@ -277,7 +277,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
     request.setType(if (this.lessonDetail?.lessonMeta?.isFavor() == true) 1 else 0)
     // FavorEvent is posted only when the commit succeeds. The button text and the event log below
     // change at once, whatever the server says.
-    LessonDynamicUtils.commitFavor(request) { success: Boolean ->
+    LessonDynamicUtils.commitLessonFavor(request) { success: Boolean ->
       if (success) {
         BusProvider.post(FavorEvent(this.lessonDetail?.lessonMeta))
       }
@@ -286,12 +286,12 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
     if (this.lessonDetail?.lessonMeta?.isFavor() == true) {
       this.favorButton?.setText(this.resources.getString(R.string.l4))
       this.favorButton?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.zl, 0, 0)
-      CourseEventLogger.logFavor(this.lessonDetail?.lessonMeta?.lessonId ?: "")
+      CourseEventLogger.logLessonCollect(this.lessonDetail?.lessonMeta?.lessonId ?: "")
       return
     }
     this.favorButton?.setText(this.resources.getString(R.string.jz))
     this.favorButton?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.zk, 0, 0)
-    CourseEventLogger.logUnfavor(this.lessonDetail?.lessonMeta?.lessonId ?: "")
+    CourseEventLogger.logLessonCollectCancel(this.lessonDetail?.lessonMeta?.lessonId ?: "")
   }
 
   private fun downloadLesson() {
@@ -309,19 +309,19 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       // from here, while the confirmation dialog is posted to the view's thread.
       Task.callInBackground(Callable<Any?> {
         val lessonMeta = this.lessonDetail?.lessonMeta
-        val loginUserId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+        val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
         val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
-        val status: Int? = if (localPlayModule != null) localPlayModule.getDownloadStatus(lessonMeta?.lessonId ?: "", loginUserId) else null
+        val status: Int? = if (localPlayModule != null) localPlayModule.getLessonStatus(lessonMeta?.lessonId ?: "", loginUserId) else null
         var result: Any? = null
         // -3: the lesson is already downloaded
         if (status != -3) {
           val playerModule = ModuleManager.getPlayerModule()
-          if (status == playerModule?.getOutdatedStatus()) {
+          if (status == 11) {
             // Outside the download list, an outdated copy is deleted and queued again without
             // asking. The delete comes first, so the add starts from a clean entry.
             if (this.enterFrom != "download") {
-              localPlayModule!!.deleteDownload(lessonMeta?.lessonId ?: "")
-              if (localPlayModule.addDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this.openUrl)) {
+              localPlayModule!!.pauseDownload(lessonMeta?.lessonId ?: "")
+              if (localPlayModule.tryStartDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this.openUrl)) {
                 ToastUtils.showToast(this.context,
                         "\u8bfe\u7a0b\u5df2\u52a0\u5165\u4e0b\u8f7d\u4efb\u52a1\u4e2d")
               }
@@ -340,8 +340,8 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
                       params.put("position", "lesson_detail")
                       params.put("lesson_count", 1)
                       AppLogNewUtils.onEventV3("click_update", params)
-                      localPlayModule!!.deleteDownload(lessonMeta?.lessonId ?: "")
-                      localPlayModule.addDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this@LessonVideoHeaderView.openUrl)
+                      localPlayModule!!.pauseDownload(lessonMeta?.lessonId ?: "")
+                      localPlayModule.tryStartDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this@LessonVideoHeaderView.openUrl)
                     }
                   })
                   val activity: Activity? = KYViewUtils.getActivity(this@LessonVideoHeaderView)
@@ -355,33 +355,33 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
               }
             }
           } else if (status != 0) {
-            if (!localPlayModule!!.isDownloadTaskExist(lessonMeta?.lessonId ?: "")) {
-              if (localPlayModule.addDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this.openUrl)) {
+            if (!localPlayModule!!.isDownloading(lessonMeta?.lessonId ?: "")) {
+              if (localPlayModule.tryStartDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this.openUrl)) {
                 ToastUtils.showToast(this.context,
                         "\u8bfe\u7a0b\u5df2\u52a0\u5165\u4e0b\u8f7d\u4efb\u52a1\u4e2d")
               }
             }
             // The second argument to logDownload marks the outcome: "0" means queued or attempted,
             // "1" means already downloaded, and "2" means a login was required.
-            CourseEventLogger.logDownload(this.lessonDetail?.lessonMeta?.lessonId ?: "", "0")
+            CourseEventLogger.logDownloadClick(this.lessonDetail?.lessonMeta?.lessonId ?: "", "0")
             result = Unit
           } else {
             // Status 0 means no download yet. The count limit from OfflineUpdateSettings is
             // checked only here, and reaching the limit exactly already blocks the add.
-            if (localPlayModule!!.getDownloadCount() >= OfflineUpdateSettings.getMaxDownloadCount()) {
-              ToastUtils.showToast(this.context, OfflineUpdateSettings.getDownloadLimitTips())
+            if (localPlayModule!!.getDownloadCount() >= OfflineUpdateSettings.getMaxOfflineLessonCount()) {
+              ToastUtils.showToast(this.context, OfflineUpdateSettings.getMaxOfflineLessonDownloadHint())
             } else {
-              if (localPlayModule.addDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this.openUrl)) {
+              if (localPlayModule.tryStartDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this.openUrl)) {
                 ToastUtils.showToast(this.context,
                         "\u8bfe\u7a0b\u5df2\u52a0\u5165\u4e0b\u8f7d\u4efb\u52a1\u4e2d")
               }
             }
-            CourseEventLogger.logDownload(this.lessonDetail?.lessonMeta?.lessonId ?: "", "0")
+            CourseEventLogger.logDownloadClick(this.lessonDetail?.lessonMeta?.lessonId ?: "", "0")
             result = Unit
           }
         } else {
           ToastUtils.showToast(this.context, "\u5df2\u4e0b\u8f7d")
-          CourseEventLogger.logDownload(this.lessonDetail?.lessonMeta?.lessonId ?: "", "1")
+          CourseEventLogger.logDownloadClick(this.lessonDetail?.lessonMeta?.lessonId ?: "", "1")
           result = Unit
         }
         result
@@ -390,8 +390,8 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
     }
     // When the user is not logged in, no download is attempted. The login flow starts with source
     // "download_lesson", and the click is still logged.
-    ModuleManager.getAccountModule()?.login(this.context, "download_lesson")
-    CourseEventLogger.logDownload(this.lessonDetail?.lessonMeta?.lessonId ?: "", "2")
+    ModuleManager.getAccountModule()?.loginFrom(this.context, "download_lesson")
+    CourseEventLogger.logDownloadClick(this.lessonDetail?.lessonMeta?.lessonId ?: "", "2")
   }
 
   private fun openNoteDetail() {
@@ -406,7 +406,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       SchemaHandler.openSchema(this.context, this.lessonDetail?.lessonCommon?.noteDetailSchema)
       return
     }
-    ModuleManager.getAccountModule()?.login(this.context, "enter_note")
+    ModuleManager.getAccountModule()?.loginFrom(this.context, "enter_note")
   }
 
   fun setCommentCount(commentCount: Long?) {

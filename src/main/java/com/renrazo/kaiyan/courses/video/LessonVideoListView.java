@@ -180,12 +180,12 @@ public class LessonVideoListView extends ListView {
                     if (firstVisibleItem == 0) {
                         targetItemView = listView.getChildAt(0);
                         if (targetItemView != null && targetItemView.getBottom() <= LessonVideoListView.this.topBoundary) {
-                            LessonVideoListView.this.scrollCallback.setHeaderVisible(true);
+                            LessonVideoListView.this.scrollCallback.setTopAnchorVisible(true);
                         } else {
-                            LessonVideoListView.this.scrollCallback.setHeaderVisible(false);
+                            LessonVideoListView.this.scrollCallback.setTopAnchorVisible(false);
                         }
                     } else {
-                        LessonVideoListView.this.scrollCallback.setHeaderVisible(true);
+                        LessonVideoListView.this.scrollCallback.setTopAnchorVisible(true);
                         // Index of the first footer in adapter positions. When it is on screen,
                         // anchor 1 is chosen once that row reaches topOffset, otherwise 0.
                         headerViewCnt = LessonVideoListView.this.getAdapter().getCount() - LessonVideoListView.this.getFooterViewsCount();

@@ -11,7 +11,7 @@ import com.meituan.robust.PatchProxy;
 import com.renrazo.kaiyan.courses.video.focus.FocusVideoFragment;
 import com.renrazo.kaiyan.courses.video.focus.VideoFocusActivity;
 import com.ss.android.agilelogger.ALog;
-import com.ss.android.videoshop.api.stub.c;
+import com.ss.android.videoshop.api.LifecycleListener;
 import com.ss.android.videoshop.context.VideoContext;
 import com.ss.android.videoshop.mediaview.SimpleMediaView;
 
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
  * index so that only the visible page resumes. Context and media view are held weakly so the
  * handler does not keep them alive.
  */
-public class VideoLifeCycleHandler extends c {
+public class VideoLifeCycleHandler extends LifecycleListener.LifecycleListenerAdapter {
    public static ChangeQuickRedirect changeQuickRedirect;
    public boolean enableAutoPlay = true;
    private boolean autoResumePlay = true;
@@ -43,7 +43,7 @@ public class VideoLifeCycleHandler extends c {
    }
 
    @Override
-   public void a(LifecycleOwner owner, VideoContext videoContext) {
+   public void onLifecycleResumed(LifecycleOwner owner, VideoContext videoContext) {
       if (!PatchProxy.proxy(new Object[]{owner, videoContext}, this, changeQuickRedirect, false, 26108).isSupported) {
          // Resume callback. A false autoResumePlay skips exactly one resume and is then reset to
          // true.
@@ -75,7 +75,7 @@ public class VideoLifeCycleHandler extends c {
                            // Prefers the bound media view; falls back to the video context only
                            // when that view has been collected or was never given.
                            if (this.mediaViewRef != null && this.mediaViewRef.get() != null) {
-                              this.mediaViewRef.get().g();
+                              this.mediaViewRef.get().play();
                               return;
                            }
 
@@ -98,28 +98,28 @@ public class VideoLifeCycleHandler extends c {
    }
 
    @Override
-   public void b(LifecycleOwner owner, VideoContext videoContext) {
+   public void onLifecyclePaused(LifecycleOwner owner, VideoContext videoContext) {
       if (!PatchProxy.proxy(new Object[]{owner, videoContext}, this, changeQuickRedirect, false, 26105).isSupported) {
-         // Pause and stop paths share one rule: act only when r() holds on a non-null context.
-         if (videoContext != null && videoContext.r()) {
-            videoContext.A();
+         // Pause and stop paths share one rule: act only while a non-null context is playing.
+         if (videoContext != null && videoContext.isPlaying()) {
+            videoContext.m();
          }
 
       }
    }
 
    @Override
-   public void c(LifecycleOwner owner, VideoContext videoContext) {
+   public void onLifecycleStopped(LifecycleOwner owner, VideoContext videoContext) {
       if (!PatchProxy.proxy(new Object[]{owner, videoContext}, this, changeQuickRedirect, false, 26107).isSupported) {
-         if (videoContext != null && videoContext.r()) {
-            videoContext.A();
+         if (videoContext != null && videoContext.isPlaying()) {
+            videoContext.m();
          }
 
       }
    }
 
    /**
-    * A request to enable auto-resume only takes effect if r() currently holds, so a video that was
+    * A request to enable auto-resume only takes effect while the context is playing, so a video that was
     * not playing stays paused on the next resume. With no video context, the request is accepted
     * as given.
     */
@@ -133,7 +133,7 @@ public class VideoLifeCycleHandler extends c {
 
          if (autoResumePlay) {
             if (videoContext != null) {
-               if (videoContext.r()) {
+               if (videoContext.isPlaying()) {
                   this.autoResumePlay = true;
                } else {
                   this.autoResumePlay = false;

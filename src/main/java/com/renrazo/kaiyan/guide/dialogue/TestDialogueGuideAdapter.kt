@@ -181,7 +181,7 @@ class TestDialogueGuideAdapter(data: MutableList<GuideTipsEntity>, private val f
         careerList.add(GuideCareerEntity("中小学生"))
         careerList.add(GuideCareerEntity("其他职业"))
 
-        val careerAdapter = TestDialogueGuideCareerAdapter(careerList)
+        val careerAdapter = TestDialogueGuideCareerAdapter(careerList as MutableList<Any>)
         careerAdapter.onItemClickListener =
             object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -274,14 +274,14 @@ class TestDialogueGuideAdapter(data: MutableList<GuideTipsEntity>, private val f
         }
         // The identity is set first and then read back when it is stored, so the preferences hold
         // whatever UserIdentity keeps after setIdentity, which may differ from saveValue.
-        UserIdentity.setIdentity(saveValue)
+        UserIdentity.identity = saveValue
         SPUtils.getInstance(
             getAppContext(),
             "landing_profession"
         )
             .put(
                 "landing_profession",
-                UserIdentity.getIdentity()
+                UserIdentity.identity
             )
     }
 
@@ -310,7 +310,7 @@ class TestDialogueGuideAdapter(data: MutableList<GuideTipsEntity>, private val f
         careerList.add(GuideCareerEntity("中学生"))
         careerList.add(GuideCareerEntity("小学生"))
         careerList.add(GuideCareerEntity("不是学生，我点错了"))
-        val careerAdapter = TestDialogueGuideCareerAdapter(careerList)
+        val careerAdapter = TestDialogueGuideCareerAdapter(careerList as MutableList<Any>)
         careerAdapter.onItemClickListener =
             object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -413,9 +413,9 @@ class TestDialogueGuideAdapter(data: MutableList<GuideTipsEntity>, private val f
         card?.tips?.let {
             // Exactly three tips are read; a tips list with fewer than three entries throws, and
             // any entries past the third are ignored.
-            bindPromoteTip(it.get(0).text, it.get(0).iconUrl, tip1Container!!)
-            bindPromoteTip(it.get(1).text, it.get(1).iconUrl, tip2Container!!)
-            bindPromoteTip(it.get(2).text, it.get(2).iconUrl, tip3Container!!)
+            bindPromoteTip(it[0].text, it[0].iconUrl, tip1Container!!)
+            bindPromoteTip(it[1].text, it[1].iconUrl, tip2Container!!)
+            bindPromoteTip(it[2].text, it[2].iconUrl, tip3Container!!)
         }
 
         val buttonTipText = card?.buttonTipText
@@ -432,7 +432,7 @@ class TestDialogueGuideAdapter(data: MutableList<GuideTipsEntity>, private val f
                 originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
             originalPrice.paint.isFakeBoldText = buttonTipText.bold
-            originalPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonTipText.fontSize)
+            originalPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonTipText.fontSize.toFloat())
             originalPrice.text = buttonTipText.text
         }
 
@@ -488,7 +488,7 @@ class TestDialogueGuideAdapter(data: MutableList<GuideTipsEntity>, private val f
             return
         }
         val icon = tip1Container.findViewById<ImageView>(R.id.ao4)
-        val message = tip1Container.findViewById<TextView>(R.id.ao3)
+        val message = tip1Container.findViewById<TextView>(R.id.ao3)!!
         message.text = firstText
         ImageLoaderUtils.loadImageToImageView(icon, iconUrl)
     }

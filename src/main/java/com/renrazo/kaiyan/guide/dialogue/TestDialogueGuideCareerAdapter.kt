@@ -1,5 +1,7 @@
 package com.renrazo.kaiyan.guide.dialogue
 
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.renrazo.common.widget.shape.ShapeButton
@@ -27,27 +29,23 @@ class TestDialogueGuideCareerAdapter(
         // Null holders or items are skipped silently and leave the button as it was last bound.
         if (holder == null || item == null) return
 
-        val shapeButton = holder.getView<ShapeButton>(R.id.aup)
+        val shapeButton = holder.getView<ShapeButton>(R.id.aup)!!
         shapeButton.text = item.text
 
         // Both branches reset colours and corners, because recycled holders keep whatever the
         // previous item set.
         if (item.isSelect) {
-            shapeButton.setShapeParams(
-                solidColor = getColor(R.color.ea),
-                strokeColor = getColor(R.color.e_),
-                cornersRadius = 12.toPx()
-            )
+            shapeButton.setFillColor(getColor(R.color.ea))
+            shapeButton.setStrokeColor(getColor(R.color.e_))
+            shapeButton.setCornerRadius(12.toPx())
             shapeButton.setTextColor(getColor(R.color.i))
             // Only the selected state animates, so the animation runs again each time a selected
             // item is rebound.
             playPressAnimation(shapeButton)
         } else {
-            shapeButton.setShapeParams(
-                solidColor = getColor(R.color.e),
-                strokeColor = getColor(R.color.e),
-                cornersRadius = 12.toPx()
-            )
+            shapeButton.setFillColor(getColor(R.color.e))
+            shapeButton.setStrokeColor(getColor(R.color.e))
+            shapeButton.setCornerRadius(12.toPx())
             shapeButton.setTextColor(getColor(R.color.go))
         }
     }
@@ -58,22 +56,22 @@ class TestDialogueGuideCareerAdapter(
      * settles back at rest.
      */
     private fun playPressAnimation(view: ShapeButton) {
-        val animationX = androidx.c.a.d(view, androidx.c.a.d.d, 1.0f)
-        val animationY = androidx.c.a.d(view, androidx.c.a.d.e, 1.0f)
+        val animationX = SpringAnimation(view, DynamicAnimation.SCALE_X, 1.0f)
+        val animationY = SpringAnimation(view, DynamicAnimation.SCALE_Y, 1.0f)
         animationX.apply {
-            x.a(200f)
-            x.b(0.5f)
-            a(0.95f)
-            b(0f)
+            spring.setStiffness(200f)
+            spring.setDampingRatio(0.5f)
+            setStartValue(0.95f)
+            setStartVelocity(0f)
         }
         animationY.apply {
-            x.a(200f)
-            x.b(0.5f)
-            a(0.95f)
-            b(0f)
+            spring.setStiffness(200f)
+            spring.setDampingRatio(0.5f)
+            setStartValue(0.95f)
+            setStartVelocity(0f)
         }
         // Both springs start together so the X and Y scales stay in step.
-        animationX.a()
-        animationY.a()
+        animationX.start()
+        animationY.start()
     }
 }

@@ -104,27 +104,27 @@ object CardButtonBinder {
         if (PatchProxy.proxy(arrayOf(context, cardLayout, cardContentEntity, buttonGroup), this, changeQuickRedirect, false, 30967).isSupported) {
             return
         }
-        val titleView = cardLayout.findViewById<TextView>(R.id.zs)
+        val titleView = cardLayout.findViewById<TextView>(R.id.zs)!!
 
         //title
         titleView.text = cardContentEntity.title
         titleView.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         //副标题
-        val chineseView = cardLayout.findViewById<View>(R.id.zu) as TextView
+        val chineseView = cardLayout.findViewById<View>(R.id.zu)!! as TextView
         //多行文字赋值
         chineseView.text = cardContentEntity.subtitle
-        val layoutButtonGroup = cardLayout.findViewById<LinearLayout>(R.id.a6n)
+        val layoutButtonGroup = cardLayout.findViewById<LinearLayout>(R.id.a6n)!!
         //添加按钮
         val buttonLayout = inflateLayout(R.layout.hy)
-        val buttonFill = buttonLayout.findViewById<ShapeButton>(R.id.hz)
+        val buttonFill = buttonLayout.findViewById<ShapeButton>(R.id.hz)!!
         val height = 48.toPx()
         // Two buttons need at least two button entries and two weights in the first layout; any
         // shortfall falls back to the single button.
         if (buttonGroup != null && buttonGroup.buttons.size > 1 && buttonGroup.layouts.isNotEmpty()
                 && buttonGroup.layouts[0].ids.size > 1) {
             val buttonLayout1 = inflateLayout(R.layout.hz)
-            val btnStroke = buttonLayout1.findViewById<ShapeButton>(R.id.hz)
+            val btnStroke = buttonLayout1.findViewById<ShapeButton>(R.id.hz)!!
 
             val groupContext = layoutButtonGroup.context
             //添加间隔
@@ -197,7 +197,7 @@ object CardButtonBinder {
                 buttonFill.alpha = 0.4f
             }
         }
-        val expiry = cardLayout.findViewById<FlowLayout>(R.id.zw)
+        val expiry = cardLayout.findViewById<FlowLayout>(R.id.zw)!!
         expiry.apply {
             // The expiry row is hidden only when desc, tags and footer are all empty.
             if (cardContentEntity.desc.isEmpty() && cardContentEntity.tags.isEmpty() && cardContentEntity.footer.isEmpty()) {
@@ -206,13 +206,13 @@ object CardButtonBinder {
                 visible(true)
                 // desc takes priority: when present, footer and tags are not shown.
                 if (cardContentEntity.desc.isNotEmpty()) {
-                    val expiryView1 = cardLayout.findViewById<TextView>(R.id.zq)
+                    val expiryView1 = cardLayout.findViewById<TextView>(R.id.zq)!!
                     expiryView1.visibility = View.VISIBLE
                     expiryView1.text = cardContentEntity.desc
                 } else {
                     val hasFooter = cardContentEntity.footer.isNotEmpty()
                     if (hasFooter) {
-                        val expiryView2 = cardLayout.findViewById<TextView>(R.id.zt)
+                        val expiryView2 = cardLayout.findViewById<TextView>(R.id.zt)!!
                         expiryView2.visibility = View.VISIBLE
                         expiryView2.text = cardContentEntity.footer
                         // A selected card gets a drawable at the start of the footer; bounds must
@@ -229,8 +229,8 @@ object CardButtonBinder {
                         val layout = inflateLayout(R.layout.i0)
                         // The divider before a tag shows only when something precedes it: a
                         // footer, or an earlier tag. With no footer the first tag has none.
-                        layout.findViewById<View>(R.id.bpz).visible(hasFooter || index > 0)
-                        val tag = layout.findViewById<TextView>(R.id.bh4)
+                        layout.findViewById<View>(R.id.bpz)!!.visible(hasFooter || index > 0)
+                        val tag = layout.findViewById<TextView>(R.id.bh4)!!
                         tag.text = tagText
                         // -2 is WRAP_CONTENT width and -1 MATCH_PARENT height inside the flow
                         // layout.

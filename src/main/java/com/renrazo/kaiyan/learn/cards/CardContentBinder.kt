@@ -30,15 +30,15 @@ object CardContentBinder {
         if(PatchProxy.proxy(arrayOf(view, cardContent), this, changeQuickRedirect, false, 30973).isSupported) {
             return
         }
-        val tvTitle = view.findViewById<TextView>(R.id.zs)
+        val tvTitle = view.findViewById<TextView>(R.id.zs)!!
         tvTitle.text = cardContent.title
         tvTitle.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
 
-        val tagsContainer = view.findViewById<FlowLayout>(R.id.zw)
+        val tagsContainer = view.findViewById<FlowLayout>(R.id.zw)!!
 
         if (cardContent.desc.isNotEmpty()) {
-            view.findViewById<TextView>(R.id.zq).let {
+            view.findViewById<TextView>(R.id.zq)!!.let {
                 it.visibility = View.VISIBLE
                 it.text = cardContent.desc
             }
@@ -48,8 +48,8 @@ object CardContentBinder {
             if (cardContent.label.isNotEmpty()) {
                 val tagView = inflate(R.layout.i0)
                 tagView.layoutParams = ViewGroup.MarginLayoutParams(WRAP_CONTENT, MATCH_PARENT)
-                tagView.findViewById<View>(R.id.bpz).visible(false)
-                tagView.findViewById<TextView>(R.id.bh4).text = cardContent.label
+                tagView.findViewById<View>(R.id.bpz)!!.visible(false)
+                tagView.findViewById<TextView>(R.id.bh4)!!.text = cardContent.label
                 tagsContainer.addView(tagView)
             }
 
@@ -60,13 +60,13 @@ object CardContentBinder {
                 tagView.layoutParams = ViewGroup.MarginLayoutParams(WRAP_CONTENT, MATCH_PARENT)
                 // The separator shows only when a label tag sits before this one, so a lone
                 // timestamp tag has no leading divider.
-                tagView.findViewById<View>(R.id.bpz).visible(cardContent.label.isNotEmpty())
-                tagView.findViewById<TextView>(R.id.bh4).text = cardContent.timestamp.toString().formatTimestamp("MM-dd HH:mm")
+                tagView.findViewById<View>(R.id.bpz)!!.visible(cardContent.label.isNotEmpty())
+                tagView.findViewById<TextView>(R.id.bh4)!!.text = cardContent.timestamp.toString().formatTimestamp("MM-dd HH:mm")
                 tagsContainer.addView(tagView)
             }
         }
 
-        val btn_go = view.findViewById<ShapeButton>(R.id.zo)
+        val btn_go = view.findViewById<ShapeButton>(R.id.zo)!!
         btn_go.text = cardContent.coverUrl
         // An empty extra dims the button to half opacity; a non-empty one does not reset alpha, so
         // a reused view keeps 0.5.

@@ -26,13 +26,13 @@ object CardViewBinder {
             return
         }
 
-        val titleView = cardLayout.findViewById<TextView>(R.id.zs)
+        val titleView = cardLayout.findViewById<TextView>(R.id.zs)!!
         //title
         titleView.text = cardContentEntity.title
         titleView.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         //多行文字赋值
-        val tvContent = cardLayout.findViewById<TextView>(R.id.zu)
+        val tvContent = cardLayout.findViewById<TextView>(R.id.zu)!!
         tvContent.setSingleLine(false)
         tvContent.maxLines = 3
         val matcher = Pattern.compile("[a-zA-Z_0-9]+@[a-zA-Z0-9]+(\\.[a-zA-Z]{2,}){1,3}").matcher(cardContentEntity.subtitle)
@@ -41,13 +41,13 @@ object CardViewBinder {
         } else {
             tvContent.text = cardContentEntity.subtitle
         }
-        val expiryView = cardLayout.findViewById<View>(R.id.zw)
+        val expiryView = cardLayout.findViewById<View>(R.id.zw)!!
         expiryView?.visibility = View.GONE
 
-        val buttons = cardLayout.findViewById<LinearLayout>(R.id.a6n)
+        val buttons = cardLayout.findViewById<LinearLayout>(R.id.a6n)!!
         //添加按钮
         val buttonLayout = inflateLayout(R.layout.hy)
-        val button = buttonLayout.findViewById<ShapeButton>(R.id.hz)
+        val button = buttonLayout.findViewById<ShapeButton>(R.id.hz)!!
         // -1 is MATCH_PARENT, so the single button spans the whole row at a fixed 48dp height.
         buttonLayout.layoutParams = LinearLayout.LayoutParams(-1, 48.toPx())
         // The button label comes from coverUrl, the same field the single-button path in

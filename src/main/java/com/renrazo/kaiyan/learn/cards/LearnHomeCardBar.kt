@@ -63,7 +63,7 @@ class LearnHomeCardBar @JvmOverloads constructor(
     ) {
         bindContent(data)
 
-        view.findViewById<EZImageView>(R.id.a3b).apply {
+        view.findViewById<EZImageView>(R.id.a3b)!!.apply {
             if (topImageUrl.isNotEmpty()) {
                 loadRoundImageLTRB(
                     topImageUrl, 12f, 12f,
@@ -80,7 +80,7 @@ class LearnHomeCardBar @JvmOverloads constructor(
     fun bindBannerBitmap(data: HomeCardBanner, bitmap: Bitmap) {
         bindContent(data)
 
-        view.findViewById<EZImageView>(R.id.a3b).apply {
+        view.findViewById<EZImageView>(R.id.a3b)!!.apply {
             setImageBitmap(bitmap)
         }
     }
@@ -88,7 +88,7 @@ class LearnHomeCardBar @JvmOverloads constructor(
     fun bindGaussianBitmap(data: HomeCardBanner, bitmap: Bitmap, cacheKey:String , coverColor:Int, widthPx: Int, heightPx: Int) {
         bindContent(data)
 
-        view.findViewById<EZImageView>(R.id.a3b).apply {
+        view.findViewById<EZImageView>(R.id.a3b)!!.apply {
             // The bitmap is shrunk to 1.25% of its size before blurring, so the blur works on very
             // few pixels. For example, a 1080-pixel-wide source becomes about 13 pixels wide.
             val smallBitmap = BitmapUtil.scaleBitmap(bitmap, 0.0125f)
@@ -97,12 +97,12 @@ class LearnHomeCardBar @JvmOverloads constructor(
     }
 
     private fun bindContent(data: HomeCardBanner) {
-        view.findViewById<CircleTextProgressBar>(R.id.anv).apply {
+        view.findViewById<CircleTextProgressBar>(R.id.anv)!!.apply {
             setCenterText(data.circleText)
             updateProgress(data.finishCnt, data.totalCnt)
         }
-        view.findViewById<TextView>(R.id.bix).text = data.title
-        view.findViewById<TextView>(R.id.biu).text = data.subTitle
+        view.findViewById<TextView>(R.id.bix)!!.text = data.title
+        view.findViewById<TextView>(R.id.biu)!!.text = data.subTitle
 
         // The click listener is replaced on every bind, so a click always opens the schema of the
         // most recently bound data.

@@ -54,8 +54,8 @@ object OneOnOneCardBinder {
                 val tagView = inflate(R.layout.i0)
                 // The first tip has no separator; every later one gets one in front, e.g. three
                 // tips give "A | B | C".
-                tagView.findViewById<View>(R.id.bpz).visible(i > 0)
-                tagView.findViewById<TextView>(R.id.bh4).text = text
+                tagView.findViewById<View>(R.id.bpz)!!.visible(i > 0)
+                tagView.findViewById<TextView>(R.id.bh4)!!.text = text
                 tagView.layoutParams = ViewGroup.MarginLayoutParams(WRAP_CONTENT, MATCH_PARENT)
                 tipsLayout.addView(tagView)
             }

@@ -77,7 +77,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
         scrollTimeText = findViewById(R.id.jd)
         memeProgressBar = findViewById(R.id.j3)
         memeImage = findViewById(R.id.j2)
-        completeLottie = findViewById<LottieAnimationView>(R.id.`is`)
+        completeLottie = findViewById<LottieAnimationView>(R.id.`is`)!!
         completeLottie?.addAnimatorListener(this)
         dayCountButton = findViewById(R.id.iy)
         val typeface = FontTypeUtils.getExtraBoldFontTypeface()
@@ -429,13 +429,13 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
     }
 
     private fun setProgressMemePos(imageResID: Int) {
-        findViewById<ImageView>(R.id.j9).setImageResource(imageResID)
-        findViewById<ImageView>(R.id.j9).visibility = VISIBLE
-        val param = findViewById<ImageView>(R.id.j9).layoutParams as (ViewGroup.MarginLayoutParams)
+        findViewById<ImageView>(R.id.j9)!!.setImageResource(imageResID)
+        findViewById<ImageView>(R.id.j9)!!.visibility = VISIBLE
+        val param = findViewById<ImageView>(R.id.j9)!!.layoutParams as (ViewGroup.MarginLayoutParams)
         // Lines the marker up with the right edge of the filled part of the bar, shifted back by
         // 13.toPx().
-        param.marginStart = findViewById<MemeProgressBar>(R.id.j3).reachedRectF.right.toInt() - 13.toPx()
-        findViewById<ImageView>(R.id.j9).layoutParams = param
+        param.marginStart = findViewById<MemeProgressBar>(R.id.j3)!!.reachedRectF.right.toInt() - 13.toPx()
+        findViewById<ImageView>(R.id.j9)!!.layoutParams = param
         springBounce(findViewById(R.id.j9))
     }
 
@@ -446,7 +446,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
     override fun onAnimationStart(animation: Animator?) {
         // Any start, whether progress or Lottie, hides the marker until a 70 or 80 end places it
         // again.
-        findViewById<ImageView>(R.id.j9).visibility = View.GONE
+        findViewById<ImageView>(R.id.j9)!!.visibility = View.GONE
     }
 
     fun bindClockInStatistic(info: ClockInStatisticInfo) {
@@ -479,7 +479,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
     }
 
     private fun initMemeProgressBar() {
-        findViewById<ImageView>(R.id.j9).visibility = View.GONE
+        findViewById<ImageView>(R.id.j9)!!.visibility = View.GONE
 
         setMemeProgress(0)
     }

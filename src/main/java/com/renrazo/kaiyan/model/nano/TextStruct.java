@@ -13,7 +13,7 @@ import java.io.IOException;
  * PromoteTipsResponse.buttonTipText, PurchasedCourseCard.timeInfo, SquareActivitySubCard.title. Its
  * fields are the ones its users read or write: text (field 1, String), color (field 2, String),
  * fontSize (field 3, int), font (field 4, String), bold (field 5, boolean), italic (field 6,
- * boolean). Each is written only when it differs from its default (empty string, 0, false, null or
+ * boolean), strikethrough (field 7, boolean). Each is written only when it differs from its default (empty string, 0, false, null or
  * empty array).
  */
 public final class TextStruct extends MessageNano {
@@ -25,6 +25,7 @@ public final class TextStruct extends MessageNano {
     public String font;
     public boolean bold;
     public boolean italic;
+    public boolean strikethrough;
 
     public static TextStruct[] emptyArray() {
         if (_emptyArray == null) {
@@ -48,6 +49,7 @@ public final class TextStruct extends MessageNano {
         this.font = "";
         this.bold = false;
         this.italic = false;
+        this.strikethrough = false;
         this.cachedSize = -1;
         return this;
     }
@@ -66,7 +68,8 @@ public final class TextStruct extends MessageNano {
                 && this.fontSize == other.fontSize
                 && this.font.equals(other.font)
                 && this.bold == other.bold
-                && this.italic == other.italic;
+                && this.italic == other.italic
+                && this.strikethrough == other.strikethrough;
     }
 
     @Override
@@ -78,6 +81,7 @@ public final class TextStruct extends MessageNano {
         result = 31 * result + this.font.hashCode();
         result = 31 * result + (this.bold ? 1231 : 1237);
         result = 31 * result + (this.italic ? 1231 : 1237);
+        result = 31 * result + (this.strikethrough ? 1231 : 1237);
         return result;
     }
 
@@ -100,6 +104,9 @@ public final class TextStruct extends MessageNano {
         }
         if (this.italic) {
             output.writeBool(6, this.italic);
+        }
+        if (this.strikethrough) {
+            output.writeBool(7, this.strikethrough);
         }
         super.writeTo(output);
     }
@@ -124,6 +131,9 @@ public final class TextStruct extends MessageNano {
         }
         if (this.italic) {
             size += CodedOutputByteBufferNano.computeBoolSize(6, this.italic);
+        }
+        if (this.strikethrough) {
+            size += CodedOutputByteBufferNano.computeBoolSize(7, this.strikethrough);
         }
         return size;
     }
@@ -152,6 +162,9 @@ public final class TextStruct extends MessageNano {
                     break;
                 case 48:
                     this.italic = input.readBool();
+                    break;
+                case 56:
+                    this.strikethrough = input.readBool();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -1,7 +1,6 @@
 package com.renrazo.kaiyan.review.audiodownload
 
 import android.text.TextUtils
-import com.bytedance.common.utility.f
 import com.bytedance.common.utility.io.FileUtils
 import com.bytedance.retrofit2.SsResponse
 import com.renrazo.base.BaseApplication
@@ -37,7 +36,7 @@ class AudioDownloadManager {
      * listeners.
      */
     private var downloadTaskListener: DownloadTaskListener = DownloadTaskListener().apply {
-        setManager(this@AudioDownloadManager)
+        audioDownloaderManager = this@AudioDownloadManager
     }
     private val downloadStates = ConcurrentHashMap<String, String>()
 
@@ -80,8 +79,7 @@ class AudioDownloadManager {
     }
 
     fun findDownloadEntity(audioId: String, userId: String): DownloadAudioEntity? {
-        return DaoProvider.instance.getAudioDownloadDao()
-            .findDownloadAudio(audioId, userId)
+        return DaoProvider.audioDownloadDao().findByUser(userId).firstOrNull { it.audioId == audioId }
     }
 
     fun resumeExistingDownload(
@@ -136,8 +134,8 @@ class AudioDownloadManager {
         failCounts.remove(lessonId)
 
         val userId = ModuleManager.getAccountModule()?.loginUserId ?: return
-        val dao = DaoProvider.instance.getAudioDownloadDao()
-        val downloadList = dao.getByLessonAndUser(lessonId, userId)
+        val dao = DaoProvider.audioDownloadDao()
+        val downloadList = dao.findAllByLesson(lessonId, userId)
 
         for (entity in entities) {
             // Pause is checked before each item, so pauseLesson stops the loop between items;
@@ -173,8 +171,8 @@ class AudioDownloadManager {
             // Only an existing record is updated here, with the segment string from the latest
             // media response, so the stored path follows the server.
             if (audioEntity != null && !audioEntity.audioSegmentEntityStr.isNullOrEmpty() && existingRecord != null) {
-                existingRecord.setLocalPath(audioEntity.audioSegmentEntityStr)
-                dao.save(existingRecord)
+                existingRecord.localPath = audioEntity.audioSegmentEntityStr
+                dao.insert(existingRecord)
             }
         }
         runningFlags[lessonId]?.set(false)
@@ -183,8 +181,8 @@ class AudioDownloadManager {
     fun pauseLesson(lessonId: String) {
         val userId = ModuleManager.getAccountModule()?.loginUserId ?: return
         pauseFlags[lessonId] = true
-        val dao = DaoProvider.instance.getAudioDownloadDao()
-        val downloadList = dao.getByLessonAndUser(lessonId, userId)
+        val dao = DaoProvider.audioDownloadDao()
+        val downloadList = dao.findAllByLesson(lessonId, userId)
         if (downloadList != null) {
             for (entity in downloadList) {
                 Downloader.getInstance(BaseApplication.getAppContext())
@@ -205,8 +203,8 @@ class AudioDownloadManager {
         runningFlags.remove(lessonId)
         val userId = ModuleManager.getAccountModule()?.loginUserId ?: return
         val context = BaseApplication.getAppContext()
-        val dao = DaoProvider.instance.getAudioDownloadDao()
-        val downloadList = dao.getByLessonAndUser(lessonId, userId)
+        val dao = DaoProvider.audioDownloadDao()
+        val downloadList = dao.findAllByLesson(lessonId, userId)
         if (downloadList != null) {
             for (entity in downloadList) {
                 Downloader.getInstance(context).cancel(entity.downloadId)
@@ -252,13 +250,13 @@ class AudioDownloadManager {
         currentBytes: Long
     ) {
         for (listener in listeners) {
-            listener.onProgress(lessonId, setIndex, setTotal, audioId, currentBytes)
+            listener.saveAudio(lessonId, setIndex, setTotal, audioId, currentBytes)
         }
     }
 
     fun notifyFailure(lessonId: String, errorCode: Int, errorVid: String) {
         for (listener in listeners) {
-            listener.onFailure(lessonId, errorCode, errorVid)
+            listener.markFailed(lessonId, errorCode, errorVid)
         }
     }
 
@@ -347,8 +345,8 @@ class AudioDownloadManager {
      */
     private fun buildExtraJson(audioId: String, lessonId: String): String {
         val jsonObject = JSONObject()
-        f.a(jsonObject, "vid", audioId)
-        f.a(jsonObject, "lessonId", lessonId)
+        jsonObject.put("vid", audioId)
+        jsonObject.put("lessonId", lessonId)
         return jsonObject.toString()
     }
 
@@ -366,16 +364,16 @@ class AudioDownloadManager {
     ) {
         val downloadEntity = DownloadAudioEntity()
         downloadEntity.downloadId = downloadId
-        downloadEntity.setLessonId(lessonId)
-        downloadEntity.setAccessToken(entity.audioStructEntity.accessToken)
-        downloadEntity.setAudioId(entity.audioStructEntity.vid)
+        downloadEntity.lessonId = lessonId
+        downloadEntity.accessToken = entity.audioStructEntity.token
+        downloadEntity.audioId = entity.audioStructEntity.vid
         downloadEntity.downloadTime = System.currentTimeMillis()
-        downloadEntity.setSaveFile(saveFile)
+        downloadEntity.saveFile = saveFile
         // With no logged-in user the record is saved under an empty user id.
         val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
-        downloadEntity.setUserId(userId)
-        downloadEntity.setLocalPath(entity.audioSegmentEntityStr)
-        DaoProvider.instance.getAudioDownloadDao().save(downloadEntity)
+        downloadEntity.userId = userId
+        downloadEntity.localPath = entity.audioSegmentEntityStr
+        DaoProvider.audioDownloadDao().insert(downloadEntity)
     }
 
     private fun getDownloadDir(lessonId: String): String {
@@ -403,8 +401,8 @@ class AudioDownloadManager {
  */
 class PauseDownloadsTask(private val userId: String) : com.bytedance.frameworks.core.thread.c() {
     override fun run() {
-        val dao = DaoProvider.instance.getAudioDownloadDao()
-        val list = dao.getByUser(userId)
+        val dao = DaoProvider.audioDownloadDao()
+        val list = dao.findByUser(userId)
         if (list != null) {
             for (entity in list) {
                 if (entity.status == 4) {

@@ -112,7 +112,7 @@ class DownloadTaskListener : IDownloadListener {
         val totalBytes = downloadInfo.totalBytes
         val downloadId = downloadInfo.id
         val downloadStatus = downloadInfo.status
-        val dao = DaoProvider.instance.audioDownloadDao()
+        val dao = DaoProvider.audioDownloadDao()
         // Skips the write when the stored row already has this status and byte count.
         if (!needsProgressUpdate(downloadedBytes, downloadId, downloadStatus, dao)) {
             return

@@ -13,7 +13,6 @@ import com.renrazo.base.BaseApplication
 import com.renrazo.base.arch.LessonPlayHelper
 import com.renrazo.base.db.entities.OfflineLessonEntity
 import com.renrazo.base.widget.PrivilegeDialog
-import com.bytedance.frameworks.core.service.ServiceLocator
 import com.renrazo.doraemon.utility.ClickThrottleListener
 import com.renrazo.doraemon.utility.FileUtils2
 import com.renrazo.doraemon.utility.toPx
@@ -22,9 +21,9 @@ import com.renrazo.imageloader.EZImageView
 import com.renrazo.kaiyan.entities.LessonEntity
 import com.renrazo.kaiyan.entities.LessonItemEntity
 import com.renrazo.kaiyan.entities.MultiTypeEntity
-import com.renrazo.kaiyan.review.CircleProgressView
-import com.renrazo.kaiyan.review.util.CoverImageHelper
-import com.renrazo.kaiyan.review.util.LessonTextFormatter
+import com.renrazo.base.widget.CircleProgressBar
+import com.renrazo.kaiyan.review.display.getDurationShowStr
+import com.renrazo.kaiyan.review.display.loadImageWithRoundingRadius
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 
@@ -44,7 +43,7 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
         }
         val lesson = downloadEntity.lesson
         helper.setText(R.id.title, lesson?.title)
-        helper.setText(R.id.ti, lesson?.let { LessonTextFormatter.formatLessonInfo(it) })
+        helper.setText(R.id.ti, lesson?.let { it.getDurationShowStr() })
         helper.setText(R.id.p1, lesson?.lessonTypeName)
         updateStateViews(helper, downloadEntity)
         // The size label is shown only for status -3 with a positive byte count; otherwise it is
@@ -64,27 +63,27 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
                     return
                 }
                 // If no local play service is registered, the tap does nothing.
-                val lessonPlayService = ServiceLocator.getService(ILocalPlayModule::class.java) ?: return
+                val lessonPlayService = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java) ?: return
                 when (downloadEntity.status) {
                     -2, -1 -> {
                         // A null lesson is passed on as an empty LessonEntity, so the download
                         // call always gets a non-null lesson.
-                        lessonPlayService.startDownload(downloadEntity.userId,
+                        lessonPlayService.tryStartDownload(downloadEntity.lessonId,
                             downloadEntity.lesson ?: LessonEntity(), downloadEntity.accessToken)
                     }
                     11 -> {
-                        lessonPlayService.startDownload(downloadEntity.userId,
+                        lessonPlayService.tryStartDownload(downloadEntity.lessonId,
                             downloadEntity.lesson?: LessonEntity(), downloadEntity.accessToken)
                     }
                     4 -> {
-                        lessonPlayService.pauseDownload(downloadEntity.userId)
+                        lessonPlayService.pauseDownload(downloadEntity.lessonId)
                     }
                     -3,
                     10 -> {
                         // A lesson whose isFree is 0 needs both a login and VIP; otherwise the
                         // privilege dialog is shown on the UI thread and playback is skipped. A
                         // null lesson skips this check.
-                        if (downloadEntity.lesson != null && downloadEntity.lesson.isFree == 0) {
+                        if (downloadEntity.lesson?.isFree == 0) {
                             if (ModuleManager.getAccountModule()?.isLoggedIn() != true ||
                                 ModuleManager.getAccountModule()?.isVip() != true) {
                                 BaseApplication.runOnUIThread(object : Runnable {
@@ -108,17 +107,17 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
                                 it.status == 10) {
                                 val item = MultiTypeEntity()
                                 val lesson = LessonItemEntity()
-                                lesson.id = it.userId
+                                lesson.id = it.lessonId
                                 lesson.lesson = it.lesson
                                 lesson.title = it.accessToken
                                 item.header = lesson
                                 list.add(item)
 
-                                // The row's userId is compared with the lessonId of the header's
+                                // The row's lessonId is compared with the lessonId of the header's
                                 // lesson, which is the wrapped OfflineLessonEntity.lesson, not the
                                 // id assigned just above; playback starts only when one of these
                                 // matches.
-                                if (downloadEntity.userId == item.header?.lesson?.lessonId) {
+                                if (downloadEntity.lessonId == item.header?.lesson?.lessonId) {
                                     pos2PlayLesson = item
                                 }
                             }
@@ -141,19 +140,19 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
                 changeQuickRedirect, false, 46477).isSupported) {
             return
         }
-        val downloadProgress = helper.getView<CircleProgressView>(R.id.anu)
-        val grayBackgroundCircle = helper.getView<CircleProgressView>(R.id.anw)
+        val downloadProgress = helper.getView<CircleProgressBar>(R.id.anu)
+        val grayBackgroundCircle = helper.getView<CircleProgressBar>(R.id.anw)
         val hintText = helper.getView<View>(R.id.ux) as TextView
         val playButton = helper.getView<View>(R.id.hm) as ImageView
         val imageThumb = helper.getView<EZImageView>(R.id.a32)
         val title = helper.getView<TextView>(R.id.title)
 
-        val lessonPlayService = ServiceLocator.getService(ILocalPlayModule::class.java)
-        // A row still marked 4 whose userId the service no longer reports as downloading is set to
+        val lessonPlayService = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
+        // A row still marked 4 whose lessonId the service no longer reports as downloading is set to
         // -2 here, so a stale state shows as paused. This also changes the entity itself, which
         // the click handler later reads.
         if (lessonEntity.status == 4 && lessonPlayService != null &&
-            !lessonPlayService.isDownloading(lessonEntity.userId)) {
+            !lessonPlayService.isDownloading(lessonEntity.lessonId)) {
             lessonEntity.status = -2
         }
         // Any status not listed here leaves the views as a recycled holder last set them.
@@ -178,8 +177,7 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
                 hintText.visibility = View.GONE
                 val drawable = mContext.resources.getDrawable(R.drawable.a4m)
                 playButton.setImageDrawable(drawable)
-                CoverImageHelper.loadImage(imageThumb, lessonEntity.lesson?.imageUrl, 12,
-                    55.toPx(), 55.toPx())
+                imageThumb.loadImageWithRoundingRadius(lessonEntity.lesson?.imageUrl, 12)
                 imageThumb.visibility = View.VISIBLE
                 title.setTextColor(title.resources.getColor(R.color.go))
             }
@@ -205,8 +203,7 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
                 hintText.setTextColor(ContextCompat.getColor(mContext, R.color.r))
                 playButton.setImageDrawable(
                     mContext.resources.getDrawable(R.drawable.a4m))
-                CoverImageHelper.loadImage(imageThumb, lessonEntity.lesson?.imageUrl, 12,
-                    55.toPx(), 55.toPx())
+                imageThumb.loadImageWithRoundingRadius(lessonEntity.lesson?.imageUrl, 12)
                 imageThumb.visibility = View.VISIBLE
                 title.setTextColor(title.resources.getColor(R.color.go))
             }
@@ -238,9 +235,9 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
                 if (result.isSupported) {
                     return result.result as Boolean
                 }
-                // Rows are matched by userId, the same key used to start, pause and look up a
+                // Rows are matched by lessonId, the same key used to start, pause and look up a
                 // download, so a status change updates a row instead of replacing it.
-                return mData[oldItemPosition].userId == downloadEntities[newItemPosition].userId
+                return mData[oldItemPosition].lessonId == downloadEntities[newItemPosition].lessonId
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

@@ -17,7 +17,7 @@ internal class DownloadAdapterReference(receiver: ReviewDownloadFragment): Mutab
         if (result.isSupported) {
             return result.result
         }
-        return (this.receiver as ReviewDownloadFragment).adapter
+        return (this.receiver as ReviewDownloadFragment).downloadAdapter
     }
 
     override fun set(value: Any?) {
@@ -25,7 +25,7 @@ internal class DownloadAdapterReference(receiver: ReviewDownloadFragment): Mutab
                 com.renrazo.kaiyan.review.download.DownloadAdapterReference.changeQuickRedirect, false, 46488).isSupported) {
             return
         }
-        (this.receiver as ReviewDownloadFragment).adapter = value as DownloadAdapter
+        (this.receiver as ReviewDownloadFragment).downloadAdapter = value as DownloadAdapter
     }
 
     override val name: String

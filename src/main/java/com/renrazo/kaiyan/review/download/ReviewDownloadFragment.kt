@@ -8,12 +8,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.common.utility.ScreenUtils
 import com.bytedance.common.utility.collection.CollectionUtils
-import com.bytedance.frameworks.service.locator.ServiceLocator
 import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.bytedance.frameworks.core.thread.c
 import com.bytedance.frameworks.core.thread.a_2
@@ -136,7 +135,7 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
         }
         // The count comes from OfflineLessonUpdater; -1 hides the banner and also marks sync as
         // cancelled.
-        val count = OfflineLessonUpdater.getCountSync()
+        val count = OfflineLessonUpdater.countSync
         if (count > 0) {
             // 显示提示词
             syncHint.text = String.format(resources.getString(R.string.cq), count)
@@ -196,11 +195,10 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
     private fun requestSyncLessons() {
         val request =
             ReqOfSyncOfflineLesson()
-        // The request carries the userId field of every lesson in the adapter. This is the same
-        // field used elsewhere as the lesson id.
+        // The request carries the lesson id of every lesson in the adapter.
         val lessonIds = arrayOfNulls<String>(downloadAdapter.data.size)
         for (i in downloadAdapter.data.indices) {
-            lessonIds[i] = downloadAdapter.data[i].userId
+            lessonIds[i] = downloadAdapter.data[i].lessonId
         }
         request.lessonIds = lessonIds
         NetRequestProxy.enqueue(
@@ -224,8 +222,8 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
                 val lessons: ArrayList<*> =
                     ArrayList<Any?>(response?.body()?.data?.lessonData.orEmpty()
                         .map { Converter.convertLessonCell(it) })
-                val localPlayModule = ServiceLocator.getService(ILocalPlayModule::class.java)
-                localPlayModule?.downloadLessons(lessons)
+                val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
+                localPlayModule?.downloadLessonsAsync(lessons)
             }
 
             override fun onFailure(call: Call<RespOfSyncOfflineLesson>?, t: Throwable?) {}
@@ -257,7 +255,7 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
     @Subscriber
     private fun onLogout(event: UserLoginResultEvent) {
         // The count is reset to 0 first, so the refresh after logout hides the sync banner.
-        OfflineLessonUpdater.setCountSync(0)
+        OfflineLessonUpdater.countSync = 0
         refreshSyncHeader()
     }
 
@@ -338,7 +336,7 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
                 this.loadOfflineLessons()
             } else {
                 exceptionView.showEmptyError(Handler.Callback { // 登录
-                    accountModule.login(context, "desk")
+                    accountModule.showLogin(requireContext(), "desk")
                     false
                 })
             }
@@ -378,15 +376,15 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
      * It runs on a PlayTask thread, so the privilege dialog is posted back to the UI thread.
      */
     private fun playLesson(position: Int) {
-        val localPlayModule = ServiceLocator.getService(ILocalPlayModule::class.java)
+        val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
         if (localPlayModule != null) {
             val item: OfflineLessonEntity =
                 downloadAdapter.data[position] as OfflineLessonEntity
-            if (localPlayModule.isDownloaded(item.userId) || localPlayModule.isCached(item.userId)) {
+            if (localPlayModule.isLessonFinished(item.lessonId) || localPlayModule.isLessonReady(item.lessonId)) {
                 val lesson = item.lesson
                 // Playback is allowed when there is no lesson data, when isFree is not 0, or when
                 // the user is a valid member.
-                if (lesson == null || lesson.isFree != 0 || ModuleManager.getAccountModule() != null && ModuleManager.getAccountModule()!!.isMember() && ModuleManager.getAccountModule()!!.isMemberValid()) {
+                if (lesson == null || lesson.isFree != 0 || ModuleManager.getAccountModule() != null && ModuleManager.getAccountModule()!!.isVip()) {
                     val lessons: MutableList<MultiTypeEntity> = ArrayList()
                     var current: MultiTypeEntity? = null
                     for (lessonItem in downloadAdapter.data) {
@@ -395,15 +393,15 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
                         if (lessonItem.status == -3 || lessonItem.status == 10) {
                             val kaiyanLesson = MultiTypeEntity()
                             val lessonItemEntity = LessonItemEntity()
-                            lessonItemEntity.id = lessonItem.userId
+                            lessonItemEntity.id = lessonItem.lessonId
                             lessonItemEntity.lesson = lessonItem.lesson
                             lessonItemEntity.title = lessonItem.accessToken
                             kaiyanLesson.header = lessonItemEntity
                             lessons.add(kaiyanLesson)
 
-                            // It compares against lesson.lessonId, not the entry userId. Both must
-                            // match for the tapped item to become current.
-                            if (item.userId == kaiyanLesson.header?.lesson?.lessonId) {
+                            // The tapped row's lessonId must match the nested lesson's id for it to
+                            // become current.
+                            if (item.lessonId == kaiyanLesson.header?.lesson?.lessonId) {
                                 current = kaiyanLesson
                             }
                         }
@@ -427,20 +425,20 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
-        updateHeader = contentView.findViewById(R.id.cm)
-        updateHint = updateHeader.findViewById(R.id.bn_)
-        updateButton = updateHeader.findViewById(R.id.bn9)
+        updateHeader = contentView.findViewById<View>(R.id.cm)!!
+        updateHint = updateHeader.findViewById<TextView>(R.id.bn_)!!
+        updateButton = updateHeader.findViewById<TextView>(R.id.bn9)!!
 
-        syncHeader = contentView.findViewById(R.id.ck)
-        syncHint = syncHeader.findViewById(R.id.b47)
-        syncButton = syncHeader.findViewById(R.id.b45)
-        syncCancelButton = syncHeader.findViewById(R.id.b46)
+        syncHeader = contentView.findViewById<View>(R.id.ck)!!
+        syncHint = syncHeader.findViewById<TextView>(R.id.b47)!!
+        syncButton = syncHeader.findViewById<TextView>(R.id.b45)!!
+        syncCancelButton = syncHeader.findViewById<ImageView>(R.id.b46)!!
 
-        exceptionView = contentView.findViewById(R.id.ahm)
+        exceptionView = contentView.findViewById<ExceptionView>(R.id.ahm)!!
         exceptionView.consumeTouch = false
-        exceptionView.setTopMargin(ScreenUtils.dpToPx(context, 100f).toInt())
+        exceptionView.setTopMargin(ScreenUtils.dip2Px(context, 100f).toInt())
 
-        val recommendList = contentView.findViewById<RecyclerView>(R.id.apo)
+        val recommendList = contentView.findViewById<RecyclerView>(R.id.apo)!!
         recommendList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // Item animations are turned off, so whole-list updates redraw with no animation.
         recommendList.itemAnimator = null
@@ -459,7 +457,7 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
     }
 
     private fun initItemLongClick() {
-        downloadAdapter.onItemLongClickListener =
+        downloadAdapter.setOnItemLongClickListener(
             BaseQuickAdapter.OnItemLongClickListener { adapter, _, position ->
                 val builder =
                     NightModeDialog.Builder(activity)
@@ -472,22 +470,22 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
                             adapter?.getItem(position) as? OfflineLessonEntity
                         if (lessonHost != null && !lessonHost.isFinishing && cachedLesson != null) {
                             val map = JSONObject()
-                            map.put("lesson_id", cachedLesson.userId)
+                            map.put("lesson_id", cachedLesson.lessonId)
                             map.put("delete_type", "single")
                             map.put("page_name", "download")
                             AppLogNewUtils.onEventV3("delete_download", map)
-                            val localPlayModule = ServiceLocator.getService(ILocalPlayModule::class.java)
-                            localPlayModule?.deleteLesson(cachedLesson.userId)
+                            val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
+                            localPlayModule?.removeLessonDownload(cachedLesson.lessonId)
                             // It deletes from the local play module first, then removes from the
                             // playback module by the same id.
-                            deleteLesson(cachedLesson.userId)
+                            deleteLesson(cachedLesson.lessonId)
                         }
                     }
                 )
                 builder.setNegativeButton(R.string.id, null)
                 builder.show()
                 true
-            }
+            })
     }
 
     override fun initData() {
@@ -496,7 +494,7 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
     override fun initActions(contentView: View) {
         BusProvider.register(this)
         val viewModel =
-            ViewModelProviders.of(this).get(OfflineLessonViewModel::class.java)
+            ViewModelProvider(this).get(OfflineLessonViewModel::class.java)
         // The first load runs here, after initViews, so the adapter exists.
         refreshLoginState()
         observeViewModel(viewModel)
@@ -510,7 +508,7 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
 
     fun loadOfflineLessons() {
         val viewModel =
-            ViewModelProviders.of(this).get(OfflineLessonViewModel::class.java)
+            ViewModelProvider(this).get(OfflineLessonViewModel::class.java)
         // This can be called again on every login or visibility change. Each call passes the same
         // observer instance.
         viewModel.observeOfflineLessons(this, offlineLessonsObserver)
@@ -584,7 +582,8 @@ class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
     private fun deleteLesson(lessonID: String) {
         val playbackModule = ModuleManager.getPlaybackModule()
         if (playbackModule != null) {
-            playbackModule.removeLesson(lessonID)
+            // The playback module plays by lesson id; its queue is PlayerManager's.
+            com.renrazo.kaiyan.audio2.PlayerManager.instance.removeFromQueue(lessonID)
         }
     }
 

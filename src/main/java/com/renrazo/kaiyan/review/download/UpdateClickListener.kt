@@ -6,7 +6,6 @@ import com.bytedance.frameworks.core.thread.a_2
 import com.renrazo.base.db.entities.OfflineLessonEntity
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 import com.ss.android.common.lib.AppLogNewUtils
-import com.bytedance.frameworks.service.locator.ServiceLocator
 import org.json.JSONObject
 
 /**
@@ -27,10 +26,8 @@ class UpdateClickListener internal constructor(
         a_2.a()
             .b(object : c() {
                 override fun run() {
-                    val localPlayModule = ServiceLocator.getService(
-                        ILocalPlayModule::class.java
-                    )
-                    localPlayModule?.updateLessons(lessons)
+                    val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
+                    localPlayModule?.restartDownloads(lessons)
                 }
             })
     }

@@ -27,9 +27,9 @@ import org.json.JSONObject
 //复习中心
 class ReviewFragment : BaseFragment<MvpPresenter<*>>() {
 
-    override fun createPresenter(context: Context?): MvpPresenter<*> = createEmptyPresenter(context)
+    override fun createPresenter(context: Context): MvpPresenter<*> = createEmptyPresenter(context)
 
-    fun createEmptyPresenter(context: Context?): CommonEmptyPresenter {
+    fun createEmptyPresenter(context: Context): CommonEmptyPresenter {
         val patchProxyResult = PatchProxy.proxy(arrayOf<Any?>(context), this, patchRedirect, false, 46457)
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result as CommonEmptyPresenter
@@ -63,7 +63,7 @@ class ReviewFragment : BaseFragment<MvpPresenter<*>>() {
         }
         // A missing "page" argument becomes an empty string, which indexOfPage maps to the first
         // page.
-        val initPage = intentArgs.getString("page") ?: ""
+        val initPage = routeParams.getString("page") ?: ""
         pageIndex = indexOfPage(initPage)
         ALog.d(TAG, "initPage:$initPage,pageIndex:$pageIndex")
     }
@@ -72,8 +72,9 @@ class ReviewFragment : BaseFragment<MvpPresenter<*>>() {
         if (PatchProxy.proxy(arrayOf<Any?>(contentView, savedInstanceState), this, patchRedirect, false, 46464).isSupported) {
             return
         }
-        // Logging runs before the pager and toolbar are built; pageIndex is already set by
-        // initData at this point.
+        // The host runs initData after initViews: the page index is read here first, before the
+        // logging and the pager that use it.
+        initData()
         logPageEnter()
         setupViewPager()
         setupToolbar()
@@ -111,7 +112,7 @@ class ReviewFragment : BaseFragment<MvpPresenter<*>>() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, patchRedirect, false, 46467).isSupported) {
             return
         }
-        val toolbarLayout = requireView().findViewById<CommonToolbarLayout>(R.id.b7w)
+        val toolbarLayout = requireView().findViewById<CommonToolbarLayout>(R.id.b7w)!!
         // Child index 2 holds the title text, set to the selected page's title, e.g. pageIndex 1
         // uses the second entry of tabTitles.
         toolbarLayout.setChildViewTextSize(2, 16)
@@ -139,8 +140,8 @@ class ReviewFragment : BaseFragment<MvpPresenter<*>>() {
         }
         // Only one tab is ever added, so the pager shows just the page chosen by pageIndex.
         pagerAdapter = TabPagerAdapter(context, childFragmentManager)
-        pagerAdapter?.setTabs(buildTabs())
-        val viewPager = requireView().findViewById<ViewPager>(R.id.bqn)
+        pagerAdapter?.setDelegates(buildTabs())
+        val viewPager = requireView().findViewById<ViewPager>(R.id.bqn)!!
         viewPager.adapter = pagerAdapter
         // Keeps up to three neighbouring pages alive; with one tab this has no further effect.
         viewPager.offscreenPageLimit = 3

@@ -11,14 +11,15 @@ import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.kaiyan.entities.MultiTypeEntity
-import com.renrazo.kaiyan.review.utils.CoverImageHelper
-import com.renrazo.kaiyan.review.utils.LessonTextFormatter
+import com.renrazo.kaiyan.review.display.getDurationShowStr
+import com.renrazo.kaiyan.review.display.getStudyTimeShowStr
+import com.renrazo.kaiyan.review.display.loadImageWithRoundingRadius
 
 /**
  * Binds both lesson rows and other record rows into one layout.
  */
-class LearnRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ik) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class LearnRecordAdapter : BaseQuickAdapter<MultiTypeEntity, BaseViewHolder>(R.layout.ik) {
+    override fun convert(helper: BaseViewHolder, item: MultiTypeEntity?) {
         // Every item must be a MultiTypeEntity, or this cast throws.
         bindItem(helper, item as MultiTypeEntity)
     }
@@ -35,18 +36,12 @@ class LearnRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ik) {
                 // The status marker shows only for a positive studyStatus; null counts as 0.
                 lessonStatusView?.isVisible = (itemData?.studyStatus ?: 0) > 0
 
-                CoverImageHelper.load(
-                    coverImageView,
-                    itemData?.imageUrl,
-                    12,
-                    55.toPx(),
-                    55.toPx()
-                )
+                coverImageView.loadImageWithRoundingRadius(itemData?.imageUrl, 12)
 
                 helper.setText(R.id.title, itemData?.title)
-                helper.setText(R.id.pz, itemData?.let { LessonTextFormatter.formatLessonSubtitle(it) })
+                helper.setText(R.id.pz, itemData?.let { it.getStudyTimeShowStr() })
                 helper.setText(R.id.p1, itemData?.lessonTypeName)
-                helper.setText(R.id.ti, itemData?.let { LessonTextFormatter.formatLessonDuration(it) })
+                helper.setText(R.id.ti, itemData?.let { it.getDurationShowStr() })
                 // Type 13 hides these views, so a recycled row must show them again here.
                 helper.setVisible(R.id.ti, true)
                 helper.getView<View>(R.id.hm)
@@ -55,20 +50,14 @@ class LearnRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ik) {
             13 -> {
                 val itemInfo = item.itemInfo
 
-                CoverImageHelper.load(
-                    coverImageView,
-                    itemInfo?.schema,
-                    6,
-                    55.toPx(),
-                    55.toPx()
-                )
+                coverImageView.loadImageWithRoundingRadius(itemInfo?.schema, 6)
 
                 helper.setText(R.id.title, itemInfo?.title)
                 val lessonStatusView = helper.getView<View>(R.id.a_q)
                 // Type 13 rows never show the status marker.
                 lessonStatusView.isVisible = false
                 helper.setText(R.id.pz, RelativeTimeFormatter.getInstance(BaseApplication.getApp())
-                    .formatRelativeTime((itemInfo?.durationMillis?:0L) * ApiConsts.TIME_SECOND))
+                    .formatTime((itemInfo?.durationMillis?:0L) * ApiConsts.TIME_SECOND))
 
                 // A count of exactly 4 reads as done; anything else, null included, reads as
                 // pending.

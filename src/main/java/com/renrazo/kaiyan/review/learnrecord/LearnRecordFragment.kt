@@ -16,7 +16,7 @@ import com.renrazo.base.event.LessonStudyStatusEvent
 import com.renrazo.common.widget.CommonSpacingItemDecoration
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
-import com.renrazo.kaiyan.entities.CellEntity
+import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.entities.UserEntity
 import com.renrazo.modulemanager.ModuleManager
 import com.ss.android.common.lib.AppLogNewUtils
@@ -28,7 +28,7 @@ import org.json.JSONObject
  * Lesson-history tab of the review screen; stay time is measured from the moment it becomes
  * visible until it is hidden or stopped.
  */
-class LearnRecordFragment : BaseListFragment(), LearnRecordView {
+class LearnRecordFragment : BaseListFragment<LearnRecordPresenter, LearnRecordAdapter>(), LearnRecordView {
     /**
      * Zero means no stay is being timed; each stay event resets it to zero so one visit is never
      * reported twice.
@@ -116,15 +116,15 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
         super.initViews(contentView, savedInstanceState)
-        (mQuickAdapter as LearnRecordAdapter).onItemClickListener =
+        (adapter as LearnRecordAdapter).onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
-                (adapter.data[position] as CellEntity).run {
+                (adapter.data[position] as MultiTypeEntity).run {
                     // Item type 1 plays the lesson with the whole list as context; type 13 opens
                     // the schema held in itemInfo.imageUrl.
                     when (itemType) {
                         1 -> {
                             activity?.let {
-                                LessonPlayHelper.playLesson(it, (mQuickAdapter as LearnRecordAdapter).data, this)
+                                LessonPlayHelper.playLesson(it, (adapter as LearnRecordAdapter).data, this)
                             }
                         }
                         13 -> {
@@ -133,16 +133,16 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
                     }
                 }
             }
-        (mQuickAdapter as LearnRecordAdapter).onItemChildClickListener =
+        (adapter as LearnRecordAdapter).onItemChildClickListener =
             BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
-                if (view.id != R.id.item_action_btn) {
+                if (view.id != R.id.a43) {
                     // Only the action button reacts; any other child click on the row is ignored.
                     return@OnItemChildClickListener
                 }
-                (adapter.data[position] as CellEntity).run {
+                (adapter.data[position] as MultiTypeEntity).run {
                     when (itemType) {
                         1 -> {
-                            context?.let { LessonPlayHelper.playLessonFromSource(it, adapter.data as List<CellEntity>, this, "lesson_history") }
+                            context?.let { LessonPlayHelper.playLessonFromSource(it, adapter.data as List<MultiTypeEntity>, this, "lesson_history") }
                         }
                         13 -> {
                             SchemaHandler.openSchema(context, itemInfo?.imageUrl)
@@ -172,13 +172,13 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
         if (accountModule != null && accountModule.isLoggedIn()) {
             getCurrentFragment()
         } else {
-            (this.mQuickAdapter as LearnRecordAdapter?)?.data?.clear()
-            (this.mQuickAdapter as LearnRecordAdapter?)?.notifyDataSetChanged()
+            (this.adapter as LearnRecordAdapter?)?.data?.clear()
+            (this.adapter as LearnRecordAdapter?)?.notifyDataSetChanged()
             // The callback returns false and starts login with the "desk" source.
             exceptionView?.showEmptyError(Handler.Callback {
                 val context = context
                 context?.run {
-                    ModuleManager.getAccountModule()?.login(this, "desk")
+                    ModuleManager.getAccountModule()?.loginFrom(this, "desk")
                 }
                 return@Callback false
             })
@@ -197,14 +197,14 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
      * Resets the offset to zero before loading so the reload starts from the first page.
      */
     private fun getCurrentFragment() {
-        PageSpeedMonitor.ApmMonitor.getInstance().addUrl("desk", "/ez/studentapp/v16/lessonRecord")
+        PageSpeedMonitor.getInstance().addUrl("desk", "/ez/studentapp/v16/lessonRecord")
         ((presenter as LearnRecordPresenter?)?.pageList as LearnRecordListModel?)?.nextOffset = 0L
         (presenter as LearnRecordPresenter?)?.loadWithParams("RespOfLessonRecord", "")
     }
 
     @Subscriber
     fun onLessonStudy(event: LessonStudyStatusEvent) {
-        for (cell in (mQuickAdapter as LearnRecordAdapter).data) {
+        for (cell in (adapter as LearnRecordAdapter).data) {
             // Stops at the first matching lesson, so a lesson listed twice only has its first copy
             // updated.
             val lessonId = cell.header?.lesson?.lessonId ?: continue
@@ -213,7 +213,7 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
                 break
             }
         }
-        (mQuickAdapter as LearnRecordAdapter?)?.notifyDataSetChanged()
+        (adapter as LearnRecordAdapter?)?.notifyDataSetChanged()
     }
 
     /**
@@ -233,11 +233,11 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
         BusProvider.unregister(this)
     }
 
-    override fun onLogin(user: UserEntity?) {
+    override fun onLogin(user: UserEntity) {
         this.getRecyclerParent()
     }
 
-    override fun onLogout(lastUser: UserEntity?) {
+    override fun onLogout(lastUser: UserEntity) {
         this.getRecyclerParent()
     }
 }

@@ -3,8 +3,8 @@ package com.renrazo.kaiyan.review.learnrecord
 import com.bytedance.retrofit2.Call
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.network.ApiFactory
-import com.renrazo.base.network.NetworkConsts
-import com.renrazo.kaiyan.entities.CellEntity
+import com.renrazo.base.network.ApiConsts
+import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.entities.ItemMerger
 import com.renrazo.kaiyan.model.nano.RespOfLessonRecord
 import com.renrazo.apm.slardar.PageSpeedMonitor
@@ -12,7 +12,7 @@ import com.renrazo.apm.slardar.PageSpeedMonitor
 /**
  * Pages through the lesson record by offset, asking for PAGE_SIZE items per request.
  */
-class LearnRecordListModel : BasePageList<RespOfLessonRecord, CellEntity>() {
+class LearnRecordListModel : BasePageList<RespOfLessonRecord, MultiTypeEntity>() {
 
     /**
      * Offset for the next request; it is zero for the first page and the fragment resets it to
@@ -22,23 +22,23 @@ class LearnRecordListModel : BasePageList<RespOfLessonRecord, CellEntity>() {
     var nextOffset = 0L
 
     override fun createCall(): Call<RespOfLessonRecord> {
-        return ApiFactory.getEzClientApi().lessonRecord(nextOffset, NetworkConsts.PAGE_SIZE.toLong())
+        return ApiFactory.getEzClientApi().lessonRecord(nextOffset, ApiConsts.PAGE_SIZE.toLong())
     }
 
-    override fun hasMore(result: RespOfLessonRecord): Boolean {
+    override fun hasMorePages(result: RespOfLessonRecord): Boolean {
         return result.getHasMore()
     }
 
-    override fun onFetchError(result: RespOfLessonRecord, error: Throwable) {
-        PageSpeedMonitor.ApmMonitor.getInstance().reportError("desk", error, result.getErrNo(), result.getErrTips(), "/ez/studentapp/v15/desk")
+    override fun onLoadFailed(result: RespOfLessonRecord, error: Throwable?) {
+        PageSpeedMonitor.getInstance().reportError("desk", error, result.getErrNo(), result.getErrTips(), "/ez/studentapp/v15/desk")
     }
 
-    override fun appendItems(
+    override fun fillItems(
         result: RespOfLessonRecord,
-        destList: MutableList<CellEntity>,
+        destList: MutableList<MultiTypeEntity>,
         isReverseChange: Boolean
     ) {
-        PageSpeedMonitor.ApmMonitor.getInstance().reportUrl("desk", isReverseChange, "/ez/studentapp/v15/desk", false)
+        PageSpeedMonitor.getInstance().reportUrl("desk", isReverseChange, "/ez/studentapp/v15/desk", false)
         // A reverse change keeps the current offset, so only forward loads move paging on.
         if (!isReverseChange) {
             nextOffset = result.getNextOffset()

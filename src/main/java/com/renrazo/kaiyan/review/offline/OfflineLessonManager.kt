@@ -99,7 +99,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
 
         // Registering as listener makes onDownloadProgress and onDownloadError receive audio
         // events for every lesson.
-        store.registerListener(this)
+        store.addListener(this)
         // Needed for the @Subscriber methods below to get login, logout and account events.
         BusProvider.register(this)
     }
@@ -151,10 +151,10 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
             // The same mapping is used in createOfflineEntity and restartDownloads, so keep the
             // three in step.
             entity.downloadId = when (lessonEntity.lessonType) {
-                1 -> OfflineLessonUpdater.downloadIdForType1()
-                3 -> OfflineLessonUpdater.downloadIdForType3()
-                2 -> OfflineLessonUpdater.downloadIdForType2()
-                5 -> OfflineLessonUpdater.downloadIdForType5()
+                1 -> OfflineLessonUpdater.vipVersion
+                3 -> OfflineLessonUpdater.vipLiteVersion
+                2 -> OfflineLessonUpdater.panjiVersion
+                5 -> OfflineLessonUpdater.vipVideoVersion
                 else -> 0
             }
             lessonDao.updateStatusAndProgress(lessonId, userId, entity.status, entity.downloadId)
@@ -612,7 +612,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
             val focusList = focusData?.lessonFocusList
             if (focusList != null) {
                 for (lf in focusList) {
-                    val lessonFocusEntity = Converter.convertLessonFocus(lf, false)
+                    val lessonFocusEntity = Converter.convertLessonFocus(lf, false) ?: continue
                     if (lessonFocusEntity.audioStructEntity != null && (lessonFocusEntity.audioStructEntity?.vid?.length ?: 0) > 0) {
                         list.add(lessonFocusEntity.audioStructEntity!!)
                     }
@@ -632,7 +632,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
             // Checked again after the collection, which can be long, so that a pause just before
             // the hand-off is respected.
             if (pauseStatus[lessonId] == true) return
-            store.startDownload(list.toList(), lessonId)
+            store.startDownload(list.filterNotNull(), lessonId)
         }
     }
 
@@ -758,7 +758,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
         } catch (e: Exception) {
             null
         }
-        val mediaEntity = entity?.lessonDetailV2?.data?.lessonCommonInfo?.lessonMedia
+        val mediaEntity = entity?.detail?.data?.lessonCommonInfo?.lessonMedia
         val vid = mediaEntity?.vid ?: ""
         if (TextUtils.isEmpty(vid)) return null
         val download = store.findDownloadEntity(vid, userId)
@@ -837,10 +837,10 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
         for (l in lessons) {
             if (l is OfflineLessonEntity) {
                 val downloadId = when (l.lesson?.lessonType) {
-                    1 -> OfflineLessonUpdater.downloadIdForType1()
-                    3 -> OfflineLessonUpdater.downloadIdForType3()
-                    2 -> OfflineLessonUpdater.downloadIdForType2()
-                    5 -> OfflineLessonUpdater.downloadIdForType5()
+                    1 -> OfflineLessonUpdater.vipVersion
+                    3 -> OfflineLessonUpdater.vipLiteVersion
+                    2 -> OfflineLessonUpdater.panjiVersion
+                    5 -> OfflineLessonUpdater.vipVideoVersion
                     else -> 0
                 }
                 val accountModdule = ModuleManager.getAccountModule()
@@ -859,7 +859,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
     @Throws(InvalidProtocolBufferNanoException::class)
     override fun getLessonInfoBytes(lessonId: String, userId: String): Any? {
         val dao = DaoProvider.offlineLessonDetailDao()
-        val info = dao.getLessonInfo(lessonId, userId)
+        val info = dao.getLessonDetailEntity(lessonId, userId)
         return info?.detail
     }
 
@@ -876,7 +876,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
         } catch (e: Exception) {
             null
         }
-        return entity?.lessonDetailV2
+        return entity?.detail
     }
 
     @Throws(InvalidProtocolBufferNanoException::class)
@@ -974,12 +974,12 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
      * equals total, the lesson is marked -3, its byte total is stored, the flag is dropped and
      * LessonIdEvent2 is posted.
      */
-    override fun onDownloadProgress(lessonId: String, current: Int, total: Int, vid: String, subId: Long) {
+    override fun saveAudio(lessonId: String, current: Int, total: Int, vid: String, subId: Long) {
         val accountModdule = ModuleManager.getAccountModule()
         val userId = accountModdule?.loginUserId?:return
 
         val lessonDao = DaoProvider.offlineLessonDao()
-        val audioDao = DaoProvider.downloadAudioDao()
+        val audioDao = DaoProvider.audioDownloadDao()
         val entity = lessonDao.findLesson(lessonId, userId)?:return
 
         if (lessonAudioVids.contains(vid))
@@ -1005,7 +1005,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
     /**
      * Only the status changes to -1. The pause flag stays, so isDownloading can still report true.
      */
-    override fun onDownloadError(lessonId: String, errorCode: Int, vid: String) {
+    override fun markFailed(lessonId: String, errorCode: Int, vid: String) {
         var accountModdule = ModuleManager.getAccountModule()
         val userId = accountModdule?.loginUserId
 
@@ -1097,10 +1097,10 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
         offline.status = 4
         offline.openUrl = buildDownloadUrl(url)
         offline.downloadId = when (entity.lessonType) {
-            1 -> OfflineLessonUpdater.downloadIdForType1()
-            3 -> OfflineLessonUpdater.downloadIdForType3()
-            2 -> OfflineLessonUpdater.downloadIdForType2()
-            5 -> OfflineLessonUpdater.downloadIdForType5()
+            1 -> OfflineLessonUpdater.vipVersion
+            3 -> OfflineLessonUpdater.vipLiteVersion
+            2 -> OfflineLessonUpdater.panjiVersion
+            5 -> OfflineLessonUpdater.vipVideoVersion
             else -> 0
         }
         return offline
@@ -1109,7 +1109,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
     // Rebuilds the open url with enter_from=download added to its gd_ext_json parameter
     private fun buildDownloadUrl(url: String): String {
         if (k.a(url)) return url
-        val params = com.bytedance.router.f.b_2.d(url)
+        val params = com.bytedance.router.util.UrlUtils.parseQueryParams(url)
         val json = params["gd_ext_json"] ?: "{}"
         val extraJson: JSONObject = json.createJsonObject()
         extraJson.put("enter_from", "download")

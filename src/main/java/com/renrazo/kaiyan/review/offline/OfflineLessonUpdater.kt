@@ -121,7 +121,7 @@ object OfflineLessonUpdater {
      */
     private fun readFileText(filePath: String): String {
         try {
-            val inputStream = FileUtils.openInputStream(filePath)
+            val inputStream = if (FileUtils.c(filePath)) java.io.FileInputStream(filePath) else null
             if (inputStream != null) {
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 var line = reader.readLine()
@@ -213,7 +213,7 @@ object OfflineLessonUpdater {
     }
 
     private fun buildUpdateDialog(dialog: ImitateIOSDialog, confirm: View.OnClickListener, cancel: View.OnClickListener) {
-        dialog.setContent(OfflineUpdateSettings.majorUpdateHint)
+        dialog.setContent(OfflineUpdateSettings.getMajorUpdateHint())
         dialog.setPositiveButton(
             dialog.context.resources.getString(R.string.gm),
             confirm
@@ -302,7 +302,7 @@ object OfflineLessonUpdater {
             }
         }
 
-        localModule?.updateOfflineLessons(outdatedList)
+        localModule?.restartDownloads(outdatedList)
         val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
         // After a confirmed sync the per-version flag is set, so isSyncNeeded returns false until
         // the update version code changes.

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 class AnimationStartRunnable(private val view: View?, private val animation: Animation?, private val fragment: StudyPlanConfirmFragment, private val list: List<Long>) : Runnable {
     override fun run() {
         // Skips the animation if the page stopped being visible during the delay.
-        if (fragment.isUserVisible) {
+        if (fragment.visibleToUser) {
             view?.startAnimation(animation)
         }
     }

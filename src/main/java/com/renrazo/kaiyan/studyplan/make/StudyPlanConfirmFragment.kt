@@ -72,10 +72,10 @@ class StudyPlanConfirmFragment : BaseFragment<StudyPlanConfirmPresenter>() {
         val views = mutableListOf(topImage, aimLabel, planContainer, weekText, weekCountText, lessonCountText)
         // Invisible pages cancel pending entrance animations and hide the views, so becoming
         // visible again replays the sequence.
-        if (isUserVisible) {
+        if (visibleToUser) {
             val fragment = parentFragment as StudyPlanMakeFragment
-            val studyDays = fragment.studyDays
-            val dailyLessonCount = fragment.dailyLessonCount
+            val studyDays = fragment.getStudyDays()
+            val dailyLessonCount = fragment.getDailyLessonCount()
             // Level 6 shows a fixed phrase instead of a week count.
             if (presenter.userLevel == 6) {
                 weekCountText?.text = "学无止境"
@@ -96,10 +96,10 @@ class StudyPlanConfirmFragment : BaseFragment<StudyPlanConfirmPresenter>() {
             }
 
             targetText?.let {
-                it.text = fragment.levelName
+                it.text = fragment.getLevelName()
                 it.typeface = FontTypeUtils.getExtraBoldFontTypeface()
             }
-            val sourceTag = fragment.sourceTag
+            val sourceTag = fragment.getSourceTag()
             CommonLogEventHelper.logEnterPage("study_plan_target_slogan", sourceTag)
         } else {
             handler?.removeCallbacksAndMessages(null)
@@ -146,7 +146,7 @@ class StudyPlanConfirmFragment : BaseFragment<StudyPlanConfirmPresenter>() {
     private fun animateEntrance(views: List<View?>) {
         // Checked again because postDelayed runs later; AnimationStartRunnable repeats the check
         // when each delay fires.
-        if (isUserVisible) {
+        if (visibleToUser) {
             // start delays in milliseconds, one per view
             val times = mutableListOf(200L, 400L, 1400L, 3000L, 3600L, 4200L)
             // Staggered entrance runs only when the delay and view lists have the same length;
@@ -166,7 +166,7 @@ class StudyPlanConfirmFragment : BaseFragment<StudyPlanConfirmPresenter>() {
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the flag makes any runnable already dequeued skip its animation.
-        isUserVisible = false
+        visibleToUser = false
         handler?.removeCallbacksAndMessages(null)
     }
 

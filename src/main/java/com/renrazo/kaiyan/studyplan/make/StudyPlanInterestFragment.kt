@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.gridlayout.widget.GridLayout
+import android.widget.GridLayout
 import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -296,7 +296,7 @@ class StudyPlanInterestFragment : BaseFragment<MvpPresenter<*>>() {
                     // The inflated view is not attached here. Its layout params come from the
                     // GridLayout params set below.
                     val interestLabelView = this.layoutInflater.inflate(R.layout.sd, this.interestGrid as ViewGroup?, false)
-                    val interestLabel: ShapeButton = interestLabelView.findViewById(R.id.kx)
+                    val interestLabel: ShapeButton = interestLabelView.findViewById(R.id.kx)!!
 
                     interestLabel.text = entity.labelName
                     if (selectedItems.contains(entity.labelId)) {
@@ -307,7 +307,7 @@ class StudyPlanInterestFragment : BaseFragment<MvpPresenter<*>>() {
                             this.selectedInterestNames.add(labelName)
                         }
                         interestLabel.isSelected = true
-                        interestLabel.setShape(Color.parseColor("#2600D399"))
+                        interestLabel.setFillColor(Color.parseColor("#2600D399"))
                         val context = this.context
                         if (context != null) {
                             val resources = context.resources
@@ -368,10 +368,10 @@ class StudyPlanInterestFragment : BaseFragment<MvpPresenter<*>>() {
                     val res = context.resources
                     if (res != null) {
                         if (this.button.isSelected) {
-                            this.button.setShape(Color.parseColor("#2600D399"))
+                            this.button.setFillColor(Color.parseColor("#2600D399"))
                             this.button.setTextColor(res.getColor(R.color.r))
                         } else {
-                            this.button.setShape(res.getColor(R.color.e))
+                            this.button.setFillColor(res.getColor(R.color.e))
                             this.button.setTextColor(res.getColor(R.color.h))
                         }
                     }
@@ -380,7 +380,7 @@ class StudyPlanInterestFragment : BaseFragment<MvpPresenter<*>>() {
                 // Shown when a fourth interest is attempted. The server text is preferred over the
                 // built-in fallback.
                 val interestData = (this.fragment.presenter as StudyPlanInterestPresenter).interestData
-                showToast(interestData?.selectTooManyText ?: "\u53ea\u80fd\u90091-3\u4e2a\u5174\u8da3\u54e6")
+                (interestData?.selectTooManyText ?: "\u53ea\u80fd\u90091-3\u4e2a\u5174\u8da3\u54e6").showToast()
             }
         }
     }

@@ -37,11 +37,11 @@ class StudyPlanLevelChooseView : ConstraintLayout, View.OnClickListener {
         var levelRedirect: ChangeQuickRedirect? = null
     }
 
-    constructor(context: Context?) : this(context, null)
+    constructor(context: Context) : this(context, null)
 
-    constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initViews()
     }
 
@@ -61,7 +61,7 @@ class StudyPlanLevelChooseView : ConstraintLayout, View.OnClickListener {
             ) {
                 return
             }
-            findViewById<TextView>(id).apply {
+            findViewById<TextView>(id)!!.apply {
                 setOnClickListener(this@StudyPlanLevelChooseView)
                 levelButtons.add(this)
             }
@@ -72,18 +72,18 @@ class StudyPlanLevelChooseView : ConstraintLayout, View.OnClickListener {
         registerLevel(R.id.aa1)
         registerLevel(R.id.aa2)
         registerLevel(R.id.aa3)
-        levelIndicators.add(findViewById(R.id.aad))
-        levelIndicators.add(findViewById(R.id.aae))
-        levelIndicators.add(findViewById(R.id.aaf))
-        levelIndicators.add(findViewById(R.id.aag))
-        levelIndicators.add(findViewById(R.id.aah))
-        levelIndicators.add(findViewById(R.id.aai))
-        levelDescViews.add(findViewById(R.id.aa6))
-        levelDescViews.add(findViewById(R.id.aa7))
-        levelDescViews.add(findViewById(R.id.aa8))
-        levelDescViews.add(findViewById(R.id.aa9))
-        levelDescViews.add(findViewById(R.id.aa_))
-        levelDescViews.add(findViewById(R.id.aaa))
+        levelIndicators.add(findViewById<IndicatorView>(R.id.aad)!!)
+        levelIndicators.add(findViewById<IndicatorView>(R.id.aae)!!)
+        levelIndicators.add(findViewById<IndicatorView>(R.id.aaf)!!)
+        levelIndicators.add(findViewById<IndicatorView>(R.id.aag)!!)
+        levelIndicators.add(findViewById<IndicatorView>(R.id.aah)!!)
+        levelIndicators.add(findViewById<IndicatorView>(R.id.aai)!!)
+        levelDescViews.add(findViewById<TextView>(R.id.aa6)!!)
+        levelDescViews.add(findViewById<TextView>(R.id.aa7)!!)
+        levelDescViews.add(findViewById<TextView>(R.id.aa8)!!)
+        levelDescViews.add(findViewById<TextView>(R.id.aa9)!!)
+        levelDescViews.add(findViewById<TextView>(R.id.aa_)!!)
+        levelDescViews.add(findViewById<TextView>(R.id.aaa)!!)
     }
 
     /**

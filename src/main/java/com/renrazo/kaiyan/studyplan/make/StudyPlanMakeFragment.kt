@@ -15,7 +15,7 @@ import com.renrazo.base.event.ClockEvent
 import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
-import com.renrazo.common.widget.NoScrollViewPager
+import com.renrazo.common.widget.ScrollableViewPager
 import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.entities.LearnPlanSettingV3Entity
@@ -44,7 +44,7 @@ class StudyPlanMakeFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper
     @JvmField
     var indicatorView: View? = null
 
-    private var viewPager: NoScrollViewPager? = null
+    private var viewPager: ScrollableViewPager? = null
     private var modifyMode: Boolean = false
     private var skipSceneChoose: Boolean = false
     private var planCreated: Boolean = false
@@ -57,7 +57,7 @@ class StudyPlanMakeFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper
 
     private var confirmText: String = ""
 
-    override fun createPresenter(context: Context?): MakePlanPresenter {
+    override fun createPresenter(context: Context): MakePlanPresenter {
         return MakePlanPresenter(context)
     }
 
@@ -70,9 +70,9 @@ class StudyPlanMakeFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper
     }
 
     override fun initViews(view: View?, savedInstanceState: Bundle?) {
-        stepIndicators.add(view?.findViewById(R.id.anm))
-        stepIndicators.add(view?.findViewById(R.id.ann))
-        stepIndicators.add(view?.findViewById(R.id.ano))
+        stepIndicators.add(view?.findViewById<View>(R.id.anm))
+        stepIndicators.add(view?.findViewById<View>(R.id.ann))
+        stepIndicators.add(view?.findViewById<View>(R.id.ano))
     }
 
     override fun initData() {
@@ -223,7 +223,7 @@ class StudyPlanMakeFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper
         confirmText = setting.confirmText.orEmpty()
         val pagerAdapter = TabPagerAdapter(context, childFragmentManager)
         val tabs = buildTabs(setting)
-        pagerAdapter.tabs = tabs
+        pagerAdapter.setDelegates(tabs)
         viewPager?.apply {
             adapter = pagerAdapter
             // Keeps every page alive so choices made on earlier pages survive paging; with one tab
@@ -261,7 +261,7 @@ class StudyPlanMakeFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper
                     toolbar?.apply {
                         // The confirm page uses a transparent toolbar and a different close icon;
                         // every other page restores the white style.
-                        if (tabs[position].tab.id == "study_plan_confirm") {
+                        if (tabs[position].title.id == "study_plan_confirm") {
                             setChildViewRes(4, "", R.drawable.a2e)
                             setBackgroundColor(Color.TRANSPARENT)
                         } else {
@@ -275,7 +275,7 @@ class StudyPlanMakeFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper
     }
 
     override fun showError() {
-        exceptionView?.showWithCallbacks(object : Handler.Callback {
+        exceptionView?.showRetryError(object : Handler.Callback {
             override fun handleMessage(msg: Message): Boolean {
                 // Retrying from the error view reloads the settings from the start.
                 presenterOf(this@StudyPlanMakeFragment).initImpression()

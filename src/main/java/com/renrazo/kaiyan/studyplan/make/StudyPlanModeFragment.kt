@@ -27,7 +27,7 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
     private var modeContainer: LinearLayout? = null
     private var dataLoaded = false
 
-    override fun createPresenter(context: Context?): StudyPlanModePresenter {
+    override fun createPresenter(context: Context): StudyPlanModePresenter {
         return StudyPlanModePresenter(context)
     }
 
@@ -48,15 +48,15 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
         modeContainer?.removeAllViews()
         // A positive day count from the parent overrides each entity's own selected flag, so only
         // the mode whose days match stays selected; zero or less keeps the flags as delivered.
-        val newVersionDays = (parentFragment as StudyPlanMakeFragment).newVersionDays
+        val newVersionDays = (parentFragment as StudyPlanMakeFragment).getDailyLessonCount()
         var selectedExists = false
         (presenter as StudyPlanModePresenter).modeList?.forEachIndexed { index, planStudyModeEntity ->
             if (newVersionDays > 0) {
                 planStudyModeEntity.selected = planStudyModeEntity.days == newVersionDays
             }
             val view = layoutInflater.inflate(R.layout.ra, modeContainer, false)
-            val button = view.findViewById<ShapeButton>(R.id.agd)
-            val modeTagImage = view.findViewById<EZImageView>(R.id.agh)
+            val button = view.findViewById<ShapeButton>(R.id.agd)!!
+            val modeTagImage = view.findViewById<EZImageView>(R.id.agh)!!
             if (!TextUtils.isEmpty(planStudyModeEntity.modeTagUrl)) {
                 modeTagImage.visibility = View.VISIBLE
                 ImageLoaderUtils.loadImage(modeTagImage, planStudyModeEntity.modeTagUrl)
@@ -70,7 +70,7 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
                 // updateDescription resets all rows already added to the unselected style, so the
                 // highlight and text below must be reapplied after it.
                 updateDescription(planStudyModeEntity)
-                button.setShapeColor(Color.parseColor("#2600d399"))
+                button.setFillColor(Color.parseColor("#2600d399"))
                 updateButtonText(button, index, true)
                 selectedDays = planStudyModeEntity.days
             }
@@ -78,7 +78,7 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
             // selectedDays follows the last tap.
             view.setOnClickListener {
                 updateDescription(planStudyModeEntity)
-                button.setShapeColor(Color.parseColor("#2600d399"))
+                button.setFillColor(Color.parseColor("#2600d399"))
                 updateButtonText(button, index, true)
                 selectedDays = planStudyModeEntity.days
             }
@@ -89,7 +89,7 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
             updateDescription(null)
         }
         if (visibleToUser) {
-            CommonLogEventHelper.logEnterPage("study_plan_mode_choice", (parentFragment as StudyPlanMakeFragment).sourceTag)
+            CommonLogEventHelper.logEnterPage("study_plan_mode_choice", (parentFragment as StudyPlanMakeFragment).getSourceTag())
         }
     }
 
@@ -97,7 +97,7 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
         // Hands the chosen day count to the parent; if nothing was ever selected this passes 0.
         confirmButton?.setOnClickListener {
             val parentFragment: StudyPlanMakeFragment = parentFragment as StudyPlanMakeFragment
-            parentFragment.setNewVersionDays(selectedDays)
+            parentFragment.setDailyLessonCount(selectedDays)
         }
     }
 
@@ -121,7 +121,7 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
             if (planSettingShortView.childCount - 1 >= 0) {
                 (0..(planSettingShortView.childCount - 1)).forEach { index ->
                     planSettingShortView.getChildAt(index)?.findViewById<ShapeButton>(R.id.agd)?.run {
-                        this.setShapeColor(Color.parseColor("#F7F9FC"))
+                        this.setFillColor(Color.parseColor("#F7F9FC"))
                         updateButtonText(this, index, false)
                     }
                 }
@@ -139,7 +139,7 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
         val levelIntroList = (presenter as StudyPlanModePresenter).levelIntroList
         if (levelIntroList != null) {
             for (levelInfo in levelIntroList) {
-                if (levelInfo.levelId == (parentFragment as StudyPlanMakeFragment).levelId) {
+                if (levelInfo.levelId == (parentFragment as StudyPlanMakeFragment).getLevelId()) {
                     //split表示有几个填空项
                     when (levelInfo.modeIntro?.split("###")?.size ?: 0) {
                         2 -> {

@@ -17,14 +17,14 @@ import com.bytedance.common.utility.l
 import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.BaseFragment
-import com.renrazo.base.utils.ExceptionViewUtils
+import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.common.widget.flowlayout.FlowLayout
 import com.renrazo.common.widget.flowlayout.TagAdapter
 import com.renrazo.common.widget.flowlayout.TagFlowLayout
 import com.renrazo.common.widget.seekbar.EasySeekBar
-import com.renrazo.doraemon.utility.JSONObjectExtKt
+import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.model.nano.LessonLabel
 import com.renrazo.kaiyan.model.nano.LessonLabelInfoResponse
@@ -63,11 +63,11 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
         return R.layout.jr
     }
 
-    override fun createPresenter(context: Context?): MvpPresenter<*>? {
+    override fun createPresenter(context: Context): MvpPresenter<*> {
         return newPresenter(context)
     }
 
-    fun newPresenter(context: Context?): StudyPlanPresenter {
+    fun newPresenter(context: Context): StudyPlanPresenter {
         return StudyPlanPresenter(context)
     }
 
@@ -108,7 +108,7 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
                     return
                 }
                 val selectedList = ArrayList<String>()
-                val selects = tagFlowLayout?.getSelectedList()
+                val selects = tagFlowLayout?.selectedList
                 if (selects != null) {
                     for (index in selects) {
                         // Selected positions are filtered to valid indexes into lessonLabels, so a
@@ -140,14 +140,14 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
 
     override fun initData() {
         // Initial count from the arguments, used until the server response replaces it.
-        selectedCount = IntentArgs.getInt("study_plan_count")
+        selectedCount = routeParams.getInt("study_plan_count", 0)
     }
 
     override fun initActions(contentView: View?) {
         // 获取选课列表数据
         (getPresenter() as StudyPlanPresenter).getLessonLabelInfo()
 
-        AppLogNewUtils.onEventV3("enter_page", JSONObjectExtKt.createJsonObject(gdExtJson))
+        AppLogNewUtils.onEventV3("enter_page", createJsonObject(gdExtJson))
     }
 
     override fun showLoading() {
@@ -174,7 +174,7 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
 
     override fun showError() {
         exceptionView?.showRetryErrorDefault(object : Handler.Callback {
-            override fun handleMessage(message: Message?): Boolean {
+            override fun handleMessage(message: Message): Boolean {
                 (getPresenter() as StudyPlanPresenter).getLessonLabelInfo()
                 return true
             }
@@ -182,8 +182,8 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
     }
 
     override fun showRetryError() {
-        ExceptionViewUtils.showRetry(exceptionView, object : Handler.Callback {
-            override fun handleMessage(message: Message?): Boolean {
+        ExceptionViewHelper.showWithCallback(exceptionView, object : Handler.Callback {
+            override fun handleMessage(message: Message): Boolean {
                 (getPresenter() as StudyPlanPresenter).getLessonLabelInfo()
                 return true
             }
@@ -213,7 +213,7 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
         }
 
         tagFlowLayout?.setOnSelectListener(object : TagFlowLayout.OnSelectListener {
-            override fun onSelected(selectList: MutableSet<Int>?) {
+            override fun onSelected(selectList: Set<Int>?) {
                 // The button stays disabled until at least minLabelCount tags are picked; with
                 // minLabelCount 0 it is always enabled.
                 confirmButton?.isEnabled = selectList?.size ?: 0 >= response.minLabelCount
@@ -232,7 +232,7 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
             tagFlowLayout?.setMaxSelectTips(getString(R.string.rb, response.maxLabelCount))
         }
 
-        val tagAdapter = object : TagAdapter<LessonLabel>(response.lessonLabels) {
+        val tagAdapter = object : TagAdapter<LessonLabel>(response.lessonLabels.toList()) {
             override fun getView(parent: FlowLayout, position: Int, t: LessonLabel): View {
                 val view = LayoutInflater.from(context).inflate(R.layout.r_, parent, false) as TextView
                 view.text = response.lessonLabels[position].labelName
@@ -292,7 +292,7 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
         animationView?.visibility = View.VISIBLE
         animationView?.repeatCount = 2
         animationView?.addAnimatorListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
                 super.onAnimationRepeat(animation)
                 // Once the activity is gone or finishing, opening the schema or calling finish
                 // again would act on a dead screen, so every repeat is skipped.
@@ -310,7 +310,7 @@ class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelect
                 }
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 if (activity == null || activity?.isFinishing != false) {
                     return

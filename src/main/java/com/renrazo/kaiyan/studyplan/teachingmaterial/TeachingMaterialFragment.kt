@@ -8,7 +8,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.BaseFragment
-import com.renrazo.base.utils.showWithCallback
+import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.doraemon.utility.defense
@@ -58,7 +58,7 @@ class TeachingMaterialFragment : BaseFragment<TeachingMaterialPresenter>(), Teac
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         setupToolbar()
-        SwipeBackHelper.install(activity)
+        SwipeBackHelper.enable(activity)
     }
 
     /**
@@ -75,7 +75,7 @@ class TeachingMaterialFragment : BaseFragment<TeachingMaterialPresenter>(), Teac
      */
     private fun setupTabs(tabList: List<TabInfo>, position: Int) {
         val adapter = TabPagerAdapter(context, childFragmentManager)
-        adapter.setTabs(tabList)
+        adapter.setDelegates(tabList)
         viewPager?.adapter = adapter
         // Keeps every tab alive, so swiping back never recreates a tab's fragment; with 4 labels
         // all 4 stay loaded.
@@ -87,14 +87,14 @@ class TeachingMaterialFragment : BaseFragment<TeachingMaterialPresenter>(), Teac
             }
         })
         // Only the state callback matters here; scroll and selection callbacks are left empty.
-        viewPager?.a(object : ViewPager.e {
-            override fun a(p0: Int) {
+        viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(p0: Int) {
             }
 
-            override fun a(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
             }
 
-            override fun b(position: Int) {
+            override fun onPageScrollStateChanged(position: Int) {
                 // A drag (1) that comes back to rest (0) counts as one slide
                 if (position == 0 && slideCardPending) {
                     slideCardPending = false
@@ -133,7 +133,7 @@ class TeachingMaterialFragment : BaseFragment<TeachingMaterialPresenter>(), Teac
      */
     public override fun showLoadFailed() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            exceptionView.showWithCallback(Handler.Callback {
+            ExceptionViewHelper.showWithCallback(exceptionView, Handler.Callback {
                 getPresenter().loadMaterials()
                 true
             })

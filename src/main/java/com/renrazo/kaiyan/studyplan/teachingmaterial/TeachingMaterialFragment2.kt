@@ -63,14 +63,14 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
 
     }
 
-    override fun createPresenter(context: Context?): TeachingMaterialPresenter2 {
+    override fun createPresenter(context: Context): TeachingMaterialPresenter2 {
         return newPresenter(context)
     }
 
     /**
      * 新建Presenter对象
      */
-    fun newPresenter(context: Context?): TeachingMaterialPresenter2 {
+    fun newPresenter(context: Context): TeachingMaterialPresenter2 {
         // When a patch handles this call, its result is used instead of building a new presenter.
         val patchRedirectResult = PatchProxy.proxy(arrayOf<Any?>(context), this, changeQuickRedirect, false, 48307)
         return if (patchRedirectResult.isSupported) {
@@ -143,7 +143,7 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
                 }
             })
         } else {
-            exceptionView?.showError(object : Handler.Callback {
+            exceptionView?.showRetryError(object : Handler.Callback {
                 override fun handleMessage(message: Message): Boolean {
                     val patchRedirectResult = PatchProxy.proxy(arrayOf<Any?>(message), this, changeQuickRedirect, false, 48300)
                     if (patchRedirectResult.isSupported) {
@@ -181,9 +181,9 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
             // and a unit with no lesson list adds only its section header.
             unitEntity.lessonList?.mapIndexed { index, lessonEntity ->
                 if (lessonSize != null && index + 1 == lessonSize) {
-                    lessonEntity.setLast(1)
+                    lessonEntity.isLast = 1
                 } else {
-                    lessonEntity.setLast(0)
+                    lessonEntity.isLast = 0
                 }
                 sectionEntityList.add(TeachingMaterialLessonSectionEntity(lessonEntity))
             }
@@ -193,8 +193,8 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
         recyclerView?.layoutManager = linearLayoutManager
 
         val spacingItemDecoration = CommonSpacingItemDecoration(0) //todo：给个常量值
-        spacingItemDecoration.endSpacing = 10.toPx()
-        spacingItemDecoration.endSpacingEnable = true
+        spacingItemDecoration.setEndSpacing(10.toPx())
+        spacingItemDecoration.setEndSpacingEnable(true)
         // A new decoration is added on every call, so repeated calls add decorations alongside any
         // added earlier.
         recyclerView?.addItemDecoration(spacingItemDecoration)
@@ -235,7 +235,7 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
         val advancedExam = thePresenter.level?.advancedExam
         if (advancedExam != null) {
             val itemView = LayoutInflater.from(context).inflate(R.layout.s4, recyclerView, false)
-            val icon = itemView.findViewById<ImageView>(R.id.b5x)
+            val icon = itemView.findViewById<ImageView>(R.id.b5x)!!
             val typeFace = FontTypeUtils.getExtraBoldFontTypeface()
             val finalAllWidth = screenWidth - 36.toPx()
             // The banner keeps a 1029:240 aspect ratio across the screen width minus 36 dp of
@@ -245,12 +245,12 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
             val layoutParams = icon.layoutParams
             layoutParams?.width = finalAllWidth
             layoutParams?.height = iconHeight
-            itemView.findViewById<TextView>(R.id.b64).typeface = typeFace
-            itemView.findViewById<TextView>(R.id.b63).typeface = typeFace
-            itemView.findViewById<TextView>(R.id.b61).text = advancedExam.title
-            itemView.findViewById<TextView>(R.id.b5y).text = advancedExam.subTitle
-            val imgIcon = itemView.findViewById<ImageView>(R.id.x2)
-            val layoutTip = itemView.findViewById<ShapeConstraintLayout>(R.id.x3)
+            itemView.findViewById<TextView>(R.id.b64)!!.typeface = typeFace
+            itemView.findViewById<TextView>(R.id.b63)!!.typeface = typeFace
+            itemView.findViewById<TextView>(R.id.b61)!!.text = advancedExam.title
+            itemView.findViewById<TextView>(R.id.b5y)!!.text = advancedExam.subTitle
+            val imgIcon = itemView.findViewById<ImageView>(R.id.x2)!!
+            val layoutTip = itemView.findViewById<ShapeConstraintLayout>(R.id.x3)!!
             val c = advancedExam
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -261,13 +261,13 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
                     // toast message.
                     when (c.status) {
                         1 -> {
-                            showToast(R.string.a2g)
+                            R.string.a2g.showToast()
                         }
                         2 -> {
                             SchemaHandler.openSchema(context, c.schema)
                         }
                         else ->
-                            showToast(R.string.a2h)
+                            R.string.a2h.showToast()
                     }
                 }
             })
@@ -331,8 +331,8 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
         // 2 are found; if either is missing, nothing changes.
         sectionAdapter?.data?.withIndex()?.find {
             if (it.value?.lessons?.lessonId == event.lessonId) {
-                if (it.value?.lessons?.getEnterPopup() != null) {
-                    it.value?.lessons?.setEnterPopup(null)
+                if (it.value?.lessons?.enterPopup != null) {
+                    it.value?.lessons?.enterPopup = null
                     newIndex = it.index
                 }
                 if (it.value?.lessons?.lessonStatus == 4) {

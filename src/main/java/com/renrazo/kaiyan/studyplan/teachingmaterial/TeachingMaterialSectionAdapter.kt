@@ -122,7 +122,7 @@ class TeachingMaterialSectionAdapter(layoutResId: Int, sectionHeadResId: Int, da
             when (lesson?.lessonStatus) {
                 // a locked lesson only shows a hint and logs the click
                 1 ->{
-                    showToast(R.string.a2g)
+                    R.string.a2g.showToast()
                     val params = createJsonObject("")
                     params.put("button_type", "lesson_locking")
                     AppLogNewUtils.onEventV3("click_button", params)

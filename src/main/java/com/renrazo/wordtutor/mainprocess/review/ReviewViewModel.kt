@@ -24,7 +24,7 @@ import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
 import com.renrazo.wordtutor.mainprocess.enties.convertToParcelableData
 import com.renrazo.wordtutor.mainprocess.enties.getSourceName
 import com.renrazo.wordtutor.mainprocess.enties.toExerciseEntities
-import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntitiesFromExercises
+import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntities
 import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseHelper
 import com.gallarix.protocol.FetchResponse
 import com.gallarix.protocol.LongListMessage
@@ -54,7 +54,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
          * When a patch is installed for this method, its result is returned. Otherwise the model
          * is built with the stored bundle.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val proxyResult: PatchProxyResult =
                 PatchProxy.proxy(arrayOf<Any?>(modelClass), this, mChangeQuickRedirect, false, 52395)
             if (proxyResult.isSupported) {
@@ -97,7 +97,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
         // When both bundle payloads are present, the advanced response overrides the exercise
         // unit.
         advanceExerciseResponse?.let {
-            entities = it.exerciseList.toEntities()
+            entities = it.items.toEntities()
         }
 
         // A missing or non-numeric id yields 0, which falls through to the bundle entities. The id
@@ -135,9 +135,9 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
                     }
                 }
             }
-        }, onComplete = {
+        }, error = {
 
-        }, liveData = ResultLiveData())
+        }, liveData = ResultLiveData<Any>())
     }
 
     fun fetchAdvancedExercises() {
@@ -174,7 +174,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
                         responseLiveData.postError(ApiError(this.code, this.message))
                     }
                 }
-        }, onComplete = {
+        }, error = {
 
         }, liveData = responseLiveData)
     }
@@ -209,7 +209,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
         // 已完成练习中的单词id
         val newExerciseIds = ExerciseHelper.collectMetaIds(finishedEntities)
 
-        val combinedEntities = response.exerciseList.toExerciseEntities()
+        val combinedEntities = response.items.toExerciseEntities()
         // 找到需要替换和移除的新练习。
         val oldEntityMap = hashMapOf<ExerciseItemEntity, List<ExerciseItemEntity>?>()
         combinedEntities.forEach { newEntity ->
@@ -339,7 +339,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
         entityChanged.postValue(entity to index)
     }
 
-    override fun isExerciseDone(entity: ExerciseItemEntity): Boolean {
+    override fun isExerciseDone(entity: ExerciseItemEntity?): Boolean {
         val proxyResult: PatchProxyResult = PatchProxy.proxy(
             arrayOf(entity),
             this,
@@ -381,7 +381,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
             return
         }
         // Only stages 6 and 7 emit a finish signal. Any other stage ends silently.
-        when (stage) {
+        when (getStage()) {
             6 -> {
                 typeSixSignal.postValue(Unit)
             }
@@ -409,8 +409,8 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val data = arrayListOf<ParcelableVocPageEntity>()
-                val source = stage.getSourceName()
-                exerciseEntities.toVocPageEntitiesFromExercises(index, source).forEach {
+                val source = getSourceName(getStage())
+                exerciseEntities.toVocPageEntities(index, source).forEach {
                     data.add(it.convertToParcelableData())
                 }
                 // clickIndex is passed through unchanged so the observer can open that page.

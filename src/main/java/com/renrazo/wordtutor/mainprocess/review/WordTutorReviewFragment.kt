@@ -27,6 +27,7 @@ import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IPlaybackModule
+import com.renrazo.network.ApiError
 import com.renrazo.network.error.ErrorMessages
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.wordtutor.mainprocess.WordTutorMainProcessActivity
@@ -62,7 +63,7 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
     private val toolbar: CommonToolbarLayout?
         get() = view?.findViewById(R.id.b7w)
 
-    override fun initViews(rootView: View, savedInstanceState: Bundle?) {
+    override fun initViews(rootView: View?, savedInstanceState: Bundle?) {
         super.initViews(rootView, savedInstanceState)
         view?.findViewById<ConstraintLayout>(R.id.as7)?.setBackgroundResource(R.color.q)
     }
@@ -100,7 +101,7 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
         BusProvider.register(this)
         learnModule?.apply {
             // Any playback already running is paused when this screen starts.
-            if (isPlaying()) pause()
+            if (isPrepared() && !isPaused()) stop()
         }
     }
 
@@ -138,13 +139,13 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
                 SchemaHandler.openSchema(context, "//word_tutor/review_result")
             })
             typeSevenSignal.observe(owner, {
-                (activity as? WordTutorMainProcessActivity)?.startNextTask(0, true, nextTaskType)
+                (activity as? WordTutorMainProcessActivity)?.goToPage(0, true, nextTaskType)
             })
             vocPages.observe(owner, { pair -> openDetailPages(pair) })
             responseLiveData.observeResult(
                 owner,
-                onSuccess = {},
-                onError = { (ErrorMessages.errorMessage(it)).showToast() },
+                success = {},
+                onError = { (ErrorMessages.errorMessage(it ?: ApiError(-1, null))).showToast() },
                 onRetry = {}
             )
         }
@@ -191,8 +192,7 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
         }
     }
 
-    override fun onActionButtonClick(view: View?) {
-        view ?: return
+    override fun onActionButtonClick(view: View) {
         createPopup()
         // Measuring with unspecified specs gives the popup's wrap-content width so it can be
         // right-aligned with a 10 dp inset.
@@ -289,8 +289,8 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
 
     private fun openLearnSetting() {
         // Login is requested when not logged in, but the settings screen opens either way.
-        if (ModuleManager.accountModule?.isLogin() != true) {
-            context?.let { ModuleManager.accountModule?.login(it, "word_learn_seting") }
+        if (ModuleManager.getAccountModule()?.isLoggedIn() != true) {
+            context?.let { ModuleManager.getAccountModule()?.loginFrom(it, "word_learn_seting") }
         }
         SchemaHandler.openSchema(context, "//word_tutor/learn_setting")
         popupWindow?.dismiss()
@@ -298,8 +298,8 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
 
     @Suppress("DEPRECATION")
     private fun openReviewSettings() {
-        if (ModuleManager.accountModule?.isLogin() != true) {
-            context?.let { ModuleManager.accountModule?.login(it, "word_learn_seting") }
+        if (ModuleManager.getAccountModule()?.isLoggedIn() != true) {
+            context?.let { ModuleManager.getAccountModule()?.loginFrom(it, "word_learn_seting") }
         }
         // Request code 1000 is matched in onActivityResult to refetch exercises when settings
         // changed.
@@ -309,7 +309,7 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
 
     private fun onPageSelected(position: Int) {
         viewModel?.run {
-            val data = entityList
+            val data = exerciseEntities
             val totalPages = ExerciseHelper.countMetas(data)
             // Titles count metas, not pages, and are shifted by startIndex; with startIndex 10, 3
             // metas done out of 20 the title reads 13/30.
@@ -360,9 +360,9 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
      * Content type 7 selects recite mode; any other type, or no view model, means review mode.
      */
     private val isReciteMode: Boolean
-        get() = viewModel?.getContentType() == 7
+        get() = viewModel?.getStage() == 7
 
-    private fun getReviewEventName(): String = when (viewModel?.getContentType()) {
+    private fun getReviewEventName(): String = when (viewModel?.getStage()) {
         7 -> "recite_again"
         else -> "recite_review"
     }
@@ -405,12 +405,12 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
     }
 
     override fun markUnfamiliar(words: WordCollectViewModel.WordItem) {
-        vocabularyViewModel?.uncollect(words)
+        vocabularyViewModel?.collect(words)
         ReciteEventLogger.logPageEvent(getReviewEventName(), "vocabulary_collect")
     }
 
     override fun markFamiliar(words: WordCollectViewModel.WordItem) {
-        vocabularyViewModel?.collect(words)
+        vocabularyViewModel?.uncollect(words)
         ReciteEventLogger.logPageEvent(getReviewEventName(), "vocabulary_collect_cancel")
     }
 

@@ -75,7 +75,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         this.data.indexOf(item).let {
             holder?.itemView?.tag = it
         }
-        (holder?.itemView as? ExerciseView)?.getBoundController()?.bindExercise(item)
+        (holder?.itemView as? ExerciseView<*>)?.getBoundController()?.bindExercise(item)
         if(holder !in viewHolders) {
             viewHolders.add(holder)
         }
@@ -91,7 +91,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         }
         viewHolders.forEach {
             if (i == it?.itemView?.tag as? Int ?: -1) {
-                (it?.itemView as? ExerciseView)?.getBoundController()?.finishExercise()
+                (it?.itemView as? ExerciseView<*>)?.getBoundController()?.finishExercise()
             }
         }
     }
@@ -101,7 +101,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
             return
         }
         viewHolders?.forEach {
-            (it?.itemView as? ExerciseView)?.viewDelegate?.dismissAllPopups()
+            (it?.itemView as? ExerciseView<*>)?.viewDelegate?.dismissAllPopups()
         }
     }
 
@@ -125,7 +125,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         // The lifecycle observer and controller are set up once per created holder, not on every
         // bind. A view type with none of the listed classes gets no controller.
         return super.onCreateDefViewHolder(parent, viewType).let {
-            (it.itemView as? ExerciseView)?.observeLifecycle(lifecycleOwner)
+            (it.itemView as? ExerciseView<*>)?.observeLifecycle(lifecycleOwner)
             when (it.itemView) {
                 is ChooseExerciseView -> (it.itemView as ChooseExerciseView).bindController(ChooseExercisePresenter(
                         (it.itemView as ChooseExerciseView).delegate,
@@ -165,8 +165,8 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
             return
         }
         super.onViewAttachedToWindow(holder)
-        (holder.itemView as? ExerciseView)?.viewDelegate?.setAutoPlay(true)
-        (holder.itemView as? ExerciseView)?.getBoundController()?.refreshExercise()
+        (holder.itemView as? ExerciseView<*>)?.viewDelegate?.setAutoPlay(true)
+        (holder.itemView as? ExerciseView<*>)?.getBoundController()?.refreshExercise()
         // A holder attached without a fresh bind is added back to the list here.
         if(holder !in viewHolders) {
             viewHolders.add(holder)
@@ -178,7 +178,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
             return
         }
         super.onViewDetachedFromWindow(holder)
-        (holder.itemView as? ExerciseView)?.viewDelegate?.setAutoPlay(false)
-        (holder.itemView as? ExerciseView)?.getBoundController()?.startExercise()
+        (holder.itemView as? ExerciseView<*>)?.viewDelegate?.setAutoPlay(false)
+        (holder.itemView as? ExerciseView<*>)?.getBoundController()?.startExercise()
     }
 }

@@ -25,6 +25,7 @@ public class VideoContext {
     private final List<SimpleMediaView> mediaViews = new ArrayList<>();
     private final List<SimpleMediaView> pausedByContext = new ArrayList<>();
     private final List<PlaybackListener> playListeners = new ArrayList<>();
+    private final WeakHashMap<Lifecycle, List<LifecycleEventObserver>> lifecycleHandlers = new WeakHashMap<>();
 
     /** One VideoContext per activity (the context's activity, else the context itself). */
     public static class Keeper {
@@ -92,7 +93,7 @@ public class VideoContext {
         if (lifecycle == null || handler == null) {
             return;
         }
-        lifecycle.addObserver(new LifecycleEventObserver() {
+        LifecycleEventObserver observer = new LifecycleEventObserver() {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
                 switch (event) {
@@ -115,7 +116,40 @@ public class VideoContext {
                         break;
                 }
             }
-        });
+        };
+        List<LifecycleEventObserver> observers = lifecycleHandlers.get(lifecycle);
+        if (observers == null) {
+            observers = new ArrayList<>();
+            lifecycleHandlers.put(lifecycle, observers);
+        }
+        observers.add(observer);
+        lifecycle.addObserver(observer);
+    }
+
+    /** Stops handing this lifecycle's events to the handlers registered for it. */
+    public void unregisterLifecycleHandler(Lifecycle lifecycle) {
+        List<LifecycleEventObserver> observers = lifecycle != null ? lifecycleHandlers.remove(lifecycle) : null;
+        if (observers != null) {
+            for (LifecycleEventObserver observer : observers) {
+                lifecycle.removeObserver(observer);
+            }
+        }
+    }
+
+    /** Whether one of this context's media views is playing. */
+    public boolean isPlaying() {
+        return getLayerHostMediaLayout() != null;
+    }
+
+    /** The media view stand-in plays inline only: never fullscreen, and these requests change nothing. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    public void enterFullScreen() {
+    }
+
+    public void exitFullScreen() {
     }
 
     /** The media view now playing (its frame is read on release), or null. */

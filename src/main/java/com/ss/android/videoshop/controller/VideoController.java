@@ -55,6 +55,9 @@ public interface VideoController extends View.OnLayoutChangeListener {
    */
   void seekTo(long msec);
 
+  /** Where the next play starts, in milliseconds. */
+  void setStartTime(int startTime);
+
   void setSurface(Surface surface);
 
   void setVolume(float left, float right);

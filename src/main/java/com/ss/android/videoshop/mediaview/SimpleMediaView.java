@@ -27,7 +27,10 @@ import com.ss.android.videoshop.event.Payload;
 import com.ss.android.videoshop.event2.Typed;
 import com.ss.android.videoshop.layer.Layer;
 import com.ss.android.videoshop.layer.LayerHost;
+import com.ss.ttm.player.PlaybackParams;
+import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.TTVideoEngine;
+import com.ss.ttvideoengine.model.VideoInfo;
 import com.ss.ttvideoengine.VideoEngineListener;
 import com.ss.ttvideoengine.utils.Error;
 
@@ -54,6 +57,38 @@ public class SimpleMediaView extends FrameLayout implements LayerHost {
     private boolean mute;
     private final List<Layer> layers = new ArrayList<>();
     private int textureLayout;
+    private int startTime;
+    private PlaybackParams playbackParams;
+    /** While playing, tells the listeners the position every progress interval of the entity's settings. */
+    private final Runnable progressTick = new Runnable() {
+        @Override
+        public void run() {
+            if (!isPlaying()) {
+                return;
+            }
+            for (PlaybackListener l : allListeners()) {
+                l.onProgress(playbackInfo, playEntity, engine.getCurrentPlaybackTime());
+            }
+            int interval = playEntity != null && playEntity.playSettings != null
+                    && playEntity.playSettings.progressUpdateInterval > 0 ? playEntity.playSettings.progressUpdateInterval : 500;
+            postDelayed(this, interval);
+        }
+    };
+    /** What this view's engine reports: position, duration and state. */
+    private final PlaybackInfo playbackInfo = new PlaybackInfo() {
+        public int getCurrentPosition() { return engine != null ? engine.getCurrentPlaybackTime() : 0; }
+        public int getDuration() { return engine != null ? engine.getDuration() : 0; }
+        public boolean isPlaying() { return SimpleMediaView.this.isPlaying(); }
+        public boolean isPaused() { return engine != null && engine.getPlaybackState() == TTVideoEngine.PLAYBACK_STATE_PAUSED; }
+        public boolean isMuted() { return mute; }
+        public boolean isFullScreen() { return false; }
+        public int getBufferPercent() { return 0; }
+        public VideoInfo getVideoInfo() { return null; }
+        public Resolution getResolution() { return null; }
+        public PlaybackParams getPlaybackParams() { return playbackParams; }
+        public VideoContext getVideoContext() { return VideoContext.Keeper.KEEPER.getVideoContext(getContext()); }
+        public boolean isPrepared() { return engine != null && engine.getDuration() > 0; }
+    };
 
     public SimpleMediaView(Context context) {
         super(context);
@@ -66,6 +101,43 @@ public class SimpleMediaView extends FrameLayout implements LayerHost {
     public void registerVideoPlayListener(PlaybackListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
+        }
+    }
+
+    public void unregisterVideoPlayListener(PlaybackListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Takes every layer off this view, with its views. */
+    public void removeAllLayers() {
+        for (Layer layer : new ArrayList<>(layers)) {
+            layer.unbindHost(this);
+        }
+        layers.clear();
+    }
+
+    public PlaybackInfo getPlaybackInfo() {
+        return playbackInfo;
+    }
+
+    /** Where the next play of the entity starts, in milliseconds. */
+    public void setStartTime(int startTime) {
+        this.startTime = startTime;
+        if (engine != null) {
+            engine.setStartTime(startTime);
+        }
+    }
+
+    public void seekTo(long position) {
+        if (engine != null) {
+            engine.seekTo((int) position, null);
+        }
+    }
+
+    public void setPlaybackParams(PlaybackParams params) {
+        this.playbackParams = params;
+        if (engine != null && params != null) {
+            engine.setPlaybackParams(params);
         }
     }
 
@@ -170,6 +242,12 @@ public class SimpleMediaView extends FrameLayout implements LayerHost {
                 }
             }
             engine.setIsMute(mute);
+            if (startTime > 0) {
+                engine.setStartTime(startTime);
+            }
+            if (playbackParams != null) {
+                engine.setPlaybackParams(playbackParams);
+            }
             if (!TextUtils.isEmpty(playEntity.localUrl)) {
                 engine.setLocalURL(playEntity.localUrl);
             } else if (!TextUtils.isEmpty(url)) {
@@ -345,6 +423,8 @@ public class SimpleMediaView extends FrameLayout implements LayerHost {
         public void onPlaybackStateChanged(TTVideoEngine e, int state) {
             for (PlaybackListener l : allListeners()) {
                 if (state == TTVideoEngine.PLAYBACK_STATE_PLAYING) {
+                    removeCallbacks(progressTick);
+                    post(progressTick);
                     l.onPlayStart(null, playEntity);
                 } else if (state == TTVideoEngine.PLAYBACK_STATE_PAUSED) {
                     l.onPlayPaused(null, playEntity);

@@ -44,7 +44,7 @@ class ClockInShareDialog(
 
         // Adds seven more items plus gaps to the week row each time the dialog starts, on top of
         // the row drawn by updateContent.
-        renderWeekRow(shareInfo?.shareDetail)
+        renderWeekRow(shareInfo?.getWeekdayIndex())
     }
 
     override fun initViews() {
@@ -114,9 +114,9 @@ class ClockInShareDialog(
             l.a(findViewById<TextView>(R.id.av_), shareInfo.yearLabel)
             l.a(findViewById<TextView>(R.id.ave), shareInfo.title)
             l.a(findViewById<TextView>(R.id.avd), shareInfo.subtitle)
-            renderWeekRow(shareInfo.weekdayIndex)
-            l.a(findViewById<TextView>(R.id.avk), shareInfo.dayText)
-            l.a(findViewById<TextView>(R.id.avc), shareInfo.monthYear)
+            renderWeekRow(shareInfo.getWeekdayIndex())
+            l.a(findViewById<TextView>(R.id.avk), shareInfo.getDayText())
+            l.a(findViewById<TextView>(R.id.avc), shareInfo.getMonthYear())
 
             ImageLoaderUtils.loadRoundImage(
                 findViewById<EZImageView>(R.id.avb),
@@ -145,7 +145,7 @@ class ClockInShareDialog(
             val itemLayoutParams = LinearLayout.LayoutParams(widthPx, itemHeightPx)
             for (index in 0..6) {
                 val item = ClockInSharePreviewWeekItemView(context)
-                item.bindDay(index = index, isAttended = (index == it))
+                item.bindDay(dayIndex = index, isEnabled = (index == it))
                 findViewById<LinearLayout>(R.id.avl)?.addView(item)
 
                 if (index != 6) {

@@ -34,7 +34,7 @@ object ClockInShareHelper {
         val shareView = ClockInSharePosterView(context, shareInfo)
         // The poster is prepared before the dialog shows, so a share entity can be built as soon
         // as a platform is picked.
-        shareView.prepare()
+        shareView.prepareImage()
 
         shareDialog.apply {
             listener = DayChangeCallback(dialog = this, poster = shareView)
@@ -47,7 +47,7 @@ object ClockInShareHelper {
 
         override fun onPlatformSelected(platform: Int) {
             // The share entity is rebuilt for every platform pick; a null poster clears it.
-            dialog.shareEntity = poster?.buildShareEntity(platform)
+            dialog.shareEntity = poster?.getShareContent(platform)
         }
     }
 
@@ -57,7 +57,7 @@ object ClockInShareHelper {
             super.onStatusChanged(status)
             // Each status is reported exactly once. When the switch is off it is reported here;
             // when on, it is reported from onJsonEvent.
-            if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+            if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                 ShareManager.getInstance().notifyEvent(1, status)
             }
         }
@@ -68,7 +68,7 @@ object ClockInShareHelper {
             AppStoreGradeManager.needsCheck = true
             dialog.dismiss()
 
-            if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+            if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                 ShareManager.getInstance().notifyEvent(1, status)
             }
         }

@@ -106,7 +106,7 @@ class ClockInSharePosterView(context: Context, val shareData: DateEntity?) :
                 )
                 view.findViewById<ImageView?>(R.id.av6)?.visibility = View.VISIBLE
                 view.findViewById<View?>(R.id.av7)?.visibility = View.VISIBLE
-                view.findViewById<ImageView>(R.id.av6).setImageBitmap(bitmap)
+                view.findViewById<ImageView>(R.id.av6)!!.setImageBitmap(bitmap)
             } else {
                 view.findViewById<ImageView?>(R.id.av6)?.visibility = View.INVISIBLE
                 view.findViewById<View?>(R.id.av7)?.visibility = View.INVISIBLE

@@ -257,7 +257,7 @@ class LessonBlockExpandStudyView @JvmOverloads constructor(context: Context, att
     override fun onPlaybackStateChanged(playbackState: PlaybackStateCompat) {
     }
 
-    override fun onBlockProgressChanged(status: LessonBlockProgressStatus, nextBlockToStudy: LessonBlockProgressStatus) {
+    override fun onBlockProgressChanged(status: LessonBlockProgressStatus?, nextBlockToStudy: LessonBlockProgressStatus?) {
         if (PatchProxy.proxy(arrayOf<Any?>(status, nextBlockToStudy), this, changeQuickRedirect, false, 23512).isSupported) {
             return
         }

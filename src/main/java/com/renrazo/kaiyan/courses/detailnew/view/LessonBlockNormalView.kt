@@ -122,7 +122,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         this.listener = listener
     }
 
-    override fun onBlockProgressChanged(status: LessonBlockProgressStatus, nextStatus: LessonBlockProgressStatus) {
+    override fun onBlockProgressChanged(status: LessonBlockProgressStatus?, nextStatus: LessonBlockProgressStatus?) {
         if (PatchProxy.proxy(arrayOf<Any?>(status, nextStatus), this, changeQuickRedirect, false, 23533).isSupported) {
             return
         }

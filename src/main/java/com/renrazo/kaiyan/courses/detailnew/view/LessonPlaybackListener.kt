@@ -19,7 +19,7 @@ interface LessonPlaybackListener {
      * Delivers both the previous and the new status, so receivers can act on the change itself.
      */
     fun onBlockProgressChanged(
-        old: LessonBlockProgressStatus,
-        new: LessonBlockProgressStatus
+        old: LessonBlockProgressStatus?,
+        new: LessonBlockProgressStatus?
     )
 }

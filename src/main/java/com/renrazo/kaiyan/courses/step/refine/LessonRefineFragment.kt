@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import bolts.Task
 import com.airbnb.lottie.LottieAnimationView
 import com.bytedance.common.utility.NetworkUtils
-import com.renrazo.apm.slardar.PageLoadMonitor
+import com.renrazo.apm.slardar.PageSpeedMonitor
 import com.renrazo.apm.slardar.SpeedRecordFrameLayout
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.utils.ExceptionViewHelper
@@ -39,14 +39,16 @@ import com.renrazo.kaiyan.courses.step.PlaybackCallbacks
 import com.renrazo.kaiyan.courses.step.refine.manuscript.LessonReviewFooter
 import com.renrazo.kaiyan.courses.step.refine.manuscript.ManuscriptModuleListener
 import com.renrazo.kaiyan.courses.step.refine.manuscript.ManuscriptModules
-import com.renrazo.kaiyan.courses.step.refine.manuscript.ReviewFragment
 import com.renrazo.kaiyan.courses.step.refine.manuscript.ManuscriptStickyFragment
+import com.renrazo.kaiyan.courses.step.refine.manuscript.ReviewFragment
 import com.renrazo.kaiyan.courses.step.refine.manuscript.ManuscriptReplayFragment
 import com.renrazo.kaiyan.courses.step.refine.manuscript.AbstractManuscriptFragment
 import com.renrazo.kaiyan.courses.step.refine.manuscript.SpeakerHeaderFragment
 import com.renrazo.kaiyan.courses.widget.LessonDetailMenuView
 import com.renrazo.kaiyan.audio2.isPaused
+import com.renrazo.kaiyan.audio2.PlayerConfig
 import com.renrazo.kaiyan.audio2.PlayerManager
+import com.renrazo.doraemon.utility.toPx
 import com.renrazo.kaiyan.entities.LessonBlockItem
 import com.renrazo.kaiyan.entities.LessonEntity
 import com.renrazo.kaiyan.model.nano.LessonRefineV3Response
@@ -59,7 +61,7 @@ import java.util.ArrayList
  */
 
 class LessonRefineFragment
-    : BaseFragment<LessonRefinePresenter>(),
+    : BaseFragment<LessonRefineFragment2>(),
     BackPressedHelper.OnBackPressedListener,
     LessonDetailActivity.ProgressListener,
     LessonNormalDetailFragment.LessonBundleReceiver,
@@ -82,14 +84,14 @@ class LessonRefineFragment
     private var isDialogueSwitch: Boolean = false
     private lateinit var reviewFooter: LessonReviewFooter
 
-    override fun createPresenter(context: Context?): LessonRefinePresenter {
-        return LessonRefinePresenter(context)
+    override fun createPresenter(context: Context?): LessonRefineFragment2 {
+        return LessonRefineFragment2(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter?.initialize()
+        presenter?.reportGoDetail()
     }
 
     override fun onCreateView(
@@ -124,7 +126,7 @@ class LessonRefineFragment
                 val context = context ?: return
                 // Each row holds the module type and title; the placeholder loop fills every cell
                 // first so no entry stays null if a module has no title.
-                val menuArray = Array(moduleList.size) { arrayOfNulls<String>(2) }
+                val menuArray = Array(moduleList.size) { Array(2) { "" } }
                 for (i in moduleList.indices) {
                     for (j in 0..1) {
                         menuArray[i][j] = "$j"
@@ -157,7 +159,7 @@ class LessonRefineFragment
             val controller = activity
             // Sets the initial offset at once (duration 0) to match the player height already
             // shown.
-            onProgress(controller.getPlayerHeight(), 0)
+            onProgress(controller.getCurrentPosition(), 0)
         }
     }
 
@@ -182,18 +184,18 @@ class LessonRefineFragment
                 .apply {
                     duration = duration
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(animation: Animator?) {
+                        override fun onAnimationStart(animation: Animator) {
                             menuView?.isClickable = false
                         }
 
-                        override fun onAnimationRepeat(animation: Animator?) {
+                        override fun onAnimationRepeat(animation: Animator) {
                         }
 
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             menuView?.isClickable = true
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
                         }
 
                     })
@@ -210,19 +212,19 @@ class LessonRefineFragment
                 .apply {
                     duration = duration
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(animation: Animator?) {
+                        override fun onAnimationStart(animation: Animator) {
                             menuView?.isClickable = false
                             startLottieAnim.start()
                         }
 
-                        override fun onAnimationRepeat(animation: Animator?) {
+                        override fun onAnimationRepeat(animation: Animator) {
                         }
 
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             menuView?.isClickable = true
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
                         }
 
                     })
@@ -232,9 +234,9 @@ class LessonRefineFragment
     }
 
     override fun initActions(contentView: View?) {
-        (activity as? LessonDetailActivity)?.refreshPlayerState()
-        presenter.loadData()
-        presenter.loadExtraData()
+        (activity as? LessonDetailActivity)?.stopPlayback()
+        presenter.initImpression()
+        presenter.reportRefineEvent()
     }
 
     private fun playStartGuideAnim() {
@@ -311,7 +313,7 @@ class LessonRefineFragment
             return
         }
 
-        exceptionView?.hideLoadingDefault()
+        exceptionView?.hideLoading()
 
         refineResponse = m
         updateStartTime()
@@ -337,7 +339,7 @@ class LessonRefineFragment
                     // The module guide dialog opens only once per install; the flag is stored
                     // right after the dialog is shown.
                     if (!SPUtils.getInstance(context, "lesson_detail_guide").getBoolean("has_shown_module_guide", false)) {
-                        val menuArray = Array(moduleList.size) { arrayOfNulls<String>(2) }
+                        val menuArray = Array(moduleList.size) { Array(2) { "" } }
 
                         for (i in moduleList.indices) {
                             for (j in 0..1) {
@@ -371,7 +373,7 @@ class LessonRefineFragment
             jumpFragment = createModuleFragment(
                 ManuscriptModules.navigator.moduleTypeAtProgress(
                     m,
-                    (activity as? LessonDetailActivity)?.playerLayout?.seekBar?.progress?.toLong() ?: 0L
+                    (activity as? LessonDetailActivity)?.playerLayout?.getSeekBar()?.progress?.toLong() ?: 0L
                 )
             )
         } else if (isCurrentLessonPlaying()) {
@@ -437,7 +439,7 @@ class LessonRefineFragment
 
     private fun clearRecordInBackground() {
         val entity = MediaPlayRecordEntity()
-        entity.setMediaId(presenter?.lesson?.lessonId ?: "")
+        entity.mediaId = presenter?.lesson?.lessonId ?: ""
         DynamicDaoProvider.getMediaRecordDao().update(entity)
     }
 
@@ -452,19 +454,19 @@ class LessonRefineFragment
                 layoutParams?.let { params ->
                     params.width = 0
                     params.marginEnd = 0
-                    params.z = 0f
+                    it.z = 0f
                 }
             } else {
                 it.setPadding(
-                    com.bytedance.common.utility.l.b(it.context, 100f).toInt(),
+                    100.toPx(),
                     0,
-                    com.bytedance.common.utility.l.b(it.context, 100f).toInt(),
+                    100.toPx(),
                     0
                 )
                 layoutParams?.let { params ->
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                    params.marginEnd = com.bytedance.common.utility.l.b(it.context, 5f).toInt()
-                    params.z = 0.5f
+                    params.marginEnd = 5.toPx()
+                    it.z = 0.5f
                 }
             }
             // Reassigning the layout params makes the view pick up the width, margin and z
@@ -481,16 +483,16 @@ class LessonRefineFragment
         // Offline and online failures show different retry views; both retry by reloading and
         // close by calling back on the activity.
         if (!NetworkUtils.isNetworkAvailable(activity as Context?)) {
-            ExceptionViewHelper.show(exceptionView, Handler.Callback {
-                presenter.loadData()
+            ExceptionViewHelper.showWithBothCallbacks(exceptionView, Handler.Callback {
+                presenter.initImpression()
                 true
             }, Handler.Callback {
                 activity?.onBackPressed()
                 true
             })
         } else {
-            exceptionView?.showWithBothCallbacks(Handler.Callback {
-                presenter.loadData()
+            exceptionView?.showErrorWithBackText(Handler.Callback {
+                presenter.initImpression()
                 true
             }, Handler.Callback {
                 activity?.onBackPressed()
@@ -499,14 +501,14 @@ class LessonRefineFragment
         }
     }
 
-    override fun onReceiveBundle(bundle: Bundle) {
+    override fun receiveBundle(bundle: Bundle) {
         // The incoming bundle is wrapped for the router and then the lesson is reloaded with it.
-        mBundle = com.bytedance.router.i.a(bundle)
-        presenter.loadData()
+        routeParams = com.bytedance.router.i.a(bundle)
+        presenter.initImpression()
     }
 
-    override fun getRouterBundle(): com.bytedance.router.g {
-        return mBundle
+    fun getRouterBundle(): com.bytedance.router.g {
+        return routeParams
     }
 
     private fun attachAnim(footerView: View?, response: LessonRefineV3Response?) {
@@ -527,7 +529,7 @@ class LessonRefineFragment
     private fun savePlayRecord() {
         // Media items are disabled before the record is read in the background, presumably until
         // playCycle replaces the queue.
-        PlayerManager.instance.setMediaItemsEnabled(false)
+        PlayerManager.instance.pause()
         Task.callInBackground {
             savePlayRecordInBackground()
         }
@@ -566,11 +568,12 @@ class LessonRefineFragment
         val lessonId = presenter.lesson?.lessonId ?: ""
         PlayerManager.instance
             .playCycle(
+                PlayerConfig.AudioCycleType.TYPE_NEVER,
                 lessonId,
-                startTime.toInt(),
                 items,
                 "manual",
-                "detail"
+                "detail",
+                startTime.toInt()
             )
     }
 
@@ -638,13 +641,13 @@ class LessonRefineFragment
         transaction.setCustomAnimations(R.anim.ah, R.anim.aq, R.anim.bd, R.anim.bi)
         fromFragment?.let {
             it.userVisibleHint = false
-            transaction.a(fromFragment)
+            transaction.hide(fromFragment)
         }
         // Both the leaving fragment and the one in the container are passed to the transaction
         // before replace, and visibility hints are flipped so only the new fragment reports as
         // visible.
         childFragmentManager.findFragmentById(R.id.wq)?.let {
-            transaction.a(it)
+            transaction.hide(it)
         }
         transaction.replace(R.id.wq,
             nextFragment,
@@ -662,10 +665,10 @@ class LessonRefineFragment
         transaction.setCustomAnimations(R.anim.bj, R.anim.ba, R.anim.bd, R.anim.bi)
         fromFragment?.let {
             it.userVisibleHint = false
-            transaction.a(fromFragment)
+            transaction.hide(fromFragment)
         }
         childFragmentManager.findFragmentById(R.id.wq)?.let {
-            transaction.a(it)
+            transaction.hide(it)
         }
         transaction.replace(R.id.wq,
             previousFragment,
@@ -708,10 +711,10 @@ class LessonRefineFragment
     /**
      * 点击菜单跳转规则
      */
-    override fun onSelect(moduleId: Int, chapterId: Int) {
+    override fun onValueChange(moduleId: Int, chapterId: Int) {
         switchModule(moduleId, chapterId, true, true, null)
         if(isCurrentLesson()){
-            (activity as? LessonDetailActivity)?.refreshPlayerState()
+            (activity as? LessonDetailActivity)?.stopPlayback()
         }
     }
 
@@ -734,7 +737,7 @@ class LessonRefineFragment
         val state = PlayerManager.instance.playbackState.value
         // Despite the name, this returns true only when the state is paused for the current
         // lesson; a null state counts as not paused.
-        return state != null && state.isPaused || false
+        return state != null && state.isPaused() || false
     }
 
     private fun isCurrentLesson(): Boolean {
@@ -763,7 +766,7 @@ class LessonRefineFragment
                 )
             ) {
                 setControlsVisible(false)
-                (activity as? LessonDetailActivity)?.setPlayingState(true)
+                (activity as? LessonDetailActivity)?.playerLayout?.setPlayingState(true)
             }
         }
 
@@ -785,22 +788,22 @@ class LessonRefineFragment
     override fun onStop() {
         super.onStop()
         if (isCurrentLesson()) {
-            (activity as? LessonDetailActivity)?.setPlayingState(false)
+            (activity as? LessonDetailActivity)?.playerLayout?.setPlayingState(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        PageLoadMonitor.getInstance().onPageResume("lessonRefine")
+        PageSpeedMonitor.getInstance().resumePage("lessonRefine")
         if (isCurrentLesson()) {
-            (activity as? LessonDetailActivity)?.setPlayingState(true)
+            (activity as? LessonDetailActivity)?.playerLayout?.setPlayingState(true)
         }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isCurrentLesson()) {
-            (activity as? LessonDetailActivity)?.setPlayingState(isVisibleToUser)
+            (activity as? LessonDetailActivity)?.playerLayout?.setPlayingState(isVisibleToUser)
         }
     }
 
@@ -812,12 +815,12 @@ class LessonRefineFragment
 
     override fun onDestroyView() {
         lottieView?.cancelAnimation()
-        (activity as? LessonDetailActivity)?.setPlayingState(false)
+        (activity as? LessonDetailActivity)?.playerLayout?.setPlayingState(false)
         (childFragmentManager.findFragmentById(R.id.wq) as? AbstractManuscriptFragment)?.apply {
             release()
         }
         super.onDestroyView()
-        PageLoadMonitor.getInstance().onPageDestroy("lessonRefine")
+        PageSpeedMonitor.getInstance().removePageObject("lessonRefine")
     }
 
     companion object

@@ -29,15 +29,15 @@ import com.renrazo.kaiyan.entities.LessonFocusEntity
 import com.renrazo.kaiyan.entities.SentenceEntity
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 import com.ss.android.messagebus.BusProvider
-import com.ss.android.videoshop.api.o
+import com.ss.android.videoshop.api.PlaybackInfo
 import com.ss.android.videoshop.b.a_2
-import com.ss.android.videoshop.c.b_2
 import com.ss.android.videoshop.context.VideoContext
+import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.mediaview.SimpleMediaView
 import java.lang.ref.WeakReference
 import java.util.concurrent.Callable
 
-class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), VideoFocusActivity.FocusListCallback, Reloadable, FocusView {
+class FocusVideoFragment : VideoPlayListenerFragment<FocusVideoPresenter>(), VideoFocusActivity.FocusListCallback, Reloadable, FocusView {
     private var prevButton: TextView? = null
     private var nextButton: TextView? = null
 
@@ -52,8 +52,8 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
     var popupWindow: WeakReference<BubblePopupWindow>? = null
     private var firstResume = true
 
-    override fun createPresenter(context: Context?): VideoFocusPresenter {
-        return VideoFocusPresenter(context)
+    override fun createPresenter(context: Context?): FocusVideoPresenter {
+        return FocusVideoPresenter(context!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,12 +94,12 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
 
     override fun onResume() {
         super.onResume()
-        // The first resume is skipped because setupVideo already schedules videoView.g() after
-        // binding. Later resumes call it again only while this fragment is not hidden.
+        // The first resume is skipped because setupVideo already schedules videoView.play() after
+        // binding. Later resumes call play() again only while this fragment is not hidden.
         if (firstResume) {
             firstResume = false
         } else if (!isHidden()) {
-            videoView?.g()
+            videoView?.play()
         }
     }
 
@@ -114,7 +114,7 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
 
     override fun onFinishComplete() {
         //当完成本节课程时发送事件通知
-        BusProvider.post(FocusRequest(presenter.lessonId))
+        BusProvider.post(FocusRequest(presenter.lessonId.orEmpty()))
         activity?.finish()
     }
 
@@ -141,8 +141,8 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         // require headers before setAdapter.
         if (focusEntity?.focusSentence != null) {
             val root: View = LayoutInflater.from(activity).inflate(R.layout.hi, listView, false)
-            val sentenceTextView: SentenceTextView = root.findViewById<SentenceTextView>(R.id.a58)
-            val raw: TextView = root.findViewById<TextView>(R.id.qb)
+            val sentenceTextView: SentenceTextView = root.findViewById<SentenceTextView>(R.id.a58)!!
+            val raw: TextView = root.findViewById<TextView>(R.id.qb)!!
 
             sentenceTextView.setText(focusEntity!!.focusSentence)
             sentenceTextView.setOffsetY(l.b(context, 202.toFloat()).toInt())
@@ -154,7 +154,7 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         // An empty usage string adds no header.
         if (sentenceUsage != null && sentenceUsage.length > 0) {
             val root: View = LayoutInflater.from(activity).inflate(R.layout.gl, listView, false)
-            val sentenceTextView: SentenceTextView = root.findViewById<SentenceTextView>(R.id.a58)
+            val sentenceTextView: SentenceTextView = root.findViewById<SentenceTextView>(R.id.a58)!!
             sentenceTextView.setClickableText(focusEntity!!.sentenceUsage)
             listView?.addHeaderView(root)
         }
@@ -162,7 +162,7 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
 
     private fun setupVideo(audioEntity: AudioStructEntity?) {
         if (audioEntity == null) return
-        VideoContext.Keeper.KEEPER.getVideoContext(activity).b(activity?.getLifecycle())
+        VideoContext.Keeper.KEEPER.getVideoContext(activity).unregisterLifecycleHandler(activity?.getLifecycle())
         // Poster and player width is the screen width minus l.b(activity, 32f). For example, if
         // those are 1080 and 96, the width is 984 and the height below is 984 / 1.778, which
         // truncates to 553.
@@ -171,34 +171,34 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         val height = (screenWidth / 1.778).toInt()
         // The play entity is built on a background thread. The continuation runs on
         // Task.UI_THREAD_EXECUTOR because it touches views.
-        Task.callInBackground(Callable<b_2> {
-            val entity = b_2()
-            entity.a(PlaySettingsFactory.createPlaySettings())
+        Task.callInBackground(Callable<PlayEntity> {
+            val entity = PlayEntity()
+            entity.setPlaySettings(PlaySettingsFactory.createPlaySettings())
             // Offline playback takes its path and token from the local play item and records
             // sourceId. Online playback uses the vid and token and records vid. When no local item
             // is found, the path and token are null.
             if (presenter.useOfflineData) {
                 val localPlayModule = c.a(ILocalPlayModule::class.java)
-                val localPlayItem = localPlayModule?.findLocalPlayItem(audioEntity.vid) as? ILocalPlayModule.LocalPlayItem
-                entity.c(localPlayItem?.localPath)
-                entity.e(localPlayItem?.localToken)
-                sourceId = entity.n
+                val localPlayItem = localPlayModule?.getAudioPlayItem(audioEntity.vid)
+                entity.localUrl = localPlayItem?.localPath
+                entity.token = localPlayItem?.accessToken
+                sourceId = entity.localUrl
             } else {
-                entity.a(audioEntity.vid)
-                entity.d(audioEntity.token)
+                entity.setVideoId(audioEntity.vid)
+                entity.token = audioEntity.token
                 vid = audioEntity.vid
             }
 
-            entity.a(screenWidth)
-            entity.b(height)
+            entity.setWidth(screenWidth)
+            entity.setHeight(height)
             entity
-        }).continueWith(object : Continuation<b_2, Boolean> {
-            override fun then(task: Task<b_2>): Boolean {
+        }).continueWith(object : Continuation<PlayEntity, Boolean> {
+            override fun then(task: Task<PlayEntity>): Boolean {
                 videoView?.setPlayEntity(task.result)
                 videoView?.setVideoEngineFactory(VideoEngineFactory())
                 videoView?.setVideoPlayConfiger(VideoResolver())
-                videoView?.a(this@FocusVideoFragment)
-                videoView?.a(lifecycle)
+                videoView?.registerVideoPlayListener(this@FocusVideoFragment)
+                videoView?.observeLifecycle(lifecycle)
                 videoView?.setPlayUrlConstructor(a_2())
                 posterView?.layoutParams?.width = screenWidth
                 posterView?.layoutParams?.height = height
@@ -207,12 +207,12 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
                 // call on each tap.
                 handler.postDelayed(object : Runnable {
                     override fun run() {
-                        videoView?.g()
+                        videoView?.play()
                     }
                 }, 500)
                 playButton?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        videoView?.g()
+                        videoView?.play()
                     }
                 })
                 return true
@@ -229,7 +229,7 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         exampleSentenceList?.let {
             val root: View = LayoutInflater.from(activity).inflate(R.layout.lp, listView, false)
             listView?.addHeaderView(root)
-            adapter?.setSentences(it)
+            adapter?.setSentences(it as List<SentenceEntity>)
             adapter?.sourceTag = presenter.lessonId
             adapter?.notifyDataSetChanged()
         }
@@ -240,7 +240,7 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         l.a(prevButton, if (presenter.focusPosition == 0) View.GONE else View.VISIBLE)
         prevButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                activity?.supportFragmentManager?.c()
+                activity?.supportFragmentManager?.popBackStack()
             }
         })
         // Computed once at bind time and captured by the click listener. With a null list the size
@@ -250,7 +250,7 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         nextButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (isLastLesson) {
-                    presenter.finishLesson(presenter.lessonId)
+                    presenter.finishLesson(presenter.lessonId.orEmpty())
                 } else {
                     showFocusPage(presenter.focusPosition + 1)
                 }
@@ -265,48 +265,48 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         args.putBoolean("use_offline_data", presenter.useOfflineData)
         args.putString("gd_ext_json", presenter.gdExtJson)
         // The next page gets its position through arguments and shares this fragment's lessonList
-        // reference, not a copy. This fragment is passed to b() and the transaction goes on the
-        // back stack, so the prev button's c() call returns here.
+        // reference, not a copy. This fragment is hidden and the transaction goes on the
+        // back stack, so the prev button's popBackStack() returns here.
         val fragment: FocusVideoFragment = FocusVideoFragment()
         fragment.lessonList = this.lessonList
         fragment.setArguments(args)
         activity?.supportFragmentManager?.beginTransaction()
                 ?.setCustomAnimations(R.anim.bh, R.anim.be, R.anim.bd, R.anim.bi)
-                ?.b(this)
-                ?.a(R.id.wq, fragment, fragment.javaClass.getSimpleName())
+                ?.hide(this)
+                ?.add(R.id.wq, fragment, fragment.javaClass.getSimpleName())
                 ?.addToBackStack(null)
                 ?.commitAllowingStateLoss()
     }
 
-    override fun a(videoStateInquirer: o, entity: b_2) {
-        super.a(videoStateInquirer, entity)
+    override fun onPlayStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onPlayStart(videoStateInquirer, entity)
         // Video callbacks can arrive for any entity in the shared video context. Those that do not
         // match this page's entity are ignored.
         if (!matchesEntity(entity)) return
         adapter?.stopPlayback()
     }
 
-    override fun a(videoStateInquirer: o?, entity: b_2, percent: Int) {
-        super.a(videoStateInquirer, entity, percent)
+    override fun onBufferStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?, percent: Int) {
+        super.onBufferStart(videoStateInquirer, entity, percent)
         if (!matchesEntity(entity)) return
         l.a(playButton, View.GONE)
     }
 
-    override fun f(videoStateInquirer: o, entity: b_2) {
-        super.f(videoStateInquirer, entity)
+    override fun onRenderStart(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onRenderStart(videoStateInquirer, entity)
         if (!matchesEntity(entity)) return
         l.a(posterView, View.GONE)
     }
 
-    override fun b(videoStateInquirer: o, entity: b_2) {
-        super.b(videoStateInquirer, entity)
+    override fun onPlayCompleted(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onPlayCompleted(videoStateInquirer, entity)
         if (!matchesEntity(entity)) return
         l.a(posterView, View.VISIBLE)
         l.a(playButton, View.VISIBLE)
     }
 
-    override fun l(videoStateInquirer: o, entity: b_2) {
-        super.l(videoStateInquirer, entity)
+    override fun onRelease(videoStateInquirer: PlaybackInfo?, entity: PlayEntity?) {
+        super.onRelease(videoStateInquirer, entity)
         if (!matchesEntity(entity)) return
         l.a(posterView, View.VISIBLE)
         l.a(playButton, View.VISIBLE)
@@ -320,20 +320,20 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
      * The video view and the adapter's playback are both stopped before super.onPause.
      */
     override fun onPause() {
-        videoView?.k()
+        videoView?.pause()
         adapter?.stopPlayback()
         super.onPause()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Hiding stops both players. Showing calls only videoView.g(), so adapter playback is not
+        // Hiding stops both players. Showing calls only videoView.play(), so adapter playback is not
         // resumed.
         if (hidden) {
-            videoView?.k()
+            videoView?.pause()
             adapter?.stopPlayback()
         } else {
-            videoView?.g()
+            videoView?.play()
         }
     }
 
@@ -342,35 +342,35 @@ class FocusVideoFragment : VideoPlayListenerFragment<VideoFocusPresenter>(), Vid
         super.onDestroy()
         adapter?.stopPlayback()
         // Detaches the lifecycle that setupVideo attached to the shared video context.
-        VideoContext.Keeper.KEEPER.getVideoContext(activity)?.b(lifecycle)
-        videoView?.b(this)
+        VideoContext.Keeper.KEEPER.getVideoContext(activity)?.unregisterLifecycleHandler(lifecycle)
+        videoView?.unregisterVideoPlayListener(this)
         // Dismisses a popup that is still open so it does not outlive the fragment.
         popupWindow?.get()?.dismissPopup()
     }
 
     /**
-     * Reload only calls videoView.k(). It does not rebind data.
+     * Reload only pauses videoView. It does not rebind data.
      */
     override fun reload() {
-        videoView?.k()
+        videoView?.pause()
     }
 
     /**
      * Only a weak reference to the window is kept. Dismissal clears it, so onDestroy acts only on
      * a popup still showing.
      */
-    private val popupWindowListener: PopupWindowListener = object : PopupWindowListener {
-        override fun onPopupShowing(window: BubblePopupWindow) {
-            popupWindow = WeakReference(window)
+    private val popupWindowListener: PopupWindowListener = object : PopupWindowListener() {
+        override fun onPopupShowing(window: BubblePopupWindow?) {
+            popupWindow = window?.let { WeakReference(it) }
         }
 
-        override fun onPopupDismissed(window: BubblePopupWindow) {
+        override fun onPopupDismissed(window: BubblePopupWindow?) {
             popupWindow = null
         }
     }
 
 
-    override fun onLessonsLoaded(lessons: List<LessonFocusEntity?>?) {
+    override fun onLessonsLoaded(lessons: List<LessonFocusEntity>) {
         // A null or empty list keeps the previous lessonList. A list that is not an ArrayList
         // fails the cast and is silently ignored, so the previous value stays as well.
         if (lessons != null && !lessons.isEmpty()) {

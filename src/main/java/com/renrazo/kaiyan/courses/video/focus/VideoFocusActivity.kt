@@ -22,7 +22,7 @@ import com.renrazo.kaiyan.entities.LessonFocusEntity
  * Hosts the lesson focus videos; the fragment position survives recreation through the saved state
  * bundle.
  */
-class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView {
+class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter2>(), VideoFocusView {
 
     private var lessonFocusList: ArrayList<LessonFocusEntity>? = null
     @JvmField
@@ -35,12 +35,12 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
     private var lastFragmentPosition = -1
     private val rootFragmentTag = "video_focus_root_fragment"
 
-    override fun createPresenter(context: Context): VideoFocusPresenter {
+    override fun createPresenter(context: Context): VideoFocusPresenter2 {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(context), this, changeQuickRedirect, false, 26228)
         if (result.isSupported) {
-            return result.result as VideoFocusPresenter
+            return result.result as VideoFocusPresenter2
         }
-        return VideoFocusPresenter(context)
+        return VideoFocusPresenter2(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 26227).isSupported) {
             return
         }
-        val presenter: VideoFocusPresenter?
+        val presenter: VideoFocusPresenter2?
         presenter = getPresenter()
         if (presenter != null) {
             // Loading starts before the loading view is shown, and the list arrives later through
@@ -82,7 +82,7 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
     /**
      * Empty or null lists go to the error screen; a finishing activity ignores late results.
      */
-    override fun showFocusList(list: List<LessonFocusEntity>?) {
+    override fun showFocusList(list: List<LessonFocusEntity?>?) {
         if (PatchProxy.proxy(arrayOf(list), this, changeQuickRedirect, false, 26226).isSupported) {
             return
         }
@@ -102,7 +102,7 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
                 if (fragments == null || !fragments.isEmpty()) {
                     for (fragment in fragments) {
                         if (fragment is FocusListCallback) {
-                            fragment.onLessonsLoaded(list)
+                            fragment.onLessonsLoaded(list as List<LessonFocusEntity>)
                         }
                     }
                     return
@@ -116,7 +116,7 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
             // launching intent's extras.
             val args = intent?.extras
             args?.putString("lesson_id", (getPresenter()).lessonId)
-            args?.putString("gd_ext_json", (getPresenter()).gdExtJson)
+            args?.putString("gd_ext_json", (getPresenter()).extJson)
             args?.putInt("focus_position", 0)
             args?.putBoolean("use_offline_data", (getPresenter()).useOfflineData)
             focusVideoFragment.setArguments(args)
@@ -151,7 +151,7 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
                             }
                             // Retry only reloads when a lesson id is known; otherwise the tap is
                             // consumed and nothing happens.
-                            val presenter: VideoFocusPresenter? = getPresenter()
+                            val presenter: VideoFocusPresenter2? = getPresenter()
                             val lessonId: String?
                             if (presenter != null && presenter.lessonId != null) {
                                 lessonId = presenter.lessonId
@@ -178,14 +178,14 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
         } else {
             val exceptionView: ExceptionView? = exceptionView
             if (exceptionView != null) {
-                exceptionView.showWithCallbacks(
+                exceptionView.showErrorWithBackText(
                         object : Handler.Callback {
                             override fun handleMessage(msg: Message): Boolean {
                                 val result: PatchProxyResult = PatchProxy.proxy(arrayOf(msg), this, changeQuickRedirect, false, 26218)
                                 if (result.isSupported) {
                                     return result.result as Boolean
                                 }
-                                val presenter: VideoFocusPresenter? = getPresenter()
+                                val presenter: VideoFocusPresenter2? = getPresenter()
                                 val lessonId: String?
                                 if (presenter != null && presenter.lessonId != null) {
                                     lessonId = presenter.lessonId
@@ -244,7 +244,7 @@ class VideoFocusActivity : OlBaseActivity<VideoFocusPresenter>(), VideoFocusView
                 val fm: FragmentManager = supportFragmentManager
                 val fragment: Fragment? = fm.getFragments().get(i)
                 if (fragment != null && fragment is FocusVideoFragment) {
-                    return fragment.currentIndex
+                    return fragment.getCurrentIndex()
                 }
             }
         }

@@ -12,9 +12,9 @@ import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.courses.video.VideoLifeCycleHandler
 import com.renrazo.kaiyan.courses.video.VideoPlayEventAdapter
-import com.ss.android.videoshop.event.a_2
-import com.ss.android.videoshop.event2.i
-import com.ss.android.videoshop.layer.base.b_2
+import com.ss.android.videoshop.event.VideoMessage
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.layer.base.BaseLayer
 import java.util.Collections
 
 /**
@@ -24,16 +24,16 @@ import java.util.Collections
 class KeynoteLayer(var schema: String?,
                    var courseController: VideoLifeCycleHandler?,
                    var extJson: String?,
-                   var useOfflineData: Boolean) : b_2() {
+                   var useOfflineData: Boolean) : BaseLayer() {
 
     private var contentView: View? = null
 
     private var observer: VideoPlayEventAdapter? = null
 
-    override fun a(context: Context): MutableMap<View, RelativeLayout.LayoutParams> {
+    override fun createViewMap(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
         if (contentView == null) {
 
-            contentView = LayoutInflater.from(o()).inflate(R.layout.vx, null)
+            contentView = LayoutInflater.from(getContext()).inflate(R.layout.vx, null)
             // Turns off auto-resume before leaving, so playback does not restart on return.
             contentView?.findViewById<View>(R.id.b0p)?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -44,7 +44,7 @@ class KeynoteLayer(var schema: String?,
                         putString("gd_ext_json", extJson)
                         putBoolean("use_offline_data", useOfflineData)
                     }
-                    // Uses the context passed to a(context), not o().
+                    // Uses the context passed to createViewMap(context), not getContext().
                     SchemaHandler.openSchema(context, schema, bundle)
                 }
             })
@@ -53,7 +53,7 @@ class KeynoteLayer(var schema: String?,
                 override fun onClick(v: View?) {
                     // Sends event 214 first, then notifies the observer. The observer is set only
                     // through setObserver, and nothing happens if it is unset.
-                    a(a_2(214))
+                    dispatchEvent(VideoMessage(214))
                     observer?.onStart()
                 }
             })
@@ -62,24 +62,24 @@ class KeynoteLayer(var schema: String?,
         return Collections.singletonMap(contentView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
     }
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 2
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return 2
     }
 
-    override fun c(): ArrayList<Int> {
+    override fun getEventTypes(): ArrayList<Int> {
         return KeynoteEventList()
     }
 
     /**
      * The log tag is shared with VideoToolbarLayer, so these entries look like toolbar entries.
      */
-    override fun a(event: i?): Boolean {
-        Logger.i("VideoToolbarLayer", "handleVideoEvent：${event?.a()}")
-        when (event?.a()) {
+    override fun onEvent(event: Typed?): Boolean {
+        Logger.i("VideoToolbarLayer", "handleVideoEvent：${event?.getType()}")
+        when (event?.getType()) {
             // Shown on 102 and hidden on 104. No other event changes visibility.
             102 -> {
                 l.a(contentView, View.VISIBLE)
@@ -87,7 +87,7 @@ class KeynoteLayer(var schema: String?,
             104 -> l.a(contentView, View.GONE)
         }
 
-        return super.a(event)
+        return super.onEvent(event)
     }
 
     fun setObserver(observer: VideoPlayEventAdapter) {

@@ -10,10 +10,12 @@ import androidx.core.content.ContextCompat
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
-import com.ss.android.videoshop.event2.i
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.event.VideoMessage
+import com.ss.android.videoshop.layer.base.BaseLayer
 import java.util.Collections
 
-class VideoCoverLayer(): com.ss.android.videoshop.e.a.b_2() {
+class VideoCoverLayer(): BaseLayer() {
 
     var closeButton: ImageView? = null
     private var rootView: View? = null
@@ -21,21 +23,21 @@ class VideoCoverLayer(): com.ss.android.videoshop.e.a.b_2() {
     private var coverUrl: String? = null
     private val supportEvents: SupportedEvents = SupportedEvents()
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 2
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return 2
     }
 
-    override fun d(): Boolean {
+    override fun isShown(): Boolean {
         return true
     }
 
-    override fun a(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
+    override fun createViewMap(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
         if (rootView == null) {
-            rootView = LayoutInflater.from(o()).inflate(R.layout.vs, null)
+            rootView = LayoutInflater.from(getContext()).inflate(R.layout.vs, null)
             coverImage = rootView?.findViewById(R.id.pf)
             if (coverImage != null) {
                 coverImage?.let {
@@ -51,7 +53,7 @@ class VideoCoverLayer(): com.ss.android.videoshop.e.a.b_2() {
                     // The button hides itself before sending event 207, so it cannot be pressed
                     // twice from this view.
                     closeButton?.visibility = View.GONE
-                    a(com.ss.android.videoshop.a.a_2(207))
+                    dispatchEvent(VideoMessage(207))
                 }
             })
         }
@@ -64,21 +66,21 @@ class VideoCoverLayer(): com.ss.android.videoshop.e.a.b_2() {
     /**
      * Returns the same list instance on every call, so any change to it affects later calls.
      */
-    override fun c(): ArrayList<Int>? {
+    override fun getEventTypes(): ArrayList<Int>? {
         return supportEvents
     }
 
-    override fun a(event: i?): Boolean {
+    override fun onEvent(event: Typed?): Boolean {
         if (event != null) {
-            if (event.a() == 112) {
+            if (event.getType() == 112) {
                 // 112 hides the whole cover and 101 shows it again. A null event is passed to the
                 // base class without any change.
                 rootView?.visibility = View.GONE
-            } else if (event.a() == 101) {
+            } else if (event.getType() == 101) {
                 rootView?.visibility = View.VISIBLE
             }
         }
-        return super.a(event)
+        return super.onEvent(event)
     }
 
     /**

@@ -8,17 +8,18 @@ import android.widget.TextView
 import com.bytedance.common.utility.Logger
 import com.bytedance.common.utility.l
 import com.renrazo.easy.R
-import com.renrazo.kaiyan.courses.video.SubtitleChangeEvent
 import com.renrazo.kaiyan.entities.SubtitleContentEntity
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import com.ss.android.videoshop.context.VideoContext
-import com.ss.android.videoshop.event2.h
-import com.ss.android.videoshop.event2.i
-import com.ss.android.videoshop.event2.m
+import com.ss.android.videoshop.event2.ToggleEvent
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.event2.ProgressEvent
+import com.ss.android.videoshop.layer.LayerHost
+import com.ss.android.videoshop.layer.base.BaseLayer
 import java.util.Collections
 
-class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLineEntity>?): com.ss.android.videoshop.e.a.b_2() {
+class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLineEntity>?): BaseLayer() {
     private var containerView: View? = null
     private var targetTextView: TextView? = null
     private var sourceTextView: TextView? = null
@@ -26,18 +27,18 @@ class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLi
     private var videoContext5: VideoContext? = null
     private var displayMode: Int? = 0
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 0
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return 0
     }
 
     /**
-     * Each call returns a new list holding the three event types that a(event) handles.
+     * Each call returns a new list holding the three event types that onEvent(event) handles.
      */
-    override fun c(): ArrayList<Int> {
+    override fun getEventTypes(): ArrayList<Int> {
         return object: ArrayList<Int>() {
             init {
                 add(200)
@@ -47,13 +48,13 @@ class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLi
         }
     }
 
-    override fun a(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
+    override fun createViewMap(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
         if (containerView == null) {
-            containerView = LayoutInflater.from(o()).inflate(R.layout.vz, null)
+            containerView = LayoutInflater.from(getContext()).inflate(R.layout.vz, null)
             targetTextView = containerView?.findViewById(R.id.b3k)
             sourceTextView = containerView?.findViewById(R.id.b3j)
             // Views and context are created once, and later calls reuse the same container. The
-            // context comes from the argument, while inflation uses o().
+            // context comes from the argument, while inflation uses getContext().
             videoContext5 = VideoContext.Keeper.KEEPER.getVideoContext(context)
         }
         return Collections.singletonMap(containerView as View?,
@@ -62,15 +63,15 @@ class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLi
         )
     }
 
-    override fun a(event: i?): Boolean {
-        Logger.i("VideoToolbarLayer", "handleVideoEvent：${event?.a()}")
-        val type: Int? = event?.a()
+    override fun onEvent(event: Typed?): Boolean {
+        Logger.i("VideoToolbarLayer", "handleVideoEvent：${event?.getType()}")
+        val type: Int? = event?.getType()
         when (type) {
             300 -> {
-                // A null or non-h event counts as "hide", so the container is shown only when the
+                // A null or non-toggle event counts as "hide", so the container is shown only when the
                 // flag is explicitly true.
-                val toggleEvent = event as h?
-                if (toggleEvent != null && toggleEvent.a) {
+                val toggleEvent = event as ToggleEvent?
+                if (toggleEvent != null && toggleEvent.enabled) {
                     l.a(containerView, View.VISIBLE)
                 } else {
                     l.a(containerView, View.GONE)
@@ -78,20 +79,20 @@ class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLi
             }
             200 -> {
                 val videoContext: VideoContext? = videoContext5
-                // Lines are looked up only while the context reports e() and mode 2 is not
+                // Lines are looked up only while the context reports fullscreen and mode 2 is not
                 // selected. In every other case the event goes straight to the base class and the
                 // visible text stays as it was.
-                if (videoContext != null && videoContext.e()) {
+                if (videoContext != null && videoContext.isFullScreen()) {
                     val displayModeVideoSubtitle: Int? = displayMode
                     if (displayModeVideoSubtitle != null && displayModeVideoSubtitle == 2) {
-                        return super.a(event)
+                        return super.onEvent(event)
                     }
                 } else {
-                    return super.a(event)
+                    return super.onEvent(event)
                 }
 
-                val progressEvent: m? = event as m?
-                val currentPosition: Long = progressEvent?.a ?: 0
+                val progressEvent: ProgressEvent? = event as ProgressEvent?
+                val currentPosition: Long = progressEvent?.position ?: 0
                 val subtitleLine: SubtitleContentEntity.SubtitleLineEntity? = findSubtitleLine(currentPosition)
                 if (subtitleLine == null) {
                     l.a(containerView, View.GONE)
@@ -107,7 +108,7 @@ class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLi
             }
             102 -> l.a(containerView, View.GONE)
         }
-        return super.a(event)
+        return super.onEvent(event)
     }
 
     companion object {
@@ -136,20 +137,20 @@ class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLi
         this.displayMode = displayMode
     }
 
-    override fun a(host: com.ss.android.videoshop.e.b_2?) {
-        super.a(host)
+    override fun bindHost(host: LayerHost?) {
+        super.bindHost(host)
         // Bus registration follows attach to a host, and unregister follows detach, so subtitle
         // mode events arrive only while attached.
         BusProvider.register(this)
     }
 
-    override fun b(host: com.ss.android.videoshop.e.b_2?) {
-        super.b(host)
+    override fun unbindHost(host: LayerHost?) {
+        super.unbindHost(host)
         BusProvider.unregister(this)
     }
 
     @Subscriber
-    private fun onSubtitleChangeEvent(event: SubtitleChangeEvent?) {
+    private fun onSubtitleChangeEvent(event: com.renrazo.kaiyan.courses.video.SubtitleType?) {
         // A null event, or one without a type, falls back to mode 0 (target text only).
         setDisplayMode(event?.subtitleType ?: 0)
     }

@@ -21,14 +21,19 @@ import com.renrazo.kaiyan.courses.video.VideoControlEvent
 import com.renrazo.kaiyan.courses.video.VideoPlayEventAdapter
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.videoshop.context.VideoContext
-import com.ss.android.videoshop.event2.h
-import com.ss.android.videoshop.event2.i
-import com.ss.android.videoshop.event2.k
-import com.ss.android.videoshop.event2.m
+import com.ss.android.videoshop.event.VideoMessage
+import com.ss.android.videoshop.event2.BaseEvent
+import com.ss.android.videoshop.event2.IntValueEvent
+import com.ss.android.videoshop.event2.NetworkStateEvent
+import com.ss.android.videoshop.event2.ProgressEvent
+import com.ss.android.videoshop.event2.ToggleEvent
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.layer.base.BaseLayer
+import com.ss.android.videoshop.log.VideoLog
 import java.util.ArrayList
 import java.util.Collections
 
-class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListener, WeakHandler.IHandler{
+class VideoToolbarLayer2: BaseLayer(), View.OnClickListener, WeakHandler.IHandler{
     private var layoutView:View ?= null
     private var playButton: ImageView?=null
     private var fullscreenButton:ImageView?=null
@@ -72,15 +77,15 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
             add(100)
             add(500)
             add(501)
-            add(VideoControlEvent.getEventType())
+            add(VideoControlEvent.eventType)
         }
     }
 
-    override fun a(context: Context?): Map<View?, RelativeLayout.LayoutParams> {
+    override fun createViewMap(context: Context?): Map<View?, RelativeLayout.LayoutParams> {
         // Views and listeners are created once; later calls return the same view with a new
         // full-size layout parameter map.
         if (layoutView==null){
-            var inflater=LayoutInflater.from(o())
+            var inflater=LayoutInflater.from(getContext())
             layoutView=inflater.inflate(R.layout.w1,null)
             playButton=layoutView?.findViewById(R.id.amc)
             currentTimeView=layoutView?.findViewById(R.id.pr)
@@ -91,7 +96,7 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
             switchButton=layoutView?.findViewById(R.id.b3h)
             // The video context is looked up once here, so button handlers use null-safe calls
             // until this runs.
-            videoContext7 = VideoContext.Keeper.KEEPER.getVideoContext(o())
+            videoContext7 = VideoContext.Keeper.KEEPER.getVideoContext(getContext())
             playButton?.setOnClickListener(this)
             fullscreenButton?.setOnClickListener(this)
             backButton?.setOnClickListener(this)
@@ -104,7 +109,7 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                         // position.
                         if (!seeking||fromUser){
                             this@VideoToolbarLayer2.progress=progress
-                            com.ss.android.videoshop.log.b_2.a("seekprogress$progress",false)
+                            VideoLog.writeLog("VideoToolbarLayer", "seekprogress$progress")
                             currentTimeView?.text= com.ss.android.videoshop.h.b_2.a(progressToPosition(this@VideoToolbarLayer2.progress))
                         }
                         // Outside a drag every change, including ones set by updateProgress,
@@ -126,7 +131,7 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                         val targetPosition=progressToPosition(progress)
                         seekBar?.let {
                             scheduleHide()
-                            a(com.ss.android.videoshop.a.a_2(209, targetPosition))
+                            dispatchEvent(VideoMessage(209, targetPosition))
                         }
                         notifySeek(targetPosition,true)
                     }
@@ -140,21 +145,21 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
     /**
      * 返回需要消费的消息类型
      */
-    override fun c(): ArrayList<Int> {
+    override fun getEventTypes(): ArrayList<Int> {
         return  eventCodes
     }
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 1
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return  1
     }
 
-    override fun a(event: i?): Boolean {
-        Logger.i("VideoToolbarLayer","handleVideoEvent："+event?.a())
-        when(val type=event?.a()){
+    override fun onEvent(event: Typed?): Boolean {
+        Logger.i("VideoToolbarLayer","handleVideoEvent："+event?.getType())
+        when(val type=event?.getType()){
             // When 106 arrives the controls must not hide on their own, so any pending hide is
             // dropped.
             106->{
@@ -166,9 +171,9 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                 scheduleHide()
             }
             200->{
-                val progressEvent=event as m?
+                val progressEvent=event as ProgressEvent?
                 if (progressEvent!=null){
-                    updateProgress(progressEvent.a,progressEvent.b)
+                    updateProgress(progressEvent.position,progressEvent.duration)
                 }
 
             }
@@ -179,15 +184,15 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                     setControlsVisible(!controlsShown)
             }
             108->{
-                val bufferEvent=event as com.ss.android.videoshop.d.c?
-                progressBar?.secondaryProgress=bufferEvent?.a ?: 0
+                val bufferEvent=event as IntValueEvent?
+                progressBar?.secondaryProgress=bufferEvent?.value ?: 0
             }
             101->{
                 setControlsVisible(false)
             }
             300->{
-                val fullscreenEvent=event as h?
-                if (fullscreenEvent!=null&&fullscreenEvent.a){
+                val fullscreenEvent=event as ToggleEvent?
+                if (fullscreenEvent!=null&&fullscreenEvent.enabled){
                     l.a(fullscreenButton,View.GONE)
                     fullscreenButton?.setImageResource(R.drawable.a5p)
                     l.a(switchButton,View.VISIBLE)
@@ -209,16 +214,16 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
             }
             102->{
                 setControlsVisible(false)
-                // When fullscreen is active on 102 it is left through d() after the controls are
+                // When fullscreen is active on 102 it is left after the controls are
                 // hidden.
-                if (videoContext7?.e()==true){
-                    videoContext7?.d()
+                if (videoContext7?.isFullScreen()==true){
+                    videoContext7?.exitFullScreen()
                 }
             }
             500->{
-              val networkEvent=event as k?
-              if (networkEvent?.a== NetworkUtils.NetworkType.MOBILE){
-                  a(com.ss.android.videoshop.a.a_2(208))
+              val networkEvent=event as NetworkStateEvent?
+              if (networkEvent?.networkType== NetworkUtils.NetworkType.MOBILE){
+                  dispatchEvent(VideoMessage(208))
                   updatePlayButton(false)
               }
             }
@@ -226,7 +231,7 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
                 setControlsVisible(false)
             }
             else->{
-                if (type==VideoControlEvent.getEventType()){
+                if (type==VideoControlEvent.eventType){
                     // A null event or missing flag clears the state, so later taps toggle the
                     // controls again.
                     userPaused=(event as VideoControlEvent?)?.isShowing ?: false
@@ -235,37 +240,37 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
         }
         // Every event is still passed to the base handler, so its result decides whether the event
         // is consumed.
-        return super.a(event)
+        return super.onEvent(event)
     }
 
     override fun onClick(v: View) {
         val id:Int=v.id
         if (id== R.id.amc){
-            val playerState=p()
-            // If d() reports the player state, command 207 is sent; otherwise the observer is told
+            val playerState=getPlayerConfig()
+            // If the player is paused, command 207 is sent; otherwise the observer is told
             // first and 208 is sent.
-            if (playerState!=null&&playerState.d()){
-                a(com.ss.android.videoshop.a.a_2(207))
+            if (playerState!=null&&playerState.isPaused()){
+                dispatchEvent(VideoMessage(207))
                 updatePlayButton(true)
             }else{
                observer?.onPlayStateChanged(true)
-                a(com.ss.android.videoshop.a.a_2(208))
+                dispatchEvent(VideoMessage(208))
                 updatePlayButton(false)
             }
         }else if (id== R.id.wu){
-            if (videoContext7?.e()==true){
-                videoContext7?.d()
+            if (videoContext7?.isFullScreen()==true){
+                videoContext7?.exitFullScreen()
             }else{
-                videoContext7?.c()
+                videoContext7?.enterFullScreen()
                 CommonLogEventHelper.logClickButton("maximum_screen")
             }
         }else if (id== R.id.dv){
             // Back leaves fullscreen first and only finishes the host activity when not in
             // fullscreen.
-            if (videoContext7?.e()==true){
-                videoContext7?.d()
-            }else if (o() is Activity){
-                (o() as Activity).finish()
+            if (videoContext7?.isFullScreen()==true){
+                videoContext7?.exitFullScreen()
+            }else if (getContext() is Activity){
+                (getContext() as Activity).finish()
             }
         }else if (id== R.id.b3h){
             // cycles the mode 0 -> 1 -> 2 -> 0
@@ -305,13 +310,13 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
     private fun scheduleHide(){
         // Removing pending hides first keeps only one hide pending, so the 3000 ms delay restarts
         // from the latest call.
-        n.removeMessages(hideMessage)
-        var msg:Message=n.obtainMessage(hideMessage)
-        n.sendMessageDelayed(msg,hideDelay.toLong())
+        handler.removeMessages(hideMessage)
+        var msg:Message=handler.obtainMessage(hideMessage)
+        handler.sendMessageDelayed(msg,hideDelay.toLong())
     }
 
     private fun cancelHideMessage(){
-        n.removeMessages(hideMessage)
+        handler.removeMessages(hideMessage)
     }
 
     override fun handleMsg(msg: Message) {
@@ -330,11 +335,11 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
         // is later hidden.
         controlsShown=visible
         if (visible){
-            val playerState=p()
+            val playerState=getPlayerConfig()
             if (playerState!=null){
-                // The auto-hide timer only runs in the state reported by c(); in any other state
+                // The auto-hide timer only runs while playing; in any other state
                 // the controls stay until hidden explicitly.
-                if (playerState.c()){
+                if (playerState.isPlaying()){
                     scheduleHide()
                 }else{
                     cancelHideMessage()
@@ -342,22 +347,22 @@ class VideoToolbarLayer2: com.ss.android.videoshop.e.a.b_2(), View.OnClickListen
             }
         }
         // The back button follows the fullscreen state on every show or hide, so it is visible
-        // only when e() reports true.
-        if (videoContext7?.e()==true){
+        // only in fullscreen.
+        if (videoContext7?.isFullScreen()==true){
             l.a(backButton,View.VISIBLE)
         }else{
             l.a(backButton,View.GONE)
         }
         layoutView?.visibility = (if (!visible) View.GONE else View.VISIBLE);
         // Other layers are told of the change through event 305 for shown and 306 for hidden.
-        d(com.ss.android.videoshop.d.d(if (visible) 305 else 306))
+        forwardEvent(BaseEvent(if (visible) 305 else 306))
     }
 
     private fun progressToPosition(progress:Int):Long{
         var duration:Long
-        val playerState=p()
+        val playerState=getPlayerConfig()
         if (playerState!=null){
-            duration=playerState.a()
+            duration=playerState.getDuration().toLong()
         }else{
             duration=0
         }

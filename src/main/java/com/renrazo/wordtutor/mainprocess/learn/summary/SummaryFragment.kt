@@ -27,7 +27,7 @@ import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.common.FontTypeUtils
-import com.renrazo.common.widget.autofittextview.AutofitTextView
+import me.grantland.widget.AutofitTextView
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.FileUtils
 import com.renrazo.doraemon.utility.getAppContext
@@ -85,6 +85,7 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
 
     private var resultType = 2
 
+    @get:JvmName("lazyViewModel")
     private val viewModel: SummaryViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(SummaryViewModel::class.java)
     }
@@ -92,6 +93,7 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
     /**
      * Null if the asset cannot be opened, and playSound then does nothing.
      */
+    @get:JvmName("lazySoundDescriptor")
     private val soundDescriptor by lazy {
         try {
             getAppContext().assets.openFd("learn_completed.mp3")
@@ -100,11 +102,11 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
         }
     }
 
-    override fun createPresenter(mContext: Context?): MvpPresenter<*> {
+    override fun createPresenter(mContext: Context): MvpPresenter<*> {
         return createEmptyPresenter(mContext)
     }
 
-    fun createEmptyPresenter(context: Context?): CommonEmptyPresenter {
+    fun createEmptyPresenter(context: Context): CommonEmptyPresenter {
         return CommonEmptyPresenter(context)
     }
 
@@ -134,7 +136,7 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
         // and length.
         playSound(getSoundDescriptor())
         // resultType is 4, 3 or 2 here, as set by updateResultState.
-        ReciteEventLogger.logReciteFinish(summaryData, finishType = resultType)
+        ReciteEventLogger.logReciteFinish(summaryData, resultType)
         getViewModel().loadShareInfo()
     }
 
@@ -159,20 +161,20 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
         val shareEntity = WordTutorHelper.buildShareEntity(resultData, context) ?: return
         val pageInfo = JSONObject()
         pageInfo.put("page_name", "recite_finish")
-        ModuleManager.getMainPageModule()?.openRecitePage(context, pageInfo, shareEntity)
+        ModuleManager.getMainPageModule()?.showClockInShare(context ?: return, pageInfo, shareEntity)
     }
 
     override fun initData() {
         // An absent or empty payload leaves summaryData null, and bindSummary then returns early,
         // leaving the screen unbound.
-        bundleData.data<ByteArray?>("extra_summary_result")?.let {
+        arguments?.getByteArray("extra_summary_result")?.let {
             if (it.isEmpty()) return@let
             summaryData = StreamInfo.parseFrom(it)
         }
 
         // The share toolbar action (1) appears only after share info loads, because
         // launchFeedbackModule needs resultData.
-        getViewModel().shareInfo.observeResult(this, success = {
+        getViewModel().liveData.observeResult(this, success = {
             resultData = it
             toolbar?.setChildViewRes(1, "", R.drawable.adw)
             toolbar?.setChildViewVisibility(1, View.VISIBLE)
@@ -203,17 +205,17 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
 
     private fun openStudySchema() {
         val bundle = WordTutorHelper.buildStudyArgs("recite_finish",
-                headerId = summaryData?.header?.meta?.id ?: 0,
-                headerTitle = summaryData?.header?.meta?.title ?: "")
+                packId = summaryData?.header?.meta?.id ?: 0,
+                packName = summaryData?.header?.meta?.title ?: "")
         activity?.finish()
         SchemaHandler.openSchema(context, "//word_tutor/study", bundle)
-        ReciteEventLogger.logReciteFinish(summaryData, finishType = resultType, isTest = false)
+        ReciteEventLogger.logReciteFinish(summaryData, resultType, false)
     }
 
     private fun openReviewSchema() {
         activity?.finish()
         SchemaHandler.openSchema(context, "//word_tutor/review", WordTutorHelper.buildEnterFromArgs("recite_finish"))
-        ReciteEventLogger.logReciteFinish(summaryData, finishType = resultType, isTest = false)
+        ReciteEventLogger.logReciteFinish(summaryData, resultType, false)
     }
 
     private fun bindNextButton() {
@@ -315,25 +317,29 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
             // the right-hand (type 3) branch reaches it.
             val layoutParams = beamView?.layoutParams as ConstraintLayout.LayoutParams
             beamView?.post {
-                layoutParams.A = 0.4194F
+                layoutParams.horizontalBias = 0.4194F
                 beamView?.layoutParams = layoutParams
             }
         }
 
         // The delays of 1500 ms for the beam pulse, 2000 ms for the thumb and 2300 ms for the
         // bubble stagger the animations.
-        thumbView?.postDelayed({
-            WordTutorHelper.createPulseAnimator(thumbView, fromScale = 1f, toScale = 1.1f).start()
-        }, 2000)
+        thumbView?.let { thumb ->
+            thumb.postDelayed({
+                WordTutorHelper.createPulseAnimator(thumb, scaleStart = 1f, scaleEnd = 1.1f).start()
+            }, 2000)
+        }
 
         // The layout stays hidden until then and pops in from scale 0.
         layout?.postDelayed({
             layout.isVisible = true
-            WordTutorHelper.createPulseAnimator(layout, fromScale = 0f, toScale = 1.1f).start()
+            WordTutorHelper.createPulseAnimator(layout, scaleStart = 0f, scaleEnd = 1.1f).start()
         }, 2300)
 
-        WordTutorHelper.createPulseAnimator(beamView, fromScale = 0.9f, toScale = 1.4f,
-                duration = 700, fromDelay = 1500).start()
+        beamView?.let { beam ->
+            WordTutorHelper.createPulseAnimator(beam, scaleStart = 0.9f, scaleEnd = 1.4f,
+                    enlargeMs = 700).apply { startDelay = 1500 }.start()
+        }
 
         val objectAnimator = ObjectAnimator.ofFloat(beamView, "rotation", 0F, 360F)
         objectAnimator.duration = 2500
@@ -429,12 +435,12 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
         } else {
             val stub = rootView?.findViewById<ViewStub>(R.id.a7t) as ViewStub
             normalStubView = stub.inflate()
-            bindViews(normalStubView)
+            bindNormalViews(normalStubView)
             return true
         }
     }
 
-    private fun bindViews(view: View?) {
+    private fun bindNormalViews(view: View?) {
         firstAnimation = view?.findViewById(R.id.m2)
         secondAnimation = view?.findViewById(R.id.e6)
         titleText = view?.findViewById(R.id.bqt)

@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.courses.step.refine.manuscript
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.renrazo.doraemon.utility.appContext
 import com.renrazo.doraemon.utility.getScreenHeight
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
@@ -17,9 +18,9 @@ abstract class AbstractManuscriptFragment :
      * attached.
      */
     val mContext
-        get() = context ?: GlobalContext.getContext()
+        get() = context ?: appContext
 
-    abstract fun getStepType(): Int
+    open fun getStepType(): Int = 1
 
     override fun createPresenter() = ManuscriptPresenter(mContext)
 

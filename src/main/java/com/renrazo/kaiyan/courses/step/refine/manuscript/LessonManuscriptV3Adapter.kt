@@ -62,7 +62,7 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
     var playbackDelegate: PlaybackDelegate? = null
     private val selectionListener: SelectionTextHelper.SelectionActionListener = object : SelectionTextHelper.SelectionActionListener {
         var changeQuickRedirect: ChangeQuickRedirect? = null
-        override fun onItemSelected(selectionInfo: SelectionTextHelper.SelectionInfo, view: TextView, itemText: String) {
+        override fun onItemSelected(selectionInfo: SelectionTextHelper.SelectionInfo?, view: TextView, itemText: String) {
             if (PatchProxy.proxy(arrayOf<Any?>(selectionInfo, view, itemText), this, changeQuickRedirect, false, 25779).isSupported) {
                 return
             }
@@ -70,14 +70,14 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
             // to the ones added to menuItems in init.
             if (itemText == context.resources.getString(R.string.gu)) {
                 // A null selection is copied as an empty string rather than skipped.
-                val selectionContent = selectionInfo.selectionContent ?: ""
+                val selectionContent = selectionInfo?.selectionContent ?: ""
                 com.bytedance.common.utility.a.a_2.a(context, "", selectionContent)
                 CommonLogEventHelper.logCustomEvent("click_button", "lesson_page", "lesson_page", "copy")
             } else if (itemText == context.resources.getString(R.string.a2f)) {
                 if (view is SentenceTextView) {
                     view.popupWindowListener?.onPopupShown()
                 }
-                callback?.takeNote(selectionInfo.selectionContent)
+                callback?.takeNote(selectionInfo?.selectionContent)
                 CommonLogEventHelper.logCustomEvent("click_button", "lesson_page", "lesson_page", "notebook")
             } else if (itemText == getString(R.string.a3p)) { //翻译
                 CommonLogEventHelper.logCustomEvent("click_button", "lesson_page", "lesson_page", "translate")
@@ -136,7 +136,7 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
         // this body runs, not when a patch takes the call.
         super.onViewDetachedFromWindow(holder)
         val lottieView = holder.getView<LottieAnimationView>(R.id.a9b)
-        lottieView?.also { cancelLottieAnimation(it,it) }
+        lottieView?.also { it.cancelLottieAnimation(it) }
     }
 
     private fun bindKnowledgePoints(holder: BaseViewHolder?, item: CourseStepItem?) {
@@ -157,7 +157,7 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
                 vocabularyName.includeFontPadding = false
                 // Name color follows the expanded state, the same flag that drives row
                 // highlighting.
-                vocabularyName.setTextColor(vocabularyName.context.resources.getColor(if (item.isExpanded) R.color.e1 else R.color.o))
+                vocabularyName.setTextColor(vocabularyName.context.resources.getColor(if (item.expanded) R.color.e1 else R.color.o))
                 vocabularyName.setTextSize(TypedValue.COMPLEX_UNIT_PX, vocabularyName.context.resources.getDimension(R.dimen.gr))
                 vocabularyName.maxLines = 1
                 vocabularyName.ellipsize = TextUtils.TruncateAt.END
@@ -243,7 +243,7 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
         }
         // A null callback counts as highlighting allowed; a null item or a collapsed item is never
         // highlighted.
-        return item != null && item.isExpanded && (callback == null || !callback.isHighlightDisabled())
+        return item != null && item.expanded && (callback == null || !callback.isHighlightDisabled())
     }
 
     private fun bindSpeakerA(holder: BaseViewHolder?, item: CourseStepItem?) {
@@ -329,7 +329,7 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
         val resId: Int
         // Matching is case-insensitive; unknown speakers, including "", fall back to the "a"
         // icons.
-        resId = when (speaker.toLowerCase()) {
+        resId = when (speaker.lowercase()) {
             "a" -> if (isHighlight) R.drawable.vb else R.drawable.vc
             "b" -> if (isHighlight) R.drawable.vd else R.drawable.ve
             "c" -> if (isHighlight) R.drawable.vf else R.drawable.vg
@@ -376,12 +376,12 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
         val noteTitle = holder?.getView<TextView>(R.id.qa)
         noteTitle?.text = item?.title
         val noteContent = holder?.getView<TextView>(R.id.q_)
-        noteContent?.text = item?.content
+        noteContent?.text = item?.note
         // A title that is null or empty is hidden.
         if (TextUtils.isEmpty(item?.title)) {
             noteTitle?.visibility = View.GONE
         }
-        if (item != null && item.isExpanded) {
+        if (item != null && item.expanded) {
             noteTitle?.setTextColor(mContext.resources.getColor(R.color.e1))
             noteContent?.setTextColor(mContext.resources.getColor(R.color.e1))
         } else {
@@ -411,7 +411,7 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
         } else {
             titleText?.setClickableText(item?.sentence?.target)
         }
-        if (item != null && item.isExpanded) {
+        if (item != null && item.expanded) {
             titleText?.setTextColor(holder!!.itemView.context.resources.getColor(R.color.e1))
         } else {
             titleText?.setTextColor(holder!!.itemView.context.resources.getColor(R.color.go))
@@ -603,7 +603,7 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
         this.playbackDelegate = PlaybackDelegate(context)
         // The delegate must exist before onItemChildClick can start playback; completion then
         // comes back through playCallback.
-        this.playbackDelegate?.setPlayCallback(this.playCallback)
+        this.playCallback?.let { this.playbackDelegate?.setPlayCallback(it) }
 
         // The menu list is built once and shared by every row's selection setup; its texts are
         // what selectionListener compares against.

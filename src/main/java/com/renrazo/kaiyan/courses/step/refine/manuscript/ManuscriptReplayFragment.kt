@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.Switch
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,6 +19,7 @@ import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio2.PlayerConfig
 import com.renrazo.kaiyan.audio2.PlayerManager
+import com.renrazo.kaiyan.audio2.media.LessonCellPlayItem
 import com.renrazo.kaiyan.courses.LessonDetailContract
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.ss.android.article.base.utils.TouchDelegateHelper
@@ -37,21 +39,21 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
      * it persists across lessons.
      */
     override fun addChineseToggleHeader() {
-        adapter?.showChinese = SPUtils.getInstance(context, "lesson_detail_guide").getBoolean("show_chinese")
+        adapter?.showSource = SPUtils.getInstance(context, "lesson_detail_guide").getBoolean("show_chinese")
         val headerView =
             LayoutInflater.from(context).inflate(R.layout.e3, manuscriptList, false)
         val chineseSwitch = headerView?.findViewById<Switch>(R.id.b3z)
-        chineseSwitch?.isChecked = adapter?.showChinese ?: false
+        chineseSwitch?.isChecked = adapter?.showSource ?: false
         chineseSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
-            adapter?.showChinese = isChecked
+            adapter?.showSource = isChecked
             // A full refresh is needed because every row changes when the translation flag flips.
             adapter?.notifyDataSetChanged()
             SPUtils.getInstance(context, "lesson_detail_guide").put("show_chinese", isChecked)
         }
         // Widens the switch touch area beyond its drawn bounds.
         TouchDelegateHelper.getInstance(chineseSwitch)
-            .a(5.toPxF(), 10.toPxF())
-        adapter?.addHeaderView(headerView, 0)
+            .delegateXY(5.toPxF(), 10.toPxF())
+        adapter?.addHeaderView(headerView, 0, LinearLayout.VERTICAL)
     }
 
     override fun getTopOffset() = 0
@@ -67,7 +69,7 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
 
     override fun initActions(contentView: View?) {
         super.initActions(contentView)
-        updateReplayIcon(PlayerManager.getPlaybackState().value)
+        updateReplayIcon(PlayerManager.playbackState.value)
     }
 
     override fun addReplayIcon() {
@@ -78,9 +80,9 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
         // Zero height with top and bottom tied to right_btn makes the icon match that button's
         // height, placed to its left.
         val params = ConstraintLayout.LayoutParams(l.b(context, 54f).toInt(), 0)
-        params.f = R.id.right_btn
-        params.h = R.id.right_btn
-        params.k = R.id.right_btn
+        params.topToTop = R.id.right_btn
+        params.bottomToBottom = R.id.right_btn
+        params.endToStart = R.id.right_btn
         replayIcon?.setPadding(15.toPx(), replayIcon!!.paddingTop, 15.toPx(), replayIcon!!.paddingBottom)
         replayIcon?.setOnClickListener {
             tipPopup?.dismiss()
@@ -141,11 +143,11 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
             if (!lesson.lessonId.isNullOrEmpty()) {
                 val lessonId = lesson.lessonId
                 val openUrl = getPresenter().openUrl
-                var playItems: ArrayList<AudioPlayItem>? = null
+                var playItems: ArrayList<LessonCellPlayItem>? = null
                 // Reuses the host's play items when available; otherwise builds them from the
                 // lesson.
                 if (context is LessonDetailContract) {
-                    playItems = (context as LessonDetailContract).playItems
+                    playItems = (context as LessonDetailContract).getPlayItems()
                 }
                 if (playItems == null || playItems.isEmpty()) {
                     playItems = PlayerManager.buildLessonPlayItems(lesson, openUrl)
@@ -159,7 +161,7 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
                     "manual", "detail", range[0], range[1]
                 )
             } else {
-                showToast("开启失败")
+                "开启失败".showToast()
             }
             true
         }
@@ -172,7 +174,7 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
 
     private fun updateReplayIcon(state: PlaybackStateCompat?) {
         // Ignores states for other media, so another lesson's cycle mode never changes this icon.
-        if (PlayerManager.getCurrentMediaId() != lessonEntity?.lessonId) return
+        if (PlayerManager.currentMediaId != lessonEntity?.lessonId) return
         // A missing extras bundle reads as not cycling.
         isModuleCycle = state?.extras?.getInt("cycle_type") ==
                 PlayerConfig.AudioCycleType.TYPE_MODULE.ordinal

@@ -25,7 +25,7 @@ class ChooseExercisePresenter(
     : BaseExercisePresenter<MediaInfo3>(view as ExerciseViewDelegate?, baseController, iFavorWord), ChooseExerciseListener {
     private var chooseExercise: MediaInfo3? = null
     var exerciseLoaded = false
-    private var exerciseResult: ResultLiveData<ItemList> = ResultLiveData()
+    private var exerciseResult: ResultLiveData<ItemList?> = ResultLiveData()
     var pendingExercise: ExerciseItemEntity? = null
     var optionAudios: Array<NamedItem>? = null
     //题目信息
@@ -71,7 +71,7 @@ class ChooseExercisePresenter(
         }
         val order = ExerciseHelper.getExerciseOrder(entity.exercise) ?: return
         val result = buildRecord(entity)
-        result.userAnswer = answer
+        result.timeLimit = answer
 
         // The chosen index is compared with the exercise order; when that order is unknown the
         // method returns before any record is built.
@@ -108,7 +108,7 @@ class ChooseExercisePresenter(
         val entity = exerciseEntity ?: return
         // The current record is marked unanswered before either path runs, so a repeated review
         // starts from a fresh state.
-        exerciseEntity?.extraInfo?.isAnswered = false
+        exerciseEntity?.extraInfo?.answered = false
 
         // Only the three choice types can be swapped for one another; other types keep the same
         // question and only have their options reshuffled.
@@ -127,7 +127,7 @@ class ChooseExercisePresenter(
     }
 
     private fun isChooseType(record: MediaRecord?): Boolean {
-        val typeCode = ExerciseHelper.getExerciseTypeCode(record)
+        val typeCode = record?.let { ExerciseHelper.getExerciseTypeCode(it) }
         return when (typeCode) {
             256L, 512L, 1024L -> true
             else -> false
@@ -140,7 +140,7 @@ class ChooseExercisePresenter(
      */
     private fun getOtherTypes(record: MediaRecord?): LongArray {
         val types = LongArray(2)
-        val typeCode = ExerciseHelper.getExerciseTypeCode(record)
+        val typeCode = record?.let { ExerciseHelper.getExerciseTypeCode(it) }
         when (typeCode) {
             256L -> {
                 types[0] = 512L
@@ -162,9 +162,9 @@ class ChooseExercisePresenter(
         val view = view
         // Nothing is observed when the view or its lifecycle owner is absent, so loaded exercises
         // are never delivered in that case.
-        view?.lifecycleOwner?.let {
-            exerciseResult.observeResult(it, receiver = {
-                if (it != null && it.exerciseList.size != 0) {
+        view?.getLifecycleOwner()?.let {
+            exerciseResult.observeResult(it, success = {
+                if (it != null && it.entries.size != 0) {
                     val oldExercise = exerciseEntity
 
                     // The old answer is cleared because the replacement reuses the same extraInfo
@@ -174,8 +174,8 @@ class ChooseExercisePresenter(
                     exerciseLoaded = true
 
                     //随机选取一项替代选择题目
-                    val index = (it.exerciseList.indices).random()
-                    val item = it.exerciseList[index]
+                    val index = (it.entries.indices).random()
+                    val item = it.entries[index]
 
                     if (item != null) {
                         // The question text and option audios are kept from the current exercise,
@@ -205,13 +205,13 @@ class ChooseExercisePresenter(
         // sampleRate doubles as the index of the correct option; the option text is captured
         // before shuffling so the new index can be found by value.
         val answer = choose.sampleRate
-        val oldAnswer = choose.options.getOrNull(answer)
+        val oldAnswer = choose.categories.getOrNull(answer)
 
-        var options = choose.options?.toMutableList()
+        var options = choose.categories?.toMutableList()
         if (options != null) {
             Collections.shuffle(options)
         }
-        choose.options = options?.toTypedArray()
+        choose.categories = options?.toTypedArray()
 
         exerciseEntity?.extraInfo?.clearAnswer()
         // Re-points the answer index at the old answer's new position after the shuffle; with
@@ -248,8 +248,8 @@ class ChooseExercisePresenter(
     private fun bindExercise(entity: ExerciseItemEntity, record: AnswerState?) {
         // Runs before the null check on chooseExercise, so the question text and hint are
         // refreshed even when no entry exists.
-        questionText = getQuestionText() ?: ""
-        hintText = questionText
+        questionText = findQuestionText() ?: ""
+        setHintText(questionText)
 
         val choose = chooseExercise ?: return
         // The option audios are saved here so a swapped-in exercise can reuse them.
@@ -275,7 +275,7 @@ class ChooseExercisePresenter(
             // The pronunciation is only preset while the record is unanswered, so a finished
             // answer does not play the sound again.
             if (!isRecordAnswered()) {
-                view?.setPronounce(pronounce.toAudioStructEntity())
+                view?.setPronounce(pronounce)
             }
         }
     }
@@ -309,7 +309,7 @@ class ChooseExercisePresenter(
         view?.setSentence(s, isFinalStage())
     }
 
-    private fun getQuestionText(): String? {
+    private fun findQuestionText(): String? {
         return exerciseEntity?.exercise?.title
     }
 
@@ -323,15 +323,15 @@ class ChooseExercisePresenter(
     }
 
     private fun getOptionsFor(record: MediaRecord?): Array<String>? {
-        val typeCode = ExerciseHelper.getExerciseTypeCode(record)
+        val typeCode = record?.let { ExerciseHelper.getExerciseTypeCode(it) }
         return when (typeCode) {
             256L, 512L, 1024L -> {
                 // Choice types read their options from the header, while type 4 reads them from
                 // extra.
-                record?.header?.options
+                record?.header?.categories
             }
             4L -> {
-                record?.extra?.options
+                record?.extra?.categories
             }
             else -> {
                 null

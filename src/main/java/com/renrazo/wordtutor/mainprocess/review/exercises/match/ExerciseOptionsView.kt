@@ -4,21 +4,23 @@ import com.renrazo.wordtutor.mainprocess.enties.AnswerState
 import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseStateViews
 
 /**
- * Match exercise screen contract, adding progress, options, word list and pair results to shared
+ * Match exercise screen contract, adding stems, options, word list and pair results to shared
  * exercise state views.
  */
 interface ExerciseOptionsView : ExerciseStateViews {
-    fun setProgress(progress: Int)
+    fun showStems(texts: Array<String>)
 
-    fun showOptions(options: Array<String>)
+    fun showOptions(texts: Array<String>)
 
-    fun showWordList(options: List<MatchVocMetaEntity>, state: String, success: Boolean, state1: AnswerState?)
+    fun markStemCorrect(index: Int)
 
-    fun showAnswers(answer: Array<String>)
+    fun showCorrectOption(index: Int)
 
-    fun showPairResult(a: Int, b: Int, options: List<MatchVocMetaEntity>, state: String)
+    fun showCorrectMatch(leftIndex: Int, rightIndex: Int, vocMetaEntities: List<MatchVocMetaEntity>?, answerText: String?)
 
-    fun markPairMatched(a: Int, b: Int)
+    fun showWrongMatch(leftIndex: Int, rightIndex: Int)
 
-    fun scrollToItem(position: Int)
+    fun showVocMetaList(vocMetaEntities: List<MatchVocMetaEntity>, answerText: String?, completed: Boolean, record: AnswerState?)
+
+    fun resetToButtons()
 }

@@ -6,7 +6,7 @@ import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseController
 /**
  * MatchWordListAdapter holds this as presenter to send collect and uncollect taps.
  */
-interface MatchExerciseCallback : ExerciseController {
+interface MatchExerciseCallback : com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseController {
 
     fun getExercise(): ExerciseItemEntity?
 

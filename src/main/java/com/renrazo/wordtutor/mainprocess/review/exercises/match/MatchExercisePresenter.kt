@@ -29,7 +29,7 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
      * Set by loadMatchExercise; every presenter path that reads it does nothing while it is null.
      */
     private var matchExercise: MediaIndex? = null
-    private var resultLiveData2 = ResultLiveData<ErrorInfo>()
+    private var resultLiveData2 = ResultLiveData<ErrorInfo?>()
     /**
      * Holds per-stem answer state keyed by stem index (0..3 when created by orCreateMatchRecord);
      * onMatchSelected assumes an entry exists for every valid left index.
@@ -75,7 +75,6 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
     }
 
     override fun onFinishReview() {
-        super.onFinishReview()
         matchExercise?.run {
             // extraInfo is read twice here; the force unwrap relies on it not changing between the
             // null check and the call.
@@ -140,7 +139,7 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
         goToNext()
     }
 
-    override fun getExerciseEntity(): ExerciseItemEntity? {
+    override fun getExercise(): ExerciseItemEntity? {
         return exerciseEntity
     }
 
@@ -215,10 +214,10 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
         // gives 2, and try 4 or later gives 0. An index of 0 or below builds nothing and leaves
         // the record unflagged.
         val exerciseRecord: RequestMessage? = when {
-            record.index == 1 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 1)
-            record.index == 2 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 3)
-            record.index == 3 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 2)
-            record.index >= 4 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 0)
+            record.index == 1 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, getStage(), 1)
+            record.index == 2 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, getStage(), 3)
+            record.index == 3 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, getStage(), 2)
+            record.index >= 4 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, getStage(), 0)
             else -> null
         }
         exerciseRecord?.setSequence(timestamp)
@@ -235,7 +234,7 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
                                      exerciseEntity: ExerciseItemEntity,
                                      timestamp: Long) {
         // Uses the same value as a fourth or later try.
-        val wordEntity = ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 0)
+        val wordEntity = ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, getStage(), 0)
         wordEntity.setSequence(timestamp)
         record.unit = wordEntity
     }
@@ -263,7 +262,7 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
         return AnswerExerciseEntity()
     }
 
-    fun loadMatchExercise(exerciseEntity: ExerciseItemEntity): MediaIndex {
+    fun loadMatchExercise(exerciseEntity: ExerciseItemEntity): MediaIndex? {
         return ExerciseHelper.getVocabMeta(exerciseEntity.exercise).apply {
             matchExercise = this
         }
@@ -287,7 +286,7 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
     private val answerText: String
         get() {
             // Falls back to an empty string when there is no current entity.
-            return exerciseEntity?.let { getRecord(it).resetRecord() } ?: ""
+            return exerciseEntity?.let { getNextButtonText(isExerciseDone(it)) } ?: ""
         }
 
     fun syncRecord(exerciseEntity: ExerciseItemEntity): ExerciseGroupEntity {

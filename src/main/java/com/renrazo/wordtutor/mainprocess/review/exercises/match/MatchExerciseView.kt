@@ -14,15 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrazo.common.FontTypeUtils
-import com.renrazo.common.utils.AutoSizeTextUtils
+import com.renrazo.common.utils.dynamicUpdateTextSize
 import com.renrazo.common.widget.LottieViewWithCover
-import com.renrazo.common.widget.addItemDecorationWithSpacing
+import com.renrazo.common.widget.addItemDecorationDef
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.wordtutor.mainprocess.enties.AnswerState
 import com.renrazo.wordtutor.mainprocess.enties.ExerciseItemEntity
+import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseView
 import com.ss.android.common.interpolator.CubicBezierInterpolator
 
 class MatchExerciseView @JvmOverloads constructor(
@@ -91,16 +92,16 @@ class MatchExerciseView @JvmOverloads constructor(
      * indices the click listeners parse and with the indices the controller passes back.
      */
     private fun bindButtons() {
-        leftButtons.add(findViewById(R.id.ve))
-        leftButtons.add(findViewById(R.id.atm))
-        leftButtons.add(findViewById(R.id.b6n))
-        leftButtons.add(findViewById(R.id.wm))
+        leftButtons.add(findViewById<ShapeButton>(R.id.ve)!!)
+        leftButtons.add(findViewById<ShapeButton>(R.id.atm)!!)
+        leftButtons.add(findViewById<ShapeButton>(R.id.b6n)!!)
+        leftButtons.add(findViewById<ShapeButton>(R.id.wm)!!)
 
-        rightButtons.add(findViewById(R.id.vf))
-        rightButtons.add(findViewById(R.id.atn))
-        rightButtons.add(findViewById(R.id.b6o))
-        rightButtons.add(findViewById(R.id.wn))
-        rightButtons.add(findViewById(R.id.v7))
+        rightButtons.add(findViewById<ShapeButton>(R.id.vf)!!)
+        rightButtons.add(findViewById<ShapeButton>(R.id.atn)!!)
+        rightButtons.add(findViewById<ShapeButton>(R.id.b6o)!!)
+        rightButtons.add(findViewById<ShapeButton>(R.id.wn)!!)
+        rightButtons.add(findViewById<ShapeButton>(R.id.v7)!!)
     }
 
     private fun bindClickListeners() {
@@ -135,15 +136,15 @@ class MatchExerciseView @JvmOverloads constructor(
         }
     }
 
-    override fun showLeftOptions(texts: Array<String>) {
+    override fun showStems(texts: Array<String>) {
         setOptionTexts(true, texts)
     }
 
-    override fun showRightOptions(texts: Array<String>) {
+    override fun showOptions(texts: Array<String>) {
         setOptionTexts(false, texts)
     }
 
-    override fun bindLifecycleOwner(owner: LifecycleOwner?) {
+    override fun observeLifecycle(owner: LifecycleOwner?) {
         this.boundLifecycleOwner = owner
     }
 
@@ -318,16 +319,14 @@ class MatchExerciseView @JvmOverloads constructor(
                 buttons[i].text = ""
             } else {
                 if (isLeft) {
-                    AutoSizeTextUtils.autoSizeText(
-                        buttons[i],
+                    buttons[i].dynamicUpdateTextSize(
                         texts[i],
                         18,
                         12,
                         1
                     )
                 } else {
-                    AutoSizeTextUtils.autoSizeText(
-                        buttons[i],
+                    buttons[i].dynamicUpdateTextSize(
                         texts[i],
                         16,
                         12,
@@ -346,7 +345,7 @@ class MatchExerciseView @JvmOverloads constructor(
      * selectable with no selection before the success animation runs, so the next tap starts a new
      * pair.
      */
-    override fun matchPairItems(
+    override fun showCorrectMatch(
         leftIndex: Int,
         rightIndex: Int,
         vocMetaList: List<MatchVocMetaEntity>?,
@@ -366,7 +365,7 @@ class MatchExerciseView @JvmOverloads constructor(
         }
     }
 
-    override fun showWrongPair(leftIndex: Int, rightIndex: Int) {
+    override fun showWrongMatch(leftIndex: Int, rightIndex: Int) {
         val left1 = leftButtons.size
         if (leftIndex >= 0 && left1 > leftIndex) {
             val right1 = rightButtons.size
@@ -457,7 +456,7 @@ class MatchExerciseView @JvmOverloads constructor(
         valueAnimator.start()
     }
 
-    override fun showWordList(
+    override fun showVocMetaList(
         vocMetaEntities: List<MatchVocMetaEntity>,
         buttonText: String?,
         buildCard: Boolean,
@@ -492,7 +491,7 @@ class MatchExerciseView @JvmOverloads constructor(
         }
         findViewById<TextView>(R.id.ax5)!!.visibility = GONE
         findViewById<TextView>(R.id.qc)!!.visibility = GONE
-        findViewById<RecyclerView>(R.id.ae7).apply {
+        findViewById<RecyclerView>(R.id.ae7)!!.apply {
             visibility = VISIBLE
 
             // The adapter, layout manager and spacing decoration are created once. Repeated calls
@@ -501,10 +500,10 @@ class MatchExerciseView @JvmOverloads constructor(
                 wordListAdapter = MatchWordListAdapter()
                 // The adapter keeps the controller that was set when it was created. A controller
                 // bound later does not reach it.
-                wordListAdapter?.controller = controller
+                wordListAdapter?.presenter = controller
                 adapter = wordListAdapter
                 layoutManager = LinearLayoutManager(context)
-                addItemDecorationWithSpacing(this, toPx(16))
+                addItemDecorationDef(toPx(16))
             }
         }
         wordListAdapter?.setNewData(vocMetaList)
@@ -518,14 +517,14 @@ class MatchExerciseView @JvmOverloads constructor(
             ) {
                 val controller: MatchExerciseCallback? = this@MatchExerciseView.controller
                 if (controller != null) {
-                    val exercise: ExerciseItemEntity? = controller.getExerciseEntity()
+                    val exercise: ExerciseItemEntity? = controller.getExercise()
                     if (exercise != null) {
-                        this@MatchExerciseView.controller?.onVocSelected(exercise, position)
+                        this@MatchExerciseView.controller?.updateProgress(exercise, position)
                     }
                 }
             }
         })
-        findViewById<ShapeButton>(R.id.gd).apply {
+        findViewById<ShapeButton>(R.id.gd)!!.apply {
             visibility = VISIBLE
             text = buttonText
         }
@@ -534,11 +533,11 @@ class MatchExerciseView @JvmOverloads constructor(
     /**
      * There is no bounds check here, so an index outside the button list throws.
      */
-    override fun hideLeftButton(index: Int) {
+    override fun markStemCorrect(index: Int) {
         leftButtons[index].visibility = INVISIBLE
     }
 
-    override fun hideRightButton(index: Int) {
+    override fun showCorrectOption(index: Int) {
         rightButtons[index].visibility = INVISIBLE
     }
 
@@ -559,7 +558,7 @@ class MatchExerciseView @JvmOverloads constructor(
     }
 
     override fun getRecordState(record: AnswerState): Int {
-        return viewDelegate.getStage()
+        return viewDelegate.getNoticeOffset()
     }
 
     override fun getBoundController(): MatchExerciseCallback? {

@@ -1,6 +1,7 @@
 package com.renrazo.wordtutor.mainprocess.review.exercises.match
 
 import com.renrazo.wordtutor.mainprocess.enties.AnswerState
+import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseView
 import com.renrazo.wordtutor.mainprocess.review.ExerciseViewDelegate
 import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseRecordListener
 import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseTextReceiver
@@ -69,9 +70,13 @@ class MatchExerciseViewImpl(iExerciseViewImpl: ExerciseView<@JvmSuppressWildcard
         optionView2.showVocMetaList(vocMetaEntities, answerText, completed, record)
     }
 
+    override fun resetToButtons() {
+        optionView2.resetToButtons()
+    }
+
     override fun refreshView() {
         super.refreshView()
         // Runs after the base refresh so that the button state is not overwritten by it.
-        exerciseView2.resetToButtons()
+        optionView2.resetToButtons()
     }
 }

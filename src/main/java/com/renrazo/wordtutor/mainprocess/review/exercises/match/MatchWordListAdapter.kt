@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.renrazo.base.widget.lottie.KYLottieAnimationView
 import com.renrazo.base.widget.lottie.cancelLottieAnimation
 import com.renrazo.base.widget.lottie.startLottieAnimation
-import com.renrazo.base.widget.lottie.stopLottieAnimation
 import com.renrazo.common.FontTypeUtils
 import com.renrazo.doraemon.utility.TimeFormatUtils
 import com.renrazo.doraemon.utility.toPxF
@@ -19,7 +18,7 @@ import com.renrazo.kaiyan.audio.PlaybackDelegate
 import com.renrazo.network.NetworkUtils
 import com.renrazo.toast.ToastUtils
 import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseHelper
-import com.renrazo.wordtutor.utils.AudioUtils
+import com.renrazo.wordtutor.analytics.WordTutorHelper
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel
 import com.ss.android.article.base.utils.TouchDelegateHelper
 
@@ -59,7 +58,7 @@ class MatchWordListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.xi),
         val itemTitle = helper.getView<TextView>(R.id.bv8)
         itemTitle.typeface = FontTypeUtils.getExtraBoldFontTypeface()
         // The icon level mirrors match.position. A tap treats position 1 as already collected.
-        imgCollect?.imageLevel = match.position
+        imgCollect?.setImageLevel(match.position)
     }
 
     var playbackDelegate: PlaybackDelegate? = null
@@ -71,13 +70,13 @@ class MatchWordListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.xi),
             return
         }
         if (TimeFormatUtils.isThrottled(200)) return
-        val entity = AudioUtils.findAudioEntity(items = match?.vocMeta?.items)
+        val entity = WordTutorHelper.findAudioEntity(detailsList = match?.vocMeta?.items)
         when (view?.id) {
             R.id.br0 -> {
                 playbackDelegate?.playAudio(entity, "", 2)
                 // Cancel the previously tapped animation first, so only the latest play view
                 // animates.
-                kyLottieView?.let { cancelLottieAnimation(it, it) }
+                kyLottieView?.let { it.cancelLottieAnimation(it) }
                 // The tracked view is the one stopped when playback completes. It is null if the
                 // tapped view is not a KYLottieAnimationView.
                 kyLottieView = view as? KYLottieAnimationView
@@ -93,10 +92,10 @@ class MatchWordListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.xi),
                         // Position 1 means collected, so the tap uncollects. Any other value
                         // collects.
                         if (match1.position == 1) {
-                            presenter?.uncollect(WordCollectViewModel.WordItem(timestamp, title))
+                            presenter?.markFamiliar(WordCollectViewModel.WordItem(timestamp, title))
                             // 取消收藏
                         } else {
-                            presenter?.collect(WordCollectViewModel.WordItem(timestamp, title))
+                            presenter?.markUnfamiliar(WordCollectViewModel.WordItem(timestamp, title))
                             // 收藏
                         }
                     }
@@ -111,7 +110,7 @@ class MatchWordListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.xi),
     private val playCallback = object : PlayCallback {
         override fun onCompleted(scene: String?, metaId: String?) {
             playbackDelegate?.stop()
-            kyLottieView?.stopLottieAnimation()
+            kyLottieView?.cancelLottieAnimation()
         }
     }
 

@@ -69,10 +69,10 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
             when (mediaDetail.timestamp) {
                 8L -> {
                     setHintText(mediaDetail.title)
-                    view?.showVocabularies(it.stemTran)
+                    view?.showVocabularies(it.name)
                 }
                 16L -> {
-                    view?.showVocabularies(it.stemDesc)
+                    view?.showVocabularies(it.subtitle)
                     setHintText(mediaDetail.title)
                 }
             }
@@ -155,7 +155,7 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
         }
     }
 
-    override fun onOptionSelected(option: SentenceOption?, pos: Int) {
+    override fun onItem(option: SentenceOption, pos: Int) {
         if (option == null) {
             return
         }
@@ -167,7 +167,7 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
 
         fillExercise?.let { exercise ->
             exerciseEntity?.let { entity ->
-                if (option.selected) { // remove option
+                if (option.isSelected) { // remove option
                     removeAnswer(option, exercise)
                 } else {
                     addAnswer(option, exercise, entity)
@@ -192,7 +192,7 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
             val answered = it.ensureRecord().answered
             // The slot limit is the number of answers. If answers is null there is no limit, which
             // in practice means Int.MAX_VALUE.
-            !isRecordAnswered() && answerSlots.size < (fillExercise?.answers?.size
+            !isRecordAnswered() && answerSlots.size < (fillExercise?.urls?.size
                 ?: Int.MAX_VALUE) && !answered
         }
 
@@ -200,7 +200,7 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
     }
 
     private fun removeAnswer(option: SentenceOption, entity: MediaDetail2) {
-        option.selected = false
+        option.isSelected = false
         view?.showTags(optionList, isRecordAnswered())
 
         var slotIndex = -1
@@ -217,7 +217,7 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
         if (slotIndex != -1 && slotIndex == answerSlots.size - 1) {
             answerSlots.removeAt(answerSlots.size - 1)
         } else {
-            answerSlots.getOrNull(slotIndex)?.setSelectedData("")
+            answerSlots.getOrNull(slotIndex)?.selectedData = ""
         }
 
         // Moves the iterator to the end, then walks back, dropping trailing blanks until a filled
@@ -239,7 +239,7 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
 
 
     private fun addAnswer(option: SentenceOption, entity: MediaDetail2, item: ExerciseItemEntity) {
-        option.selected = true
+        option.isSelected = true
         view?.showTags(optionList, isRecordAnswered())
 
         var slotIndex = -1
@@ -254,17 +254,17 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
         }
 
         if (slotIndex != -1) {
-            answerSlots[slotIndex].setSelectedData(option.tag)
+            answerSlots[slotIndex].selectedData = option.tag
         } else {
             // The option itself is used as the slot object, so its own selectedData is set to its
             // tag.
-            option.setSelectedData(option.tag)
+            option.selectedData = option.tag
             answerSlots.add(option)
         }
         refreshAnswerView()
         // Grading runs only once every slot is filled. A full list with blanks cannot occur,
         // because trailing blanks are trimmed and blanks are refilled first.
-        if (answerSlots.size == entity.answers.size) {
+        if (answerSlots.size == entity.urls.size) {
             awaitingAnswer = false
             if (isAnswerCorrect(entity)) {
                 onCorrectAnswer(item.ensureRecord())
@@ -281,8 +281,8 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
             if (hasBlankType()) {
                 view?.showWords(ExerciseHelper.buildSentenceStems(answerSlots, it, isStemOnlyType()))
             } else {
-                val sentence = SentenceSpanBuilder.buildSentence(stemText, answerSlots, it.answers)
-                view?.showSentence(stemText, sentence, isAnswerShown())
+                val sentence = SentenceSpanBuilder.buildSentence(stemText, answerSlots, it.urls)
+                view?.showSentence(stemText, sentence, isRecordAnswered())
             }
         }
     }
@@ -302,7 +302,7 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
 
 
     private fun isAnswerCorrect(entity: MediaDetail2): Boolean {
-        val answers = entity.answers
+        val answers = entity.urls
 
         // Answers are compared by position, so the right words in a different order count as
         // wrong.

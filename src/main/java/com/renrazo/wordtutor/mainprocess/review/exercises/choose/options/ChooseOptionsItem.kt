@@ -8,11 +8,10 @@ import androidx.core.graphics.ColorUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.renrazo.common.widget.shape.ShapeConstraintLayout
 import com.renrazo.doraemon.utility.ShadowDrawable.ShadowParams
-import com.renrazo.doraemon.utility.ShadowHelper
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
-import kotlinx.android.synthetic.main.wy.view.*
+import android.widget.TextView
 
 class ChooseOptionsItem @JvmOverloads constructor(
     context: Context,
@@ -32,6 +31,8 @@ class ChooseOptionsItem @JvmOverloads constructor(
     }
 
     private var shapeParams: ShadowParams? = null
+    private val textView: TextView
+        get() = findViewById<TextView>(R.id.textView)!!
 
     init {
         LayoutInflater.from(context).inflate(R.layout.wy, this, true)
@@ -44,15 +45,13 @@ class ChooseOptionsItem @JvmOverloads constructor(
         updateShape()
         // The pressed colour equals the normal colour, so the default style shows no press
         // feedback.
-        ShapeConstraintLayout@this.setShapeBackgroundDrawable(color = getColor(R.color.gi),
-            colorPressed = getColor(R.color.gi))
+        this.setShapeBackgroundDrawable(getColor(R.color.gi), getColor(R.color.gi))
     }
 
     fun applyWrongStyle() {
         textView.setTextColor(getColor(R.color.q))
         updateShape()
-        ShapeConstraintLayout@this.setShapeBackgroundDrawable(color = getColor(R.color.m),
-            colorPressed = getColor(R.color.n))
+        this.setShapeBackgroundDrawable(getColor(R.color.m), getColor(R.color.n))
     }
 
     fun applyPressedStyle() {
@@ -60,16 +59,14 @@ class ChooseOptionsItem @JvmOverloads constructor(
         updateShape()
         // Alpha 40 out of 255 gives about a 16% tint of colour b behind the text.
         val pressedColor = ColorUtils.setAlphaComponent(getColor(R.color.b), 40)
-        ShapeConstraintLayout@this.setShapeBackgroundDrawable(color = pressedColor,
-            colorPressed = pressedColor)
+        this.setShapeBackgroundDrawable(pressedColor, pressedColor)
     }
 
     fun applyLockedStyle() {
         textView.setTextColor(getColor(R.color.j))
         updateShape()
         val lockedColor = getColor(R.color.gi)
-        ShapeConstraintLayout@this.setShapeBackgroundDrawable(color = lockedColor,
-            colorPressed = lockedColor)
+        this.setShapeBackgroundDrawable(lockedColor, lockedColor)
     }
 
     fun setTextString(text: String) {
@@ -111,7 +108,7 @@ class ChooseOptionsItem @JvmOverloads constructor(
         updateShape()
         // Stores the enum ordinal, so this depends on the GradientDrawable.Orientation declaration
         // order.
-        orientation = GradientDrawable.Orientation.LEFT_RIGHT.ordinal
+        setOrientation(GradientDrawable.Orientation.LEFT_RIGHT.ordinal)
     }
 
     // Shadow params are built once with all shadow values at 0; each later call only resets
@@ -119,17 +116,14 @@ class ChooseOptionsItem @JvmOverloads constructor(
     private fun updateShape() {
         if (null == shapeParams) {
             shapeParams = ShadowParams(
-                radii = ShadowHelper.uniformRadii(cornerRadius.toFloat()),
-                shadowRadiusDp = 0,
-                shadowEndColor = 0,
-                shadowStartColor = 0,
-                paddingInLongEdge = padding,
+                outerRadii = FloatArray(8) { cornerRadius.toFloat() },
+                shadowRadius = 0,
                 shadowColor = 0
             )
         }
         shapeParams?.apply {
             shadowColor = 0
-            updateShadowParams(this@apply)
+            applyShadowParams(this@apply)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.flexbox.FlexboxLayout
+import com.renrazo.common.widget.flowlayout.FlowLayout
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.common.widget.LottieViewWithCover
@@ -50,9 +50,9 @@ class SentenceOptionsView @JvmOverloads constructor(
         // index lookup below always finds a view.
         ensureButtonCount(tags.size)
         tags.forEachIndexed { i, item ->
-            val button: ShapeButton? = findViewById<FlexboxLayout>(R.id.vy).getChildAt(i) as? ShapeButton
+            val button: ShapeButton? = findViewById<FlowLayout>(R.id.vy)!!.getChildAt(i) as? ShapeButton
             button?.text = item.tag
-            if (item.selected) {
+            if (item.isSelected) {
                 applySelectedStyle(button)
             } else {
                 applyNormalStyle(button)
@@ -67,8 +67,8 @@ class SentenceOptionsView @JvmOverloads constructor(
 
         // After ensureButtonCount the child count equals tags.size, so this loop normally does
         // nothing.
-        for (j in tags.size until findViewById<FlexboxLayout>(R.id.vy).childCount) {
-            val button: ShapeButton? = findViewById<FlexboxLayout>(R.id.vy).getChildAt(j) as? ShapeButton
+        for (j in tags.size until findViewById<FlowLayout>(R.id.vy)!!.childCount) {
+            val button: ShapeButton? = findViewById<FlowLayout>(R.id.vy)!!.getChildAt(j) as? ShapeButton
             button?.setOnClickListener(null)
         }
 
@@ -134,20 +134,20 @@ class SentenceOptionsView @JvmOverloads constructor(
         if (proxy.isSupported) return
         // Example: four buttons and six tags add two; four buttons and one tag remove the last
         // three.
-        val disparity = count - findViewById<FlexboxLayout>(R.id.vy).childCount
+        val disparity = count - findViewById<FlowLayout>(R.id.vy)!!.childCount
         if (disparity > 0) {
             repeat(disparity) {
-                val view = LayoutInflater.from(context).inflate(R.layout.y1, findViewById<FlexboxLayout>(R.id.vy), false)
-                findViewById<FlexboxLayout>(R.id.vy).addView(view)
+                val view = LayoutInflater.from(context).inflate(R.layout.y1, findViewById<FlowLayout>(R.id.vy)!!, false)
+                findViewById<FlowLayout>(R.id.vy)!!.addView(view)
             }
         } else {
             repeat(abs(disparity)) {
-                findViewById<FlexboxLayout>(R.id.vy).removeViewAt(findViewById<FlexboxLayout>(R.id.vy).childCount - 1)
+                findViewById<FlowLayout>(R.id.vy)!!.removeViewAt(findViewById<FlowLayout>(R.id.vy)!!.childCount - 1)
             }
         }
         // Buttons are made visible in case an earlier state hid them.
         repeat(count) {
-            findViewById<FlexboxLayout>(R.id.vy).getChildAt(it).visibility = View.VISIBLE
+            findViewById<FlowLayout>(R.id.vy)!!.getChildAt(it).visibility = View.VISIBLE
         }
     }
 

@@ -14,7 +14,10 @@ import com.renrazo.easy.R
 import com.renrazo.kaiyan.courses.widget.BubblePopupWindow
 import com.renrazo.kaiyan.courses.widget.PopupWindowListener
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
-import kotlinx.android.synthetic.main.sentence_stem_view.view.*
+import android.widget.TextView
+import androidx.constraintlayout.widget.Barrier
+import com.renrazo.common.widget.flowlayout.FlowLayout
+import com.renrazo.kaiyan.courses.widget.SentenceTextView
 import kotlin.math.abs
 
 /**
@@ -26,6 +29,13 @@ class SentenceStemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr),StemViewContract {
 
     private var reciteMode: String = ""
+
+    // The layout's views, as the synthetic view properties looked them up.
+    private val sentenceView: SentenceTextView get() = findViewById<SentenceTextView>(R.id.sentenceView)!!
+    private val barrier: Barrier get() = findViewById<Barrier>(R.id.barrier)!!
+    private val tvTranslation: TextView get() = findViewById<TextView>(R.id.tvTranslation)!!
+    private val flexLayout: FlowLayout get() = findViewById<FlowLayout>(R.id.flexLayout)!!
+    private val tipsTv: TextView get() = findViewById<TextView>(R.id.tipsTv)!!
 
     init {
         LayoutInflater.from(context).inflate(R.layout.sentence_stem_view,this@SentenceStemView,true)
@@ -45,10 +55,10 @@ class SentenceStemView @JvmOverloads constructor(
         // Kept in a field because the popup listener reads it later, when a bubble opens.
         this.reciteMode = if (isReciteAgain) "recite_again" else "recite_review"
         val from = if (isReciteAgain) "recite_again_bubble" else "recite_review_bubble"
-        sentenceView.applyClickableWordsTagged(text, spanBuilder, null, from, true)
+        sentenceView.applyClickableSpans(text, spanBuilder, null, from, true)
         // Set after applyClickableWordsTagged on every call, so each new sentence keeps the
         // logging listener.
-        this.sentenceView.popupWindowListener = this.popupListener
+        this.sentenceView.setPopupWindowListener(this.popupListener)
     }
 
     override fun showWords(textList : List<UnderLineFlexBoxEntity>){
@@ -74,8 +84,8 @@ class SentenceStemView @JvmOverloads constructor(
         tipsTv.text = tips
     }
 
-    private val popupListener = object : PopupWindowListener {
-        override fun onPopupShowing(window: BubblePopupWindow) {
+    private val popupListener = object : PopupWindowListener() {
+        override fun onPopupShowing(window: BubblePopupWindow?) {
             ReciteEventLogger.logWordBubbleShow(reciteMode)
         }
     }

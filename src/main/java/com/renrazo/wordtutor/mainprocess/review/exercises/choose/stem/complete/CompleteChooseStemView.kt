@@ -22,8 +22,8 @@ class CompleteChooseStemView @JvmOverloads constructor(context: Context, attrs: 
      */
     var source: String = ""
 
-    private val popupListener: PopupWindowListener = object : PopupWindowListener {
-        override fun onPopupShowing(popupWindow: BubblePopupWindow) {
+    private val popupListener: PopupWindowListener = object : PopupWindowListener() {
+        override fun onPopupShowing(popupWindow: BubblePopupWindow?) {
             ReciteEventLogger.logWordBubbleShow(source)
         }
     }
@@ -33,7 +33,7 @@ class CompleteChooseStemView @JvmOverloads constructor(context: Context, attrs: 
     init {
         LayoutInflater.from(context).inflate(R.layout.xj, this, true)
         orientation = VERTICAL
-        findViewById<SentenceTextView>(R.id.aua).typeface = FontTypeUtils.sMuliBoldFontTypeface
+        findViewById<SentenceTextView>(R.id.aua)!!.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
     }
 
     /**
@@ -41,7 +41,7 @@ class CompleteChooseStemView @JvmOverloads constructor(context: Context, attrs: 
      * span.
      */
     override fun setSentence(sentence: String, isAgain: Boolean) {
-        findViewById<SentenceTextView>(R.id.aua).text = sentence
+        findViewById<SentenceTextView>(R.id.aua)!!.text = sentence
         val span = SpannableStringBuilder(sentence)
         // Plain text is set before the span is built and then passed again with the span to the
         // clickable-words setup.
@@ -61,10 +61,10 @@ class CompleteChooseStemView @JvmOverloads constructor(context: Context, attrs: 
         } else{
             "recite_review_bubble"
         }
-        findViewById<SentenceTextView>(R.id.aua).applyClickableWordsWithPopup(sentence, span, null, textTag = tag, isEnableWordLongClick = true)
+        findViewById<SentenceTextView>(R.id.aua)!!.applyClickableWordsTagged(sentence, span, null, tag)
         // Registered after the words are made clickable; each bubble shown logs the current
         // source.
-        findViewById<SentenceTextView>(R.id.aua).setPopupWindowListener(popupListener)
+        findViewById<SentenceTextView>(R.id.aua)!!.setPopupWindowListener(popupListener)
     }
 
     override fun showTips(tips: String) {

@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.attendance
+
+import android.app.Activity
+import android.widget.TextView
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.easy.R
+import com.renrazo.frontier.WsChannelManager
+import com.renrazo.frontier.WsMessageEntity
+import com.renrazo.imageloader.ImageLoaderUtils
+import com.renrazo.kaiyan.attendance.milestone.ClockInSuccessDialog
+import com.renrazo.kaiyan.model.nano.ClockInLastPopup
+import com.renrazo.kaiyan.model.nano.ClockInPopup
+import com.renrazo.kaiyan.model.nano.PopupInfoResponse
+import com.renrazo.kaiyan.model.nano.RespOfPopupInfo
+import com.renrazo.kaiyan.wschannelhandler.ClockInPopupHandler
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The clock-in popup: a type-7 frontier message, then the popup the server names, shown over the current screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class ClockInPopupTest {
+    @get:Rule val api = LocalServerRule()
+
+    @Test
+    fun clockInMessageThenPopupShowsTheStreakMilestone() {
+        ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        // The study plan module registers the handler for message type 7 as the app starts.
+        WsChannelManager.registerMessageHandler(7, ClockInPopupHandler())
+        val handler = ClockInPopupHandler.instance!!
+        assertFalse(handler.needShowClockInDialog())
+        handler.onReceiveMsg(WsMessageEntity().apply { type = 7 })
+        assertTrue(handler.needShowClockInDialog())
+
+        val body = RespOfPopupInfo()
+        body.data = PopupInfoResponse().apply {
+            clockInPopup = ClockInPopup().apply { lastPopup = ClockInLastPopup().setDays(12).setTotalClockIn(30) }
+        }
+        api.enqueue(body)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        handler.requestClockInPopup(activity)
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as ClockInSuccessDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("连续打卡12天", dialog.findViewById<TextView>(R.id.aez)!!.text.toString())
+        assertEquals("+12 days", dialog.findViewById<TextView>(R.id.aev)!!.text.toString())
+        // The request consumed the flag.
+        assertFalse(handler.needShowClockInDialog())
+        val request = api.server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!
+        assertEquals("/ez/studentapp/v15/popupInfo", request.encodedPath())
+        assertEquals("4", request.queryParameter("popup_type"))
+    }
+}
