@@ -1,5 +1,5 @@
 // Stand-in for com.bytedance.common.utility.io.FileUtils of ByteDance's utility library (not on Maven Central):
-// a(in, dir, name) saves a stream to dir/name; c(path) tells whether a file is there.
+// a(in, dir, name) saves a stream to dir/name; c(path) tells whether a file is there; d(path) deletes a file or folder.
 package com.bytedance.common.utility.io;
 
 import java.io.File;

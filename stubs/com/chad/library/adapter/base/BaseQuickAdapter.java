@@ -142,6 +142,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
+    /** Inserts footer at index (clamped) of the footer row, which lays its views out in orientation. */
+    public int addFooterView(View footer, int index, int orientation) {
+        if (mFooterLayout == null) mFooterLayout = newHolderLayout(footer);
+        mFooterLayout.setOrientation(orientation == LinearLayout.HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        return addFooterView(footer, index);
+    }
+
     public void removeFooterView(View footer) {
         if (mFooterLayout == null || footer == null) return;
         mFooterLayout.removeView(footer);

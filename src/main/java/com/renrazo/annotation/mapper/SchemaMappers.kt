@@ -24,6 +24,8 @@ class FirstSchemaMapper : SchemaTable(
     "//my/activation_code" to "com.renrazo.kaiyan.mine.voucher.VoucherRedeemFragment",
     "//my/coupon" to "com.renrazo.kaiyan.mine.coupon.CouponTabFragment",
     "//my/bind_phone" to "com.renrazo.kaiyan.account.ui.BindPhoneFragment",
+    "//account/conflict_first" to "com.renrazo.kaiyan.account.ui.AccountConflictFragment",
+    "//account/conflict_second" to "com.renrazo.kaiyan.account.ui.AccountConflictFragment2",
     "//account/areacode" to "com.renrazo.kaiyan.account.ui.AreaCodeFragment",
     "//nickname/setting" to "com.renrazo.kaiyan.nickname.NicknameEditFragment",
     "//dictionary/detail_second" to "com.renrazo.kaiyan.search.dictionary.DictionaryWebFragment",
@@ -68,6 +70,7 @@ class FifthSchemaMapper : SchemaTable(
     "//camp/center" to "com.renrazo.kaiyan.camp.CampFragment",
     "//camp/info" to "com.renrazo.kaiyan.camp.guide.CampGuideFragment",
     "//camp/miniprogram" to "com.renrazo.kaiyan.camp.guide.CampGuideFragment2",
+    "//attendance/detail" to "com.renrazo.kaiyan.attendance.AttendanceFragment",
     "//dialogue_guide/level_test" to "com.renrazo.kaiyan.guide.dialogue.GuideDialogueFragment"
 )
 class SixthSchemaMapper : SchemaTable(

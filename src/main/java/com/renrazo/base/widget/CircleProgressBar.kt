@@ -12,7 +12,7 @@ import android.view.View
  * A ring that shows a progress of 0 to 100: the whole ring in the track colour and, from the top
  * clockwise, the progress part in the progress colour.
  */
-class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class CircleProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
     var progress: Int = 0

@@ -164,7 +164,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
     var ruleUrl: String = ""
 
     override fun createPresenter(context: Context?): AttendancePresenter {
-        return AttendancePresenter(context)
+        return AttendancePresenter(context!!)
     }
 
     override fun onClockRecordResponse(success: Boolean, response: RespOfClockInRecord?, errMsg: String?) {
@@ -184,19 +184,19 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         if (recordList == null) {
             recordList = Converter.convertArray(response?.records, object : Converter.EntityMapper<ClockInRecordEntity, ClockInRecord> {
                 override fun convert(record: ClockInRecord): ClockInRecordEntity {
-                    val recordEntity = Converter.convertClockInRecord(record)
+                    val recordEntity = Converter.convertClockInRecord(record)!!
                     // lastInfos are scanned from lastInfoIndex, so records and lastInfos must both
                     // be in date order. A start-date match leaves the index in place so the same
                     // streak can still match its end date on a later record.
                     for (i in lastInfoIndex until lastInfoSize) {
                         val lastInfo = response?.lastInfos?.get(i)
-                        if (recordEntity.date == lastInfo?.startDate) {
+                        if (recordEntity.key == lastInfo?.startDate) {
                             recordEntity.isContinueStart = true
                             recordEntity.lastDays = lastInfo?.lastDays?.toInt() ?: 0
                             recordEntity.showLastCorner = lastInfo != null && lastInfo.showLastCorner
                             recordEntity.daySpan = computeDaySpan(lastInfo?.startDate, lastInfo?.endDate)
                             break
-                        } else if (recordEntity.date == lastInfo?.endDate) {
+                        } else if (recordEntity.key == lastInfo?.endDate) {
                             recordEntity.isContinueEnd = true
                             recordEntity.lastDays = lastInfo?.lastDays?.toInt() ?: 0
                             recordEntity.showLastCorner = lastInfo != null && lastInfo.showLastCorner
@@ -224,7 +224,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
             var dateStr = LocalDate().toString("yyyy-MM-dd")
             // When the clock-in window is closed, the previous day is still the current clock-in
             // day, so its duration is shown as today's.
-            if (!AttendanceDateUtils.isClockInWindowOpen()) {
+            if (!AttendanceDateUtils.isAfterCutoffHour()) {
                 dateStr = LocalDate().minusDays(1).toString("yyyy-MM-dd")
             }
             response?.records?.forEach {
@@ -239,16 +239,16 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         } else {
             recordList = Converter.convertArray(response?.records, object : Converter.EntityMapper<ClockInRecordEntity, ClockInRecord> {
                 override fun convert(record: ClockInRecord): ClockInRecordEntity {
-                    val recordEntity = Converter.convertClockInRecord(record)
+                    val recordEntity = Converter.convertClockInRecord(record)!!
                     for (i in lastInfoIndex until lastInfoSize) {
                         val lastInfo = response?.lastInfos?.get(i)
-                        if (recordEntity.date == lastInfo?.startDate) {
+                        if (recordEntity.key == lastInfo?.startDate) {
                             recordEntity.isContinueStart = true
                             recordEntity.lastDays = lastInfo?.lastDays?.toInt() ?: 0
                             recordEntity.showLastCorner = lastInfo != null && lastInfo.showLastCorner
                             recordEntity.daySpan = computeDaySpan(lastInfo?.startDate, lastInfo?.endDate)
                             break
-                        } else if (recordEntity.date == lastInfo?.endDate) {
+                        } else if (recordEntity.key == lastInfo?.endDate) {
                             recordEntity.isContinueEnd = true
                             recordEntity.lastDays = lastInfo?.lastDays?.toInt() ?: 0
                             recordEntity.showLastCorner = lastInfo != null && lastInfo.showLastCorner
@@ -360,7 +360,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
             dialog.setPositiveButton(content?.okText ?: "", View.OnClickListener {
                 SchemaHandler.openSchema(context, content?.schema)
             })
-            dialog.setPositiveButtonColor(resources.getColor(R.color.o))
+            dialog.setPositiveTextColor(resources.getColor(R.color.o))
             dialog.setNegativeButton(content?.cancelText ?: "", null)
             dialog.bindData()
             dialog.show()
@@ -404,7 +404,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         val lineEntity = Converter.convertClockInLine(response?.clockInLine)
         // Clock-in is attempted at most clockInThreshold times per fragment instance. Otherwise
         // the H5 popup opens only the first time a URL is taken.
-        if (lineEntity.showClockIn == true && clockInTimes < clockInThreshold) {
+        if (lineEntity?.enabled == true && clockInTimes < clockInThreshold) {
             popupH5Url = response?.missionPopup?.popupH5
             loadWillpowerChallenge(true)
         } else if (TextUtils.isEmpty(popupH5Url)) {
@@ -416,15 +416,15 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
     private fun initSharePicHelper(response: RespOfClockInStatistic?) {
         context?.run {
             if (useNewShare == true) {
-                val dateEntity = ClockInDataUtils.toSharePicInfo(response?.picInfo)
+                val dateEntity = ClockInDataUtils.buildShareData(response?.picInfo)
                 if (shareHelper == null) {
                     shareHelper = ClockInSharePosterView(this, dateEntity)
-                    shareHelper?.generate()
+                    shareHelper?.prefetchServerImage()
                 }
             } else {
                 if (legacyShareHelper == null) {
                     legacyShareHelper = SharePicBuilder(this, response?.picInfo)
-                    legacyShareHelper?.generate()
+                    legacyShareHelper?.prefetchServerImage()
                 }
             }
         }
@@ -439,9 +439,9 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
             override fun call() {
                 try {
                     val accountModule = ModuleManager.getAccountModule()
-                    val accountId = accountModule?.getAccountId() ?: ""
+                    val accountId = accountModule?.loginUserId ?: ""
                     // The cache is keyed per account; an absent account id uses an empty key.
-                    val cacheEntity = AppCacheDatabase.getInstance().cacheDao.getCache("key_willpower_challenge_msg", accountId)
+                    val cacheEntity = AppCacheDatabase.getInstance().getCacheDao().getCache("key_willpower_challenge_msg", accountId)
                     val content = cacheEntity?.content
                     if (content != null) {
                         challengeMsg = GsonFactory.getGson().fromJson(String(content), WillpowerChallengeMsgEntity::class.java)
@@ -461,13 +461,13 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                             } else {
                                 showCalendarPopup(content)
                             }
-                            legacyShareHelper?.generate()
+                            legacyShareHelper?.prefetchServerImage()
                             playTodayClockInAnim()
                             // A missing count becomes 1; an existing value is kept.
                             challengeMsg?.clock_in_cnt = challengeMsg?.clock_in_cnt ?: 1
                             clockInTimes++
                             BusProvider.post(LoginEvent())
-                            ModuleManager.getCoursesModule()?.onClockInSuccess()
+                            // the courses pages take the LoginEvent above as the clock-in success (onClockInSuccessEvent)
                         }
                         // With no content, or no dialog shown, the H5 popup opens at once;
                         // otherwise it opens when the dialog is dismissed.
@@ -490,7 +490,9 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                         openPopupH5()
                     }
                 })
-                dialog.showContent(contentEntity, legacyShareHelper)
+                dialog.presenter = legacyShareHelper
+                contentEntity?.let { dialog.bindEntity(it) }
+                dialog.show()
                 popupDialog = dialog
                 return true
             }
@@ -508,7 +510,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                         openPopupH5()
                     }
                 })
-                dialog.showContent(contentEntity, shareHelper)
+                contentEntity?.let { dialog.bindEntity(it, shareHelper) }
                 popupDialog = dialog
                 return true
             }
@@ -531,19 +533,19 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         // Each call adds another listener and none is removed, so repeated plays run every
         // registered onAnimationEnd.
         clockInAnimView?.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 clockInAnimView?.visibility = View.GONE
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
         })
@@ -567,22 +569,22 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         clockInAnimView?.y = rect.top - ScreenUtils.dip2Px(context, 28.0f)
         clockInAnimView?.visibility = View.VISIBLE
         clockInAnimView?.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 clockInAnimView?.visibility = View.GONE
                 // The milestone progress animation starts only after the continue clock-in
                 // animation ends.
                 animateMilestoneProgress()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
         })
@@ -616,13 +618,13 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         milestoneTargetText = contentView?.findViewById(R.id.aep)
         progressView = contentView?.findViewById(R.id.aem)
 
-        if (StatusBarUtils.isSupported()) {
+        if (StatusBarUtils.isTranslucentSupported()) {
             val statuBarHeight = StatusBarHeightUtils.getStatusBarHeight(context)
             // Where the status bar is drawn over content, the header grows by its height and is
             // pushed down by the same amount; -3 appears to leave a dimension unchanged.
-            ScreenUtils.updateLayout(headerView, -3, 290.toPx() + statuBarHeight)
-            KYViewUtils.updateMargins(headerView, -3, statuBarHeight, -3, -3)
-            KYViewUtils.updateMargins(headerBackground, -3, statuBarHeight, -3, -3)
+            com.bytedance.common.utility.l.a(headerView, -3, 290.toPx() + statuBarHeight)
+            KYViewUtils.updateLayoutMargin(headerView, -3, statuBarHeight, -3, -3)
+            KYViewUtils.updateLayoutMargin(headerBackground, -3, statuBarHeight, -3, -3)
         }
 
         todayDurationText?.typeface = FontTypeUtils.getExtraBoldFontTypeface()
@@ -679,7 +681,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
             })
             it.setBackgroundColor(KYViewUtils.applyAlpha(Color.WHITE, 0f))
             it.setChildViewVisibility(1, View.VISIBLE)
-            it.setChildView(1, resources.getString(R.string.yi), null)
+            it.setChildViewText(1, resources.getString(R.string.yi), null)
             it.setChildViewTextSize(1, 16)
             it.setChildViewTextColor(1, Color.WHITE)
             it.getChildTextView(1)?.setPadding(0, 0, ScreenUtils.dip2Px(context, 15.0f).toInt(), 0)
@@ -688,7 +690,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
 
             val switchDrawable = DrawableCompat.wrap(resources.getDrawable(R.drawable.a).mutate())
             DrawableCompat.setTint(switchDrawable, Color.WHITE)
-            it.setChildView(4, null, switchDrawable)
+            it.setChildViewText(4, null, switchDrawable)
         }
 
 
@@ -701,7 +703,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         // previous month, e.g. on Mar 1 it covers Feb 1 to Feb 28/29, so yesterday's clock-in is
         // visible.
         if (TextUtils.equals(currentDate.toString("yyyy-MM-dd"), start)) {
-            if (!AttendanceDateUtils.isClockInWindowOpen()) {
+            if (!AttendanceDateUtils.isAfterCutoffHour()) {
                 start = currentDate.minusDays(1).dayOfMonth().withMinimumValue().toString("yyyy-MM-dd")
                 end = currentDate.minusDays(1).dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")
             }
@@ -735,7 +737,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                     toolbarLayout?.setChildViewTextColor(1, blendColor)
                     DrawableCompat.setTint(drawable, blendColor)
                 }
-                toolbarLayout?.setChildView(4, null, drawable)
+                toolbarLayout?.setChildViewText(4, null, drawable)
             }
         })
         presenter.loadWeekStudyResult()
@@ -759,8 +761,8 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         // The share dialog is built once and reused. The poster is regenerated only at creation,
         // and the image is taken before generate() runs.
         if (shareDialog == null) {
-            shareDialog = ClockInShareDialog(context, json, shareHelper?.image);
-            shareHelper?.generate()
+            shareDialog = ClockInShareDialog(context!!, json, shareHelper?.shareData)
+            shareHelper?.prefetchServerImage()
             bindShareDialog(shareDialog)
         }
         showShareDialog(shareDialog)
@@ -769,10 +771,10 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
     private fun showLegacyShareDialog(json: JSONObject?) {
 
         if (shareDialog == null) {
-            val dialog = SharePicDialog(activity, json, legacyShareHelper?.image)
-            dialog.titleTypeface = FontTypeUtils.getSMuliBoldFontTypeface()
+            val dialog = SharePicDialog(activity!!, json ?: JSONObject(), legacyShareHelper?.info)
+            dialog.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             shareDialog = dialog
-            legacyShareHelper?.generate()
+            legacyShareHelper?.prefetchServerImage()
             bindShareDialog(shareDialog)
         }
         showShareDialog(shareDialog)
@@ -809,15 +811,15 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
             }
         }
 
-        val shareParams: ShareParams? = if (useNewShare == true) shareHelper?.buildShareParams(platform) else legacyShareHelper?.buildShareParams(platform)
+        val shareParams: ShareParams? = if (useNewShare == true) shareHelper?.getShareContent(platform) else legacyShareHelper?.getShareContent(platform)
         shareDialog?.shareEntity = shareParams
     }
 
     override fun onShareStart() {
         if (useNewShare == true) {
-            shareHelper?.onShareStart()
+            shareHelper?.prepareAndSaveImage()
         } else {
-            legacyShareHelper?.onShareStart()
+            legacyShareHelper?.prepareAndSaveImage()
         }
     }
 
@@ -826,7 +828,8 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         /*
          * Dialog 显示优先级 beginnerMission > evaluate
          */
-        val handler: BeginnerMissionHandler? = BeginnerMissionHandler.getInstance();
+        // nothing may have registered the type-1 handler yet: getInstance() would throw, the page reads it as absent
+        val handler: BeginnerMissionHandler? = com.renrazo.frontier.WsChannelManager.getMessageHandler(1) as? BeginnerMissionHandler
         // The beginner mission dialog takes priority over the rating popup and is not shown over
         // an open share dialog.
         if (handler != null && handler.shouldShowMissionDialog() && (shareDialog == null || !shareDialog!!.isShowing())) {
@@ -835,8 +838,8 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                 BeginnerMissionHandler.getInstance()?.loadBeginnerMissionPopUp(activity)
                 return
             }
-        } else if (AppStoreGradeHandler.isEvaluateEnabled()) {
-            val evaluateManager = AppStoreGradeHandler.getInstance()
+        } else if (AppStoreGradeHandler.shouldShowEvaluate()) {
+            val evaluateManager = AppStoreGradeHandler.instance
             evaluateManager?.fetchPopupInfo(activity!!)
         }
     }
@@ -847,25 +850,24 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         // Poster resources are released only if no platform was chosen; once a share starts,
         // release is left out here.
         if (!shareCompleted) {
-            shareHelper?.release()
-            legacyShareHelper?.release()
+            // the poster builders hold no resources to release (ShareImageProvider has no release)
         }
         shareDialog?.listener = null
         shareDialog?.dismiss()
         popupDialog?.dismiss()
-        AppStoreGradeManager.setNeedsCheck(false)
+        AppStoreGradeManager.needsCheck = false
         BusProvider.unregister(this)
     }
 
     @Subscriber
     fun onDayChange(entity: SourcedEntity) {
         // Day changes from the other tab are ignored.
-        if (entity.selectTab != attendanceView?.getMSelectTab()) {
+        if (entity.source != attendanceView?.mSelectTab) {
             return
         }
         // A missing date gives LocalDate("").
-        selectDate = LocalDate(entity.recordEntity?.date ?: "")
-        todayDurationText?.text = ((entity.recordEntity?.duration ?: 0) / 60).toString()
+        selectDate = LocalDate(entity.entity?.key ?: "")
+        todayDurationText?.text = ((entity.entity?.total ?: 0) / 60).toString()
     }
 
     @Subscriber
@@ -881,7 +883,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
     @Subscriber
     fun onImageShareSuccessEvent(config: ShareImageConfig) {
         // Share types 3 and 4 refresh the statistic.
-        if (config.type == 3 || config.type == 4) {
+        if (config.imageType == 3 || config.imageType == 4) {
             presenter?.loadClockInStatistic()
         }
     }
@@ -972,7 +974,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         var contentWidth = 0
         for (i in 0 until itemCount) {
             val milestone = milestoneInfo.milestones[i]
-            val groupItem = LayoutInflater.from(context).inflate(R.layout.bb, milestoneContainer, false)
+            val groupItem = LayoutInflater.from(context).inflate(R.layout.bb, milestoneContainer, false)!!
             val params = LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.MATCH_PARENT)
             if (i == 0) {
                 params.leftMargin = padding
@@ -983,7 +985,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                 contentWidth += padding
             }
             contentWidth += itemWidth
-            val imageView = groupItem.findViewById<ImageView>(R.id.aej)
+            val imageView = groupItem.findViewById<ImageView>(R.id.aej)!!
             // Icon levels pair positions: 0–1 → 1, 2–3 → 2 and so on; from index 10 on, and for
             // unreached items, the level is 0.
             val level = when (i) {
@@ -997,7 +999,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
             imageView.setImageDrawable(context?.getDrawable(R.drawable.b1))
             imageView.setImageLevel(if (milestone.isReach) level else 0)
 
-            val textView = groupItem.findViewById<TextView>(R.id.aei)
+            val textView = groupItem.findViewById<TextView>(R.id.aei)!!
             textView.text = "${milestone.needDays}天"
 
             context?.let {

@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.renrazo.base.network.ApiFactory;
 import com.renrazo.easy.R;
-import com.renrazo.kaiyan.entities.ClockInPopupEntity;
+import com.renrazo.kaiyan.entities.ContentEntity;
 import com.renrazo.kaiyan.entities.Converter;
 import com.renrazo.kaiyan.model.nano.RespOfClockInV2;
 import com.renrazo.modulemanager.ModuleManager;
@@ -28,7 +28,7 @@ public class ClockInHelper {
 
     public static ChangeQuickRedirect patchRedirect;
     public interface ClockInListener {
-        void onResult(ClockInPopupEntity clockInResult);
+        void onResult(ContentEntity clockInResult);
     }
 
     /**
@@ -41,13 +41,13 @@ public class ClockInHelper {
         }
         IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
         // 登录校验
-        if (accountModule != null && !accountModule.isLogin()) {
-            accountModule.login(context, enterFrom);
+        if (accountModule != null && !accountModule.isLoggedIn()) {
+            accountModule.loginFrom(context, enterFrom);
             return;
         }
         // 网络可达性检测
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            ToastUtils.showToast(context, R.string.fq);
+            ToastUtils.showToast(context, R.string.d);
             return;
         }
 

@@ -18,6 +18,12 @@ class ClockInRecordEntity {
     var signed: Boolean = false
     var valid: Boolean = false
     var active: Boolean = false
+    // streak marks set by the attendance page from the server's lastInfos, drawn by the month calendar
+    var isContinueStart: Boolean = false
+    var isContinueEnd: Boolean = false
+    var lastDays: Int = 0
+    var showLastCorner: Boolean = false
+    var daySpan: Int = 0
 
     companion object {
         @JvmField

@@ -61,7 +61,7 @@ class LearnFloatingController {
     }
 
     fun setOpen(open: Boolean) {
-        floatingWindow?.setVisible(!open)
+        floatingWindow?.visible(!open)
         // Passes true only when the window was open and is now being closed; isOpen is updated
         // afterwards so the old state is read first.
         floatingWindow?.setOpenOrClose(isOpen && open.not())

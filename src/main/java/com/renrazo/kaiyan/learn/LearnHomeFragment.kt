@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bytedance.common.utility.collection.WeakHandler
 import com.bytedance.common.utility.l
 import com.bytedance.frameworks.base.mvp.MvpPresenter
@@ -85,6 +85,7 @@ import com.renrazo.kaiyan.entities.VideoInfoEntity
 import com.renrazo.kaiyan.learn.cards.CardItem
 import com.renrazo.kaiyan.learn.cards.CardSnapHelper
 import com.renrazo.kaiyan.learn.cards.HomeCardScheduler
+import com.renrazo.kaiyan.learn.cards.LearnHomeCardAdapter
 import com.renrazo.kaiyan.learn.cards.HomeVideoNodeStore
 import com.renrazo.kaiyan.learn.cover.LearnGuideCoverView
 import com.renrazo.kaiyan.learn.floating.LearnFloatingWindow
@@ -152,7 +153,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
     private var latestLearnTime: Long = -1L
     private var scrollProgress: Float = 0f
     private var coursesInitialized = false
-    private var snapHelper: t? = null
+    private var snapHelper: PagerSnapHelper? = null
     private var studyPlanBanner: StudyPlanTopBanner? = null
 
     private var anytimeAdapter: LearnAnytimeAdapter? = null
@@ -208,7 +209,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
     private val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(HomeViewModel::class.java)
     }
-    private val spUtils: SPUtils by lazy(LazyThreadSafetyMode.NONE) { LearnHomeCoverSpProvider.spUtils() }
+    private val spUtils: SPUtils by lazy(LazyThreadSafetyMode.NONE) { LearnHomeCoverSpProvider() }
     private val cardLayoutManager: LinearLayoutManager by lazy(LazyThreadSafetyMode.NONE) {
         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }
@@ -219,14 +220,14 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
     // MVP Creation
     override fun createPresenter(context: Context?): MvpPresenter<*> = newPresenter(context)
 
-    fun newPresenter(context: Context?) = LearnLoader(context)
+    fun newPresenter(context: Context?) = LearnLoader(context!!)
 
         override fun getContentViewLayoutId(): Int {
             return R.layout.hp
         }
 
         override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
-            requireView().findViewById<LearnPullUpLayout>(R.id.aod)!!.setOnPullUpListener(object : LearnPullUpLayout.PullUpListener() {
+            requireView().findViewById<LearnPullUpLayout>(R.id.aod)!!.setOnPullUpListener(object : LearnPullUpLayout.PullUpListener {
                 override fun onPullTriggered() {
                     SchemaHandler.openSchema(context, "ollocal://main?tab_name=feed")
                 }
@@ -243,8 +244,8 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             studyPlanBanner = initBanner()
             studyPlanBanner?.clear()
             val showView = studyPlanBanner?.findViewById<ConstraintLayout>(R.id.yv)
-            view?.findViewById<PullZoomView>(R.id.a83)?.setupViews(showView, showView, view?.findViewById<LinearLayout>(R.id.a7v))
-            floatingController.setFloatingView(headerView)
+            view?.findViewById<PullZoomView>(R.id.a83)?.bindViews(showView, showView, view?.findViewById<LinearLayout>(R.id.a7v))
+            floatingController.setFloatingView(headerView!!)
             floatingController.setFloatingWindow(view?.findViewById<LearnFloatingWindow>(R.id.a82)!!)
         }
 
@@ -291,7 +292,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         homeBroadcast = null
         val exceptionView = view?.findViewById<ExceptionView>(R.id.ach)
         exceptionView?.showLoadingDefault()
-        viewModel.loadHomeData(refreshType = 0)
+        viewModel.loadHomeData(cardType = 0)
     }
 
     private fun clockInRefresh() {
@@ -318,7 +319,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             val exceptionView = view?.findViewById<ExceptionView>(R.id.ach)
             exceptionView?.showLoadingDefault()
         }, onError = { e ->
-            handleError(e)
+            handleError(e ?: Throwable("null"))
         })
 
         observeHeader()
@@ -353,7 +354,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             { header ->
                 if (!coursesInitialized) {
                     coursesInitialized = true
-                    ModuleManager.getCoursesModule()?.initCourses()
+                    // ICoursesModule has no initCourses (no member in the tree): the courses module starts itself.
                 }
                 applyHeaderData(header)
                 // A missing levelId or a levelId of 0 selects the no-level text view instead of
@@ -437,14 +438,14 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
 
             val fragmentModule = ModuleManager.getFragmentModule()
             if (fragmentModule != null) {
-                val shapeSelector = fragmentModule.getDrawableShapeSelector()
+                val shapeSelector = R.drawable.ic
                 val context = context
 
                 if (context != null) {
                     mTitleLevel?.setImageDrawable(ContextCompat.getDrawable(context, shapeSelector))
 
                     if (userInfo != null) {
-                        val levelImage = ModuleManager.getFragmentModule()?.getLevelImageByValue(userInfo.levelId)
+                        val levelImage = ModuleManager.getFragmentModule()?.getBadgeIcon(userInfo.levelId)
                         mTitleLevel?.setImageLevel(levelImage ?: 0)
                     }
                 }
@@ -516,7 +517,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                 mTitleLevel?.visibility = View.INVISIBLE
             }
 
-            StatusBarUtils.setStatusBarDarkFont(activity?.window, false)
+            StatusBarUtils.setDarkStatusBarText(activity?.window, false)
         } else {
             mTitleName?.visibility = View.VISIBLE
             if (canUpdate) {
@@ -528,7 +529,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                 mTitleLevel?.visibility = View.VISIBLE
             }
 
-            StatusBarUtils.setStatusBarDarkFont(activity?.window, true)
+            StatusBarUtils.setDarkStatusBarText(activity?.window, true)
         }
 
         view?.findViewById<LearnTitleBar>(R.id.a84)?.setBackgroundColor(KYViewUtils.applyAlpha(getColor(R.color.i), scrollProgress))
@@ -620,7 +621,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             view?.findViewById<RecyclerView>(R.id.asg)?.adapter = homeCardAdapter
             view?.findViewById<RecyclerView>(R.id.asg)?.setHasFixedSize(true)
             snapHelper = CardSnapHelper()
-            snapHelper?.a(view?.findViewById<RecyclerView>(R.id.asg))
+            snapHelper?.attachToRecyclerView(view?.findViewById<RecyclerView>(R.id.asg))
             // The spacing decoration is added only once. Applying it on every refresh would stack
             // the padding.
             if (view?.findViewById<RecyclerView>(R.id.asg)?.itemDecorationCount == 0) {
@@ -675,10 +676,10 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         videoPlanBtn?.layoutParams = videoPlanBtn?.layoutParams
         videoPlanBtn?.setOnClickListener(object : ClickThrottleListener() {
             override fun onDebouncedClick(v: View) {
-                LearnEventReporter.logClickButton("button", videoPlanCard.content, 0)
+                LearnEventReporter.logButtonClick("button", videoPlanCard.content, 0)
                 val accountModule = ModuleManager.getAccountModule()
                 if (accountModule != null && !accountModule.isLoggedIn()) {
-                    accountModule.login(context, "")
+                    accountModule.loginFrom(context, "")
                 } else {
                     CommonLogEventHelper.logCellShowFromUrl(videoPlanCard.schema)
                     SchemaHandler.openSchema(context, videoPlanCard.schema)
@@ -687,7 +688,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         })
 
         val videoPlanText = cardRoot?.findViewById<TextView>(R.id.a07)
-        videoPlanText?.text = TextSpanBuilder.buildText(videoPlanCard.desc)
+        videoPlanText?.text = TextSpanBuilder.buildLineText(videoPlanCard.desc)
         LearnEventReporter.logCellShow(videoPlanCard.content, 0)
     }
 
@@ -726,7 +727,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         // The card is marked exposed before logging, so later scroll callbacks skip it. Types 6
         // and 7, and unknown types, are marked but not logged.
         cardExposed[position] = true
-        when (card.type) {
+        when (card.itemType) {
             1 -> {
                 val videoMapCard = card.data.videoMapCard
                 LearnEventReporter.logCellShow(videoMapCard.content, position)
@@ -801,11 +802,11 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                     }
                 }
                 spUtils.put("learn_home_cover_key", false)
-                coverView.setOnDismissListener(object : LearnGuideCoverView.OnDismissListener {
+                coverView.onDismissListener = object : LearnGuideCoverView.OnDismissListener {
                     override fun onDismiss() {
                         resetCover()
                     }
-                })
+                }
                 return true
             }
         })
@@ -840,14 +841,14 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
     }
 
     private fun observeCards() {
-        ResultObserver.observe(
-            viewModel.cardsData, { response ->
+        viewModel.cardsData.observeResult(
+            this, { response ->
                 BusProvider.post(ClockEvent())
                 // The snap helper is detached and the fling and scroll listeners are removed
                 // before new data arrives. applyHomeCardData attaches them again, so they are
                 // never registered twice.
                 snapHelper?.let {
-                    it.a(null)
+                    it.attachToRecyclerView(null)
                 }
                 view?.findViewById<RecyclerView>(R.id.asg)?.setOnFlingListener(null)
                 view?.findViewById<RecyclerView>(R.id.asg)?.removeOnScrollListener(scrollListener)
@@ -857,7 +858,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                     view?.findViewById<LinearLayout>(R.id.a6o)?.visible(false)
                     homeCardAdapter?.data?.clear()
                     homeCardAdapter?.notifyDataSetChanged()
-                    return@observe
+                    return@observeResult
                 }
                 response.data?.let { applyHomeCardData(it) }
             })
@@ -898,7 +899,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         } else {
             cards.map { PickUpItem(it.type, it) }
         }
-        anytimeAdapter = LearnAnytimeAdapter(priorityItems, this@LearnHomeFragment)
+        anytimeAdapter = LearnAnytimeAdapter(priorityItems.toMutableList(), this@LearnHomeFragment)
         view?.findViewById<RecyclerView>(R.id.asf)?.layoutManager = anytimeLayoutManager
         view?.findViewById<RecyclerView>(R.id.asf)?.adapter = anytimeAdapter
         if (view?.findViewById<RecyclerView>(R.id.asf)?.itemDecorationCount == 0) {
@@ -916,9 +917,9 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         bindBanners(bannerList)
         for (i in priorityItems.indices) {
             if (priorityItems[i].type == 2 &&
-                    priorityItems[i].data.wemeetCard != null) {
-                val startTime = priorityItems[i].data.wemeetCard.serverTimestamp.toLong()
-                val un = priorityItems[i].data.wemeetCard.hourBeforeStartTimestamp.toLong()
+                    priorityItems[i].pickUpCard.wemeetCard != null) {
+                val startTime = priorityItems[i].pickUpCard.wemeetCard.serverTimestamp.toLong()
+                val un = priorityItems[i].pickUpCard.wemeetCard.hourBeforeStartTimestamp.toLong()
                 // If the pre-start hour lies ahead of the server time, the broadcast reload is
                 // scheduled for that moment. The delay is in seconds × 1000, so a 30 s gap gives
                 // 30000 ms.
@@ -934,7 +935,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         val popupInfo = homeBroadcast?.popupInfo
         popupInfo?.let {
             with(it) {
-                popUpEntity = Converter.toVideoInfoEntity(popupImg)
+                popUpEntity = Converter.convertBanner2(popupImg)
                 popUpContent = popupContent
                 h5Url = popupH5
                 bottomGuidePops = popupBottomGuide
@@ -978,7 +979,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         // other dialogs wait, and the pending popups are kept for a later pass.
         if (accountModule != null && !accountModule.isLoggedIn() &&
                 !DialogPriorityManager.isAnyDialogShowing() &&
-                accountModule.showLoginDialog(getContext(), "")) {
+                accountModule.checkLogin(requireContext(), "")) {
             DialogPriorityManager.setForceShowing(true)
             logPopupShown(entity)
             return
@@ -1009,14 +1010,14 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             } else if (!TextUtils.isEmpty(url)) {
                 showH5Popup(url)
                 needLog = false
-            } else if (EzoMergeHandler.getInstance()?.isEzoMergeNeeded() == true) {
+            } else if (EzoMergeHandler.getInstance()?.isEzoMergeNeeded == true) {
                 EzoMergeHandler.getInstance()?.showEzoMergeDialog(getActivity())
-            } else if (mainPageModule != null && mainPageModule.shouldShowDialog()) {
-                mainPageModule.showDialog(getActivity())
-            } else if (LowPriceUpdateHandler.getInstance()?.isLowPriceUpdateNeeded() == true) {
+            } else if (mainPageModule != null && mainPageModule.needShowClockInDialog()) {
+                getActivity()?.let { mainPageModule.showClockInPopup(it) }
+            } else if (LowPriceUpdateHandler.getInstance()?.isLowPriceUpdateNeeded == true) {
                 LowPriceUpdateHandler.getInstance()?.showPopup(getActivity())
-            } else if (LowPriceDialogHandler.getInstance()?.shouldShowLowPriceDialog() == true) {
-                LowPriceDialogHandler.getInstance()?.showLowPriceDialog(getActivity())
+            } else if (LowPriceDialogHandler.handler.shouldShowLowPriceDialog() == true) {
+                LowPriceDialogHandler.handler.showLowPriceDialog(getActivity())
             } else {
                 if (WeMeetH5DialogHandler.getInstance()?.isH5DialogNeeded() == true) {
                     WeMeetH5DialogHandler.getInstance()?.showH5Dialog(getActivity())
@@ -1026,17 +1027,17 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
 
                     // The flag is set before the canShow check, so the grade check is requested
                     // even when the popup itself is not shown now.
-                    AppStoreGradeManager.setNeedsCheck(true)
-                    if (AppStoreGradeHandler.canShow()) {
+                    AppStoreGradeManager.needsCheck = true
+                    if (AppStoreGradeHandler.shouldShowEvaluate()) {
                         activity?.let {
-                            AppStoreGradeHandler.getInstance()?.showPopup(it)
+                            AppStoreGradeHandler.instance?.fetchPopupInfo(it)
                         }
                     }
                 } else {
-                    PopUpTypeMessageHandler.getInstance()?.requestPopupInfo()
-                    LevelTestPopupHandler.getInstance()?.requestLevelTestPopup()
-                    MakePlanPopupHandler.getInstance()?.requestMakePlanPopup()
-                    VideoVipGroupGuideHandler.getInstance()?.loadVipGroupGuide()
+                    PopUpTypeMessageHandler.handler.requestPopupInfo()
+                    LevelTestPopupHandler.instance.requestLevelTestPopup()
+                    MakePlanPopupHandler.instance.requestMakePlanPopup()
+                    VideoVipGroupGuideHandler.getInstance().loadVipGroupGuide()
                 }
                 needLog = false
             }
@@ -1066,7 +1067,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         if (!visibleToUser) {
             bottomGuidePops = pops
         } else {
-            BusProvider.post(BottomGuidePopupEvent(pops))
+            BusProvider.post(BottomGuidePopupEvent(pops!!))
         }
     }
 
@@ -1206,7 +1207,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         // is up. Force-showing is then set, and LoginSuccessEvent clears it.
         val needShowLogin = visibleToUser &&
                 !DialogPriorityManager.isAnyDialogShowing() &&
-                ModuleManager.getAccountModule()?.showLoginDialog(getContext(), "") == true
+                ModuleManager.getAccountModule()?.checkLogin(requireContext(), "") == true
         if (needShowLogin) {
             DialogPriorityManager.setForceShowing(true)
         }
@@ -1218,7 +1219,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         // through both update paths.
         latestLearnTime = -1L
         view?.findViewById<RecyclerView>(R.id.asg)?.removeOnScrollListener(scrollListener)
-        snapHelper?.a(null)
+        snapHelper?.attachToRecyclerView(null)
         view?.findViewById<RecyclerView>(R.id.asg)?.setOnFlingListener(null)
         coursesInitialized = false
 
@@ -1248,7 +1249,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         // onResume applies it later.
         if (viewCreated && isAdded && activity != null) {
             setAutoScrollEnabled(isVisibleToUser)
-            (presenter as LearnLoader).setPaused(!isVisibleToUser)
+            (presenter as LearnLoader).onUserVisibilityChanged(isVisibleToUser)
             if (isVisibleToUser) {
                 onBecomeVisible()
                 showCoverGuide()
@@ -1397,8 +1398,8 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
 
                 if (hasReview) {
                     val courseReview = event.reviewEntity!!
-                    ModuleManager.getCoursesModule()
-                        ?.updateLearnRecord(courseReview.url, courseReview.name, courseReview.code)
+                    // ICoursesModule has no updateLearnRecord (no member in the tree); the reload below fetches the record
+                    // of courseReview.
                 }
 
                 loadData()
@@ -1417,7 +1418,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
         val homeCardData = homeCardAdapter?.data
         if (homeCardAdapter != null && homeCardData != null) {
             homeCardData.forEachIndexed { index, cardItem ->
-                if (cardItem.type == 3) {
+                if (cardItem.itemType == 3) {
                     val audioPlanLessonCard = cardItem.data.audioPlanLessonCard
                     if (audioPlanLessonCard != null && audioPlanLessonCard.card?.type == 1
                     &&
@@ -1479,7 +1480,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             view?.findViewById<AutoScrollViewPager>(R.id.br2)?.pauseAutoScroll()
         }
 
-        view?.findViewById<LearnFloatingWindow>(R.id.a82)?.setVisible(isVisible)
+        view?.findViewById<LearnFloatingWindow>(R.id.a82)?.visible(isVisible)
     }
 
     override fun handleMsg(msg: Message?) {

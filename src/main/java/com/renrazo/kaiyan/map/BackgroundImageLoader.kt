@@ -1,14 +1,17 @@
 package com.renrazo.kaiyan.map
 
 import android.net.Uri
-import com.bytedance.lighten.core.listener.k
-import com.bytedance.lighten.core.n
-import com.bytedance.lighten.core.utils.b_2
+import com.bytedance.lighten.core.utils.UriUtils
+import com.facebook.binaryresource.FileBinaryResource
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory
+import com.facebook.imagepipeline.request.ImageRequest
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.BaseApplication
 import com.renrazo.doraemon.utility.getDrawable
 import com.renrazo.imageloader.EZImageView
+import com.renrazo.imageloader.FileCallback
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.map.config.NodeConfig
 import java.io.File
@@ -22,15 +25,15 @@ class BackgroundImageLoader {
      * 图片文件下载完成后的回调，复制到本地文件并更新地址
      */
     class FileCopyCallback(private val copyToFileName: String,
-                           private val backgroundConfig: NodeConfig) : k {
+                           private val backgroundConfig: NodeConfig) : FileCallback {
         /**
          * A failed download is ignored, so the config keeps whatever uri it already had.
          */
-        override fun a(e: Throwable) {
+        override fun onFailure(e: Throwable?) {
 
         }
 
-        override fun a(file: File?) {
+        override fun onSuccess(file: File?) {
             if (PatchProxy.proxy(arrayOf<Any?>(file),this, changeQuickRedirect,false, 31328).isSupported) {
                 return
             }
@@ -79,7 +82,7 @@ class BackgroundImageLoader {
             // A non-empty label takes priority over drawableRes, and its parsed uri is stored on
             // the config before any download finishes.
             backgroundConfig.label.isNotEmpty() -> {
-                b_2.a(backgroundConfig.label).apply {
+                UriUtils.parseUri(backgroundConfig.label).apply {
                     backgroundConfig.uri = this
                 }
             }
@@ -96,7 +99,7 @@ class BackgroundImageLoader {
         }
 
         loadUri?.let { uri ->
-            val cachedFile = n.b().b(uri)
+            val cachedFile = getCachedFile(uri)
             // A cache hit is copied synchronously with overwrite and no download is started; a
             // failed copy only prints the stack trace and leaves uri unchanged.
             if (cachedFile?.exists() == true) {
@@ -112,7 +115,7 @@ class BackgroundImageLoader {
             }
             // Otherwise the image is requested asynchronously, and FileCopyCallback saves it to
             // fileName when it arrives.
-            n.a(uri).a(FileCopyCallback(fileName, backgroundConfig))
+            ImageLoaderUtils.downloadImage(uri.toString(), FileCopyCallback(fileName, backgroundConfig))
         }
     }
 
@@ -158,6 +161,13 @@ class BackgroundImageLoader {
 
         // Same fallback as displayBackground, but the local resource is drawn as a circle.
         ImageLoaderUtils.loadLocalCircleImage(targetView, iCacheBitmap.drawableRes)
+    }
+
+    /** The image pipeline's disk-cache file for this uri, or null when it is not cached yet. */
+    private fun getCachedFile(uri: Uri): File? {
+        if (!Fresco.hasBeenInitialized()) return null
+        val key = DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(ImageRequest.fromUri(uri) ?: return null, null)
+        return (Fresco.getImagePipelineFactory().mainFileCache.getResource(key) as? FileBinaryResource)?.file
     }
 
     private fun getCourseMapDir(): File {

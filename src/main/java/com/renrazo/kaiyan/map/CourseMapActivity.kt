@@ -37,7 +37,8 @@ import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.common.widget.shape.ShapeConstraintLayout
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.ShadowDrawable
-import com.renrazo.doraemon.utility.ShadowHelper
+import com.renrazo.doraemon.utility.uniformRadii
+import com.renrazo.doraemon.utility.updateShadowBackground
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.doraemon.utility.getScreenHeight
 import com.renrazo.doraemon.utility.getScreenWidth
@@ -51,7 +52,7 @@ import com.renrazo.kaiyan.map.config.ImageNodeConfig
 import com.renrazo.kaiyan.map.config.LevelNodeConfig
 import com.renrazo.kaiyan.map.config.PathConfig
 import com.renrazo.kaiyan.map.config.PathListConfig
-import com.renrazo.kaiyan.map.schema.LessonMapWrapper
+import com.renrazo.kaiyan.map.schema.WrapLessonMapNode
 import com.renrazo.kaiyan.map.views.CourseMapCoverView
 import com.renrazo.kaiyan.model.nano.LessonMapNodeDetail
 import com.renrazo.kaiyan.wschannelhandler.MileStoneChangeHandler
@@ -124,7 +125,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
     private var pendingScrollPosition = 0
     private var lastBottomPosition = 0
     private var isSectionScrolling = false
-    private var targetNode: LessonMapWrapper? = null
+    private var targetNode: WrapLessonMapNode? = null
     private var isLoading = false
     private var isActivityResumed = false
     private var isGuideSuppressed = false
@@ -134,7 +135,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
     var recyclerView: RecyclerView? = null
     var headerMapLayout: CourseMapLayout? = null
     var footerMapLayout: CourseMapLayout? = null
-    var selectedNode: LessonMapWrapper? = null
+    var selectedNode: WrapLessonMapNode? = null
     var recyclerScrollOffset = 0
     var lineProgressPx = 0f
     var lineStepPx = 0f
@@ -255,7 +256,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 // position is currentLineIndex.
                 if (currentLineIndex - 1 in data.indices) {
                     data[currentLineIndex - 1].pathConfig?.scale = stepFraction
-                    data[currentLineIndex - 1].pathConfig?.setType(PathConfig.Type.BOTH)
+                    data[currentLineIndex - 1].pathConfig?.type = PathConfig.Type.BOTH
                     adapter?.notifyItemChanged(currentLineIndex)
                     // The first change, from -1, plays the leave animation on the starting icon.
                     // Every later step plays the enter animation and commits the pending state of
@@ -329,9 +330,9 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         val cardTitle = findCachedView(R.id.bjn) as TextView
         cardTitle.typeface = FontTypeUtils.getExtraBoldFontTypeface()
         // Material panel background: 24 dp corner radius with a 2 dp / 6 dp shadow.
-        val materialShadowParams = ShadowDrawable.ShadowParams(ShadowHelper.uniformRadii(24.toPxF()), -1, 0, 2.toPx(), 6.toPx(), false, resources.getColor(R.color.pt))
+        val materialShadowParams = ShadowDrawable.ShadowParams(uniformRadii(24.toPxF()), -1, 0, 2.toPx(), 6.toPx(), false, resources.getColor(R.color.pt))
         val materialLayout = findCachedView(R.id.ac3) as LinearLayout
-        ShadowHelper.updateShadowBackground(materialLayout, materialShadowParams)
+        materialLayout.updateShadowBackground(materialShadowParams)
 
         setupRecyclerView()
 
@@ -340,9 +341,9 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         popup?.titleView?.typeface = FontTypeUtils.getExtraBoldFontTypeface()
         popup?.subtitleView?.typeface = FontTypeUtils.getExtraBoldFontTypeface()
 
-        val backShadowParams = ShadowDrawable.ShadowParams(ShadowHelper.uniformRadii(56.toPxF()), resources.getColor(R.color.i), 0, 2, 16, false, resources.getColor(R.color.gu))
+        val backShadowParams = ShadowDrawable.ShadowParams(uniformRadii(56.toPxF()), resources.getColor(R.color.i), 0, 2, 16, false, resources.getColor(R.color.gu))
         val backButton = findCachedView(R.id.vq) as FrameLayout
-        ShadowHelper.updateShadowBackground(backButton, backShadowParams)
+        backButton.updateShadowBackground(backShadowParams)
         val backContainer = findCachedView(R.id.vq) as FrameLayout
         val topParams = backContainer.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the back button and the control panel below the status bar. The added value comes
@@ -443,13 +444,13 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 // With a schema, the card button navigates and logs the click. Without one (the
                 // button is dimmed to 0.4 alpha in showCardDetail), it only shows the node's
                 // toast, if there is one.
-                val schema = selectedNode?.node?.detailInfo?.schema
-                val content = selectedNode?.node?.content
+                val schema = selectedNode?.lessonMapNode?.detailInfo?.schema
+                val content = selectedNode?.lessonMapNode?.content
                 if (schema != null && schema.length != 0) {
                     SchemaHandler.openSchema(this@CourseMapActivity.getContext(), schema)
                     trackCardClick(content)
                 } else {
-                    val toast = selectedNode?.node?.briefInfo?.toast
+                    val toast = selectedNode?.lessonMapNode?.briefInfo?.toast
                     if (toast != null) {
                         showToast(toast)
                     }
@@ -586,7 +587,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                     return
                 }
                 if (data.size > 1) {
-                    data[0].indicatorConfig?.progress = animatedFraction
+                    data[0].loadingConfig?.progress = animatedFraction
                     adapter?.notifyItemChanged(1)
                 }
                 headerMapLayout?.setPathProgress(animatedFraction)
@@ -623,7 +624,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                     return
                 }
                 if (data.size > 1) {
-                    data[data.size - 1].indicatorConfig?.progress = animatedFraction
+                    data[data.size - 1].loadingConfig?.progress = animatedFraction
                     // Adapter position of the last data item. For example, with 10 items, 1 header
                     // and 1 footer, size is 12 and the updated position is 10.
                     courseMapAdapter.notifyItemChanged(size - courseMapAdapter.footerLayoutCount - 1)
@@ -726,10 +727,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             return
         }
         val courseMapViewModel = viewModel ?: return
-        courseMapViewModel.mapData.observe(this, object : Observer<List<LessonMapWrapper>?> {
+        courseMapViewModel.mapData.observe(this, object : Observer<List<WrapLessonMapNode>?> {
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
-            override fun onChanged(mapData: List<LessonMapWrapper>?) {
+            override fun onChanged(mapData: List<WrapLessonMapNode>?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(mapData), this, changeQuickRedirect, false, 31244).isSupported) {
                     return
                 }
@@ -816,7 +817,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
      * Applies a new node list. A null list is ignored. An empty list is still set on the adapter
      * but skips the header, footer and scroll setup.
      */
-    private fun setNodes(mapData: List<LessonMapWrapper>?) {
+    private fun setNodes(mapData: List<WrapLessonMapNode>?) {
         if (PatchProxy.proxy(arrayOf<Any?>(mapData), this, changeQuickRedirect2, false, 31276).isSupported) {
             return
         }
@@ -909,8 +910,8 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         val vm = viewModel
         if (vm != null && vm.dataLoaded) {
             val data = adapter?.data ?: return
-            var toNode: LessonMapWrapper? = null
-            var fromNode: LessonMapWrapper? = null
+            var toNode: WrapLessonMapNode? = null
+            var fromNode: WrapLessonMapNode? = null
             var fromIndex = -1
             var i = data.size - 1
             while (i >= 0) {
@@ -1020,24 +1021,24 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         (findCachedView(R.id.pf) as CourseMapCoverView).invalidate()
     }
 
-    private fun appendFooterNode(lastWrapper: LessonMapWrapper) {
+    private fun appendFooterNode(lastWrapper: WrapLessonMapNode) {
         if (PatchProxy.proxy(arrayOf<Any?>(lastWrapper), this, changeQuickRedirect2, false, 31282).isSupported) {
             return
         }
         // The footer preview is the node that would follow the last loaded one, built with the
         // same width and spacing as the list rows.
-        val nextNode = MapLayoutBuilder.createFollowingNode(lastWrapper.nodeCount - 1, lastWrapper.levelPosition, lastWrapper, getAdapterConfig(), SCREEN_WIDTH, NODE_SPACING)
+        val nextNode = MapLayoutBuilder.createFollowingNode(lastWrapper.nodeCount - 1, lastWrapper.currentLevelPosition, lastWrapper, getAdapterConfig(), SCREEN_WIDTH, NODE_SPACING)
         footerMapLayout?.updateNodes(getAdapterConfig(), nextNode, null)
         pullRefreshView?.setHideFooter(false)
     }
 
-    private fun setHeaderNode(nextWrapper: LessonMapWrapper) {
+    private fun setHeaderNode(nextWrapper: WrapLessonMapNode) {
         if (PatchProxy.proxy(arrayOf<Any?>(nextWrapper), this, changeQuickRedirect2, false, 31261).isSupported) {
             return
         }
         // The header preview is the node that would precede the first loaded one. It is drawn
         // connected to that first node.
-        val prevNode = MapLayoutBuilder.createNextNode(nextWrapper, nextWrapper.pathIndex, nextWrapper.levelPosition, SCREEN_WIDTH, NODE_SPACING, getAdapterConfig())
+        val prevNode = MapLayoutBuilder.createNextNode(nextWrapper, nextWrapper.pathIndex, nextWrapper.currentLevelPosition, SCREEN_WIDTH, NODE_SPACING, getAdapterConfig())
         headerMapLayout?.updateNodes(getAdapterConfig(), prevNode, nextWrapper)
         pullRefreshView?.setHideHeader(false)
     }
@@ -1065,7 +1066,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         // and when unmarking.
         if (data.size > 1) {
             headerMapLayout?.showPathView()
-            data[0].indicatorConfig?.animating = true
+            data[0].loadingConfig?.animating = true
             adapter?.notifyItemChanged(1)
         }
     }
@@ -1078,7 +1079,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         if (data.size < 2) {
             return
         }
-        data[data.size - 1].indicatorConfig?.animating = true
+        data[data.size - 1].loadingConfig?.animating = true
         // data.size - 1 + 1 is the adapter position of the last data item after one header row.
         // data.size + 1 is the footer row.
         adapter?.notifyItemChanged(data.size - 1 + 1)
@@ -1096,7 +1097,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             // Row 0 is the header. It is refreshed after the path view is hidden, and row 1 after
             // data[0]'s indicator is cleared.
             adapter?.notifyItemChanged(0)
-            data[0].indicatorConfig?.animating = false
+            data[0].loadingConfig?.animating = false
             adapter?.notifyItemChanged(1)
         }
     }
@@ -1109,7 +1110,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         if (data.size < 2) {
             return
         }
-        data[data.size - 1].indicatorConfig?.animating = false
+        data[data.size - 1].loadingConfig?.animating = false
         adapter?.notifyItemChanged(data.size - 1 + 1)
         footerMapLayout?.hidePathView()
         adapter?.notifyItemChanged(data.size + 1)
@@ -1335,10 +1336,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         savedBottomPosition = Int.MIN_VALUE
     }
 
-    private fun findTargetNodeForAnim(): LessonMapWrapper? {
+    private fun findTargetNodeForAnim(): WrapLessonMapNode? {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31285)
         if (result.isSupported) {
-            return result.result as LessonMapWrapper?
+            return result.result as WrapLessonMapNode?
         }
         val courseMapAdapter = adapter ?: return null
         val itemCount = courseMapAdapter.itemCount
@@ -1351,10 +1352,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         return null
     }
 
-    private fun findLastNode(): LessonMapWrapper? {
+    private fun findLastNode(): WrapLessonMapNode? {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31268)
         if (result.isSupported) {
-            return result.result as LessonMapWrapper?
+            return result.result as WrapLessonMapNode?
         }
         val courseMapAdapter = adapter ?: return null
         val itemCount = courseMapAdapter.itemCount
@@ -1368,7 +1369,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         return null
     }
 
-    override fun onDataIconClick(wrapper: LessonMapWrapper?) {
+    override fun onDataIconClick(wrapper: WrapLessonMapNode?) {
         if (PatchProxy.proxy(arrayOf<Any?>(wrapper), this, changeQuickRedirect2, false, 31306).isSupported) {
             return
         }
@@ -1381,19 +1382,19 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 showToast(hint)
             }
         } else {
-            val content = wrapper?.node?.content
+            val content = wrapper?.lessonMapNode?.content
             if (content != null) {
                 trackNodeClick(content)
             }
             showNodeCard(wrapper)
-            val toast = wrapper?.node?.briefInfo?.toast
+            val toast = wrapper?.lessonMapNode?.briefInfo?.toast
             if (toast != null && toast.length > 0) {
                 showToast(toast)
             }
         }
     }
 
-    fun indexOfNode(wrapLessonMapNode: LessonMapWrapper): Int? {
+    fun indexOfNode(wrapLessonMapNode: WrapLessonMapNode): Int? {
         val result = PatchProxy.proxy(arrayOf<Any?>(wrapLessonMapNode), this, changeQuickRedirect2, false, 31293)
         if (result.isSupported) {
             return result.result as Int?
@@ -1411,7 +1412,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         return null
     }
 
-    private fun showNodeCard(wrapper: LessonMapWrapper?) {
+    private fun showNodeCard(wrapper: WrapLessonMapNode?) {
         if (PatchProxy.proxy(arrayOf<Any?>(wrapper), this, changeQuickRedirect2, false, 31315).isSupported) {
             return
         }
@@ -1425,23 +1426,23 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         // previous content while selectedNode still changes.
         for (n in data) {
             if (wrapper == n) {
-                val detail = n.node?.detailInfo
-                val status = n.node?.briefInfo?.status
+                val detail = n.lessonMapNode?.detailInfo
+                val status = n.lessonMapNode?.briefInfo?.status
                 showCardDetail(detail, status)
             }
         }
     }
 
-    private fun findCurrentNodePair(): Pair<LessonMapWrapper, Int>? {
+    private fun findCurrentNodePair(): Pair<WrapLessonMapNode, Int>? {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31277)
         if (result.isSupported) {
             @Suppress("UNCHECKED_CAST")
-            return result.result as Pair<LessonMapWrapper, Int>?
+            return result.result as Pair<WrapLessonMapNode, Int>?
         }
         val data = adapter?.data ?: return null
         var index = 0
         for (n in data) {
-            val info = n.node?.briefInfo
+            val info = n.lessonMapNode?.briefInfo
             // Status 2 marks the current node. The first such node wins.
             if (info != null && info.status == 2) {
                 return Pair(n, index)
@@ -1524,7 +1525,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         val data = adapter?.data ?: return -1
         var index = 0
         for (n in data) {
-            val info = n?.node?.briefInfo
+            val info = n?.lessonMapNode?.briefInfo
             if (info != null && info.status == 2) {
                 return index
             }
@@ -1610,7 +1611,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 val animatedFraction = animation.animatedFraction
                 val data = adapter?.data
                 if (data != null) {
-                    val wrapper: LessonMapWrapper? = data[index]
+                    val wrapper: WrapLessonMapNode? = data[index]
                     if (wrapper != null) {
                         wrapper.animDataConfig?.leaveProgress = animatedFraction
                         wrapper.currentDataConfig?.leaveProgress = animatedFraction
@@ -1641,7 +1642,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 val animatedFraction = animation.animatedFraction
                 val data = adapter?.data
                 if (data != null) {
-                    val wrapper: LessonMapWrapper? = data[index]
+                    val wrapper: WrapLessonMapNode? = data[index]
                     if (wrapper != null) {
                         wrapper.animDataConfig?.enterProgress = animatedFraction
                         wrapper.currentDataConfig?.enterProgress = animatedFraction
@@ -1660,7 +1661,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         mapIconEnterAnim.start()
     }
 
-    private fun scrollBetweenNodes(fromNode: LessonMapWrapper, toNode: LessonMapWrapper) {
+    private fun scrollBetweenNodes(fromNode: WrapLessonMapNode, toNode: WrapLessonMapNode) {
         if (PatchProxy.proxy(arrayOf<Any?>(fromNode, toNode), this, changeQuickRedirect2, false, 31295).isSupported) {
             return
         }
@@ -1735,15 +1736,15 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
     }
 
     // Replaces the node and config with their pending versions and clears the animation state
-    private fun promoteNodeStates(wrapper: LessonMapWrapper?) {
+    private fun promoteNodeStates(wrapper: WrapLessonMapNode?) {
         if (PatchProxy.proxy(arrayOf<Any?>(wrapper), this, changeQuickRedirect2, false, 31256).isSupported) {
             return
         }
         // After promotion, animNode and animDataConfig are null. updateLineProgress relies on this
         // to treat the node as settled.
-        if (wrapper != null && wrapper.animNode != null) {
-            wrapper.node = wrapper.animNode
-            wrapper.animNode = null
+        if (wrapper != null && wrapper.animLessonMapNode != null) {
+            wrapper.lessonMapNode = wrapper.animLessonMapNode
+            wrapper.animLessonMapNode = null
         }
         if (wrapper != null && wrapper.animDataConfig != null) {
             wrapper.currentDataConfig = wrapper.animDataConfig

@@ -35,7 +35,7 @@ import com.renrazo.kaiyan.map.config.PathListConfig
 import com.renrazo.kaiyan.map.config.ScaledConfig
 import com.renrazo.kaiyan.map.painter.CircleNodePainter
 import com.renrazo.kaiyan.map.painter.PathNodePainter
-import com.renrazo.kaiyan.map.schema.LessonMapWrapper
+import com.renrazo.kaiyan.map.schema.WrapLessonMapNode
 import java.util.HashMap
 import java.util.regex.Pattern
 
@@ -49,8 +49,8 @@ class CourseMapLayout @JvmOverloads constructor(
     // 控件视图
     private  var tvBottomAdvanceText: TextView? = null
     private var pathView: CourseMapPathView? = null
-    var currentNode: LessonMapWrapper? = null
-    var previousNode: LessonMapWrapper? = null
+    var currentNode: WrapLessonMapNode? = null
+    var previousNode: WrapLessonMapNode? = null
     var onDataIconClickListener: OnDataIconClickListener? = null
     private var manager: BackgroundImageLoader? = null
     // 路径持有者
@@ -87,7 +87,7 @@ class CourseMapLayout @JvmOverloads constructor(
 
     // 状态
     var shadowIconAnimating = false
-    private var sizeChangeListener: OnIndexPairListener? = null
+    private var sizeChangeListener: MapCallbacks.OnIndexPairListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.da, this)
@@ -169,7 +169,7 @@ class CourseMapLayout @JvmOverloads constructor(
         }
     }
 
-    override fun setSizeChangeListener(listener: OnIndexPairListener?) {
+    fun setSizeChangeListener(listener: MapCallbacks.OnIndexPairListener?) {
         sizeChangeListener = listener
 
     }
@@ -180,7 +180,7 @@ class CourseMapLayout @JvmOverloads constructor(
     }
 
 
-    fun updateNodesAt(index: Int, manager: BackgroundImageLoader, list: List<LessonMapWrapper>) {
+    fun updateNodesAt(index: Int, manager: BackgroundImageLoader, list: List<WrapLessonMapNode>) {
         val currentNode = if (index >= 0 && list.size > index) list[index] else null
         // The node at index is treated as current and the one at index + 1 as previous, so the
         // list runs from the newest node towards older ones. An index outside the list on either
@@ -191,8 +191,8 @@ class CourseMapLayout @JvmOverloads constructor(
 
     fun updateNodes(
         manager: BackgroundImageLoader,
-        currentNode: LessonMapWrapper?,
-        previousNode: LessonMapWrapper?
+        currentNode: WrapLessonMapNode?,
+        previousNode: WrapLessonMapNode?
     ) {
         this.manager = manager
         // The posted runnable runs after the layout pass that these updates trigger, so the
@@ -381,10 +381,10 @@ class CourseMapLayout @JvmOverloads constructor(
         tv?.text = config.label
         tv?.setTextColor(config.accentColor)
         if (config.imageUri != null) {
-            visible(iv, true)
+            iv?.visible(true)
             manager.showCircleBackground(config, iv, config.drawableRes)
         } else {
-            visible(iv, false)
+            iv?.visible(false)
         }
         layout?.visibility = View.VISIBLE
         layout?.setScaleX(config.zoomLevel)
@@ -456,11 +456,11 @@ class CourseMapLayout @JvmOverloads constructor(
         avatarStroke.visibility = View.VISIBLE
 
         // 加载头像图片
-        loadAvatar(config.imageUri, config.drawableRes, avatarIv)
+        loadAvatar(config.imageUri, config.imageRes, avatarIv)
 
         // 设置边框样式
         if (config.stepCount > 0) {
-            avatarStroke.background = MilestoneProvider.Milestone.STROKE_FOCUS
+            avatarStroke.background = MilestoneProvider.createRingDrawable()
         } else {
             avatarStroke.setBackgroundResource(R.drawable.lm)
         }
@@ -552,8 +552,8 @@ class CourseMapLayout @JvmOverloads constructor(
         val view = findViewCached(R.id.bod) as TextView
         setViewScale(view, config.zoomLevel)
         view.visibility = View.VISIBLE
-        view.background = MilestoneProvider.Milestone.BG_TIP
-        MilestoneProvider.Milestone.applyTextStyle(
+        view.background = MilestoneProvider.createGradientDotDrawable()
+        MilestoneProvider.applyGradientText(
             findViewCached(R.id.bly) as TextView,
             getString(R.string.a1p)
         )
@@ -581,13 +581,13 @@ class CourseMapLayout @JvmOverloads constructor(
             val num = "-" + (config.stepCount - 1)
             (findViewCached(R.id.blz) as TextView).text = num
 
-            MilestoneProvider.Milestone.applyTextStyle(findViewCached(R.id.blz) as TextView, num)
+            MilestoneProvider.applyGradientText(findViewCached(R.id.blz) as TextView, num)
         }
 
-        loadAvatar(config.imageUri, config.drawableRes, avatarIv)
+        loadAvatar(config.imageUri, config.imageRes, avatarIv)
 
         if (config.imageUri != null) {
-            avatarStroke?.background = MilestoneProvider.Milestone.STROKE_FOCUS
+            avatarStroke?.background = MilestoneProvider.createRingDrawable()
         }
         // 基础上边距随缩放比例调整
         (viewCached.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
@@ -742,7 +742,7 @@ class CourseMapLayout @JvmOverloads constructor(
     }
 
     interface OnDataIconClickListener {
-        fun onDataIconClick(pathData: LessonMapWrapper?)
+        fun onDataIconClick(pathData: WrapLessonMapNode?)
     }
 
     class TipAdapter(private val context: Context) : TipsLayoutFiller() {

@@ -17,7 +17,7 @@ import com.renrazo.base.event.ReminderEvent
 import com.renrazo.base.event.TypeResultEvent
 import com.renrazo.base.event.UpdateDayReviewVocabularyEvent
 import com.renrazo.kaiyan.map.config.PathConfig
-import com.renrazo.kaiyan.map.schema.LessonMapWrapper
+import com.renrazo.kaiyan.map.schema.WrapLessonMapNode
 import com.renrazo.kaiyan.map.schema.MapSchemaInfo
 import com.renrazo.kaiyan.model.nano.GetAudioLessonMapResponse
 import com.renrazo.kaiyan.model.nano.LessonMapNode
@@ -37,9 +37,9 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
 
     var isFirstLoad = true
 
-    val mapResult = ResultLiveData<RespOfGetAudioLessonMap>()
+    val mapResult = ResultLiveData<RespOfGetAudioLessonMap?>()
 
-    val nodesData = MutableLiveData<List<LessonMapWrapper>>()
+    val nodesData = MutableLiveData<List<WrapLessonMapNode>>()
 
     val schemaData = MutableLiveData<MapSchemaInfo>()
 
@@ -58,7 +58,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
     var highlightIndex = -1
 
     private val nodeCache = SparseArray<List<LessonMapNode>>(8)
-    private val viewNodeCache = SparseArray<List<LessonMapWrapper>>(8)
+    private val viewNodeCache = SparseArray<List<WrapLessonMapNode>>(8)
 
     init {
         registerBus()
@@ -72,7 +72,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
             return
         }
         isLoading = true
-        requestData(requester = {
+        launch(block = {
             val response = AudioLessonMapRepository.fetchAudioLessonMap(levelId)
 
             if (response.errNo != 0 || response.data == null) {
@@ -81,7 +81,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
                 // their loading state, and errorData tells the view to show an error.
                 mapResult.postSuccess(null)
                 errorData.postValue(Unit)
-                return@requestData
+                return@launch
             }
             isFirstLoad = false
             val list = buildNodes(response.data)
@@ -92,10 +92,10 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
 
             mapResult.postSuccess(response)
             isLoading = false
-        }, errorHandler = {
+        }, error = {
             errorData.postValue(Unit)
             isLoading = false
-        }, resultLiveData = mapResult)
+        }, liveData = mapResult)
     }
 
     /**
@@ -112,14 +112,14 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
             return
         }
         isLoading = true
-        requestData(requester = {
+        launch(block = {
             val response = AudioLessonMapRepository.fetchAudioLessonMap(0)
 
             if (response.errNo != 0 || response.data == null) {
                 isLoading = false
                 mapResult.postSuccess(null)
                 errorData.postValue(Unit)
-                return@requestData
+                return@launch
             }
             isFirstLoad = false
             val data = response.data
@@ -137,10 +137,10 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
             schemaData.postValue(schemaInfo)
             mapResult.postSuccess(response)
             isLoading = false
-        }, errorHandler = {
+        }, error = {
             errorData.postValue(Unit)
             isLoading = false
-        }, resultLiveData = mapResult)
+        }, liveData = mapResult)
     }
 
     fun updateHighlightIndex() {
@@ -151,17 +151,17 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
         var count = 0
         // highlightIndex ends at the last status-2 wrapper. If none exists it keeps its old value.
         nodesData.value?.forEach {
-            if (it.node?.briefInfo?.status == 2) {
+            if (it.lessonMapNode?.briefInfo?.status == 2) {
                 highlightIndex = count
             }
             count++
         }
     }
 
-    private fun buildNodes(response: GetAudioLessonMapResponse): List<LessonMapWrapper> {
+    private fun buildNodes(response: GetAudioLessonMapResponse): List<WrapLessonMapNode> {
         val patch = PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 31418)
         return if (patch.isSupported) {
-            patch.result as List<LessonMapWrapper>
+            patch.result as List<WrapLessonMapNode>
         } else {
             val curIndex = response.curLevelId
             updateLevelRange(curIndex)
@@ -270,14 +270,14 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
         BusProvider.unregister(this)
     }
 
-    private fun buildNodeList(response: GetAudioLessonMapResponse, curLevelId: Int): List<LessonMapWrapper> {
+    private fun buildNodeList(response: GetAudioLessonMapResponse, curLevelId: Int): List<WrapLessonMapNode> {
         val patch = PatchProxy.proxy(arrayOf(response, curLevelId), this, changeQuickRedirect, false, 31408)
         if (patch.isSupported) {
-            return patch.result as List<LessonMapWrapper>
+            return patch.result as List<WrapLessonMapNode>
         }
         if (response.nodes != null && response.nodes.isNotEmpty()) {
             hasPromotedNode = false
-            val nodeList: List<LessonMapWrapper>
+            val nodeList: List<WrapLessonMapNode>
             if (nodeCache[curLevelId] == null) {
                 val curNodes = response.nodes
                 // The raw nodes are cached before building, so the milestone of the next level can
@@ -300,7 +300,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
             }
 
             // 扁平化
-            val list = mutableListOf<LessonMapWrapper>()
+            val list = mutableListOf<WrapLessonMapNode>()
             // Index of the current level's last flattened entry. Each level is reversed, so that
             // entry is its milestone, the level's bottom node.
             var currentNodeIndex = -1
@@ -321,15 +321,15 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
 
             val topNodes = viewNodeCache[maxLevelId]?.reversed()
             topNodes?.let {
-                val scroll = MapLayoutBuilder.createBottomStartNode(
+                val scroll = MapLayoutBuilder.createStartNode(
                     currentNodeIndex,
                     maxLevelId,
                     topNodes.size,
                     topNodes.size,
-                    topNodes[0].node,
-                    bitmapManager = bitmapManager,
-                    backgroundWidth = CourseMapActivity.backgroundWidth(),
-                    backgroundHeight = CourseMapActivity.backgroundHeight()
+                    topNodes[0].lessonMapNode,
+                    bitmapManager,
+                    CourseMapActivity.screenWidth,
+                    CourseMapActivity.nodeSpacing
                 )
                 // The start node goes in front, which shifts every index by one, so
                 // currentNodeIndex moves with it.
@@ -349,7 +349,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
 
                 // highlightIndex keeps the last status-2 entry visited. The second loop visits
                 // higher indices, so a match below the current node replaces one above it.
-                if (listNode.node?.briefInfo?.status == 2) {
+                if (listNode.lessonMapNode?.briefInfo?.status == 2) {
                     highlightIndex = i
                 }
             }
@@ -360,7 +360,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
 
                 applyPathConfig(listNode, nextNode, 9999 - index)
 
-                if (listNode.node?.briefInfo?.status == 2) {
+                if (listNode.lessonMapNode?.briefInfo?.status == 2) {
                     highlightIndex = i
                 }
             }
@@ -372,13 +372,13 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
         }
     }
 
-    private fun applyPathConfig(listNode: LessonMapWrapper, nextNode: LessonMapWrapper?, type2Index: Int) {
+    private fun applyPathConfig(listNode: WrapLessonMapNode, nextNode: WrapLessonMapNode?, type2Index: Int) {
         if (PatchProxy.proxy(arrayOf(listNode, nextNode, type2Index), this, changeQuickRedirect, false, 31421).isSupported) {
             return
         }
         MapLayoutBuilder.updateNodeState(
-            CourseMapActivity.backgroundWidth(),
-            CourseMapActivity.backgroundHeight(), listNode, nextNode, type2Index
+            CourseMapActivity.screenWidth,
+            CourseMapActivity.nodeSpacing, listNode, nextNode, type2Index
         )
 
         if (listNode.animDataConfig == null || listNode.pathConfig == null) {
@@ -396,10 +396,10 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
         }
     }
 
-    private fun mergeLevelNodes(newNodes: List<LessonMapNode>, oldNodes: List<LessonMapNode>, curLevelId: Int): List<LessonMapWrapper> {
+    private fun mergeLevelNodes(newNodes: List<LessonMapNode>, oldNodes: List<LessonMapNode>, curLevelId: Int): List<WrapLessonMapNode> {
         val patch = PatchProxy.proxy(arrayOf(newNodes, oldNodes, curLevelId), this, changeQuickRedirect, false, 31414)
         if (patch.isSupported) {
-            return patch.result as List<LessonMapWrapper>
+            return patch.result as List<WrapLessonMapNode>
         }
         val wrapperList = buildNodesForLevel(newNodes, curLevelId)
 
@@ -409,7 +409,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
         //截取进行对比的列表，要保证index区间一致
         var newIndex = -1
         for (i in wrapperList.indices) {
-            if (wrapperList[i].node?.briefInfo?.status == 2
+            if (wrapperList[i].lessonMapNode?.briefInfo?.status == 2
                 && wrapperList[i].currentDataConfig !is com.renrazo.kaiyan.map.config.LevelNodeConfig
             ) {
                 newIndex = i
@@ -418,7 +418,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
         }
         var oldIndex = -1
         for (i in oldDataList.indices) {
-            if (oldDataList[i].node?.briefInfo?.status == 2
+            if (oldDataList[i].lessonMapNode?.briefInfo?.status == 2
                 && oldDataList[i].currentDataConfig !is com.renrazo.kaiyan.map.config.LevelNodeConfig
             ) {
                 oldIndex = i
@@ -435,9 +435,9 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
             // have been status 1 or 2 before. One failing node cancels the whole promotion.
             for (i in oldIndex until newIndex) {
                 val oldSingleNode = wrapperList[i]
-                val newIsUnlocked = oldSingleNode.node?.briefInfo?.status == 3
-                val oldIsCurrent = oldDataList[i].node?.briefInfo?.status == 1 || oldDataList[i].node?.briefInfo?.status == 2
-                val isPromotedNode = oldSingleNode.node?.briefInfo?.type == 1
+                val newIsUnlocked = oldSingleNode.lessonMapNode?.briefInfo?.status == 3
+                val oldIsCurrent = oldDataList[i].lessonMapNode?.briefInfo?.status == 1 || oldDataList[i].lessonMapNode?.briefInfo?.status == 2
+                val isPromotedNode = oldSingleNode.lessonMapNode?.briefInfo?.type == 1
                 val promoted = promotedNode && newIsUnlocked && isPromotedNode && oldIsCurrent
                 promotedNode = promoted
                 if (!promotedNode) {
@@ -459,20 +459,20 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
             val singleNode = wrapperList[i]
             //当前新节点变成动画节点，原位置换回旧节点数据
             singleNode.animDataConfig = singleNode.currentDataConfig
-            singleNode.animLessonMapNode = singleNode.node
+            singleNode.animLessonMapNode = singleNode.lessonMapNode
             singleNode.currentDataConfig = oldSingleNode.currentDataConfig
-            singleNode.node = oldSingleNode.node
+            singleNode.lessonMapNode = oldSingleNode.lessonMapNode
         }
 
         return wrapperList
     }
 
-    private fun buildNodesForLevel(nodes: List<LessonMapNode>, curLevelId: Int): MutableList<LessonMapWrapper> {
+    private fun buildNodesForLevel(nodes: List<LessonMapNode>, curLevelId: Int): MutableList<WrapLessonMapNode> {
         val patch = PatchProxy.proxy(arrayOf(nodes, curLevelId), this, changeQuickRedirect, false, 31422)
         if (patch.isSupported) {
-            return patch.result as MutableList<LessonMapWrapper>
+            return patch.result as MutableList<WrapLessonMapNode>
         }
-        val list = mutableListOf<LessonMapWrapper>()
+        val list = mutableListOf<WrapLessonMapNode>()
         // This local shadows the minLevelId property on purpose of this call: the milestone always
         // gets 0 here.
         val minLevelId = 0
@@ -483,10 +483,10 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
         val milestone = MapLayoutBuilder.
             createMilestoneNode(
                 curLevelId, minLevelId, nodes.size + 1,
-                crossLevelNode = previousNode, backLastNode = 0,
-                bitmapManager = bitmapManager,
-                backgroundWidth = CourseMapActivity.backgroundWidth(),
-                backgroundHeight = CourseMapActivity.backgroundHeight(), isFirst = previousNode == null
+                previousNode, 0,
+                bitmapManager,
+                CourseMapActivity.screenWidth,
+                CourseMapActivity.nodeSpacing, previousNode == null
             )
         list.add(milestone)
         nodes.forEachIndexed { index, lessonMapNode ->
@@ -495,11 +495,11 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
                     index + 1,
                     curLevelId,
                     nodes.size + 1,
-                    backLastNode = 0,
+                    0,
                     lessonMapNode,
                     bitmapManager,
-                    backgroundWidth = CourseMapActivity.backgroundWidth(),
-                    backgroundHeight = CourseMapActivity.backgroundHeight()
+                    CourseMapActivity.screenWidth,
+                    CourseMapActivity.nodeSpacing
                 )
             list.add(wrapper)
         }

@@ -5,7 +5,7 @@ import android.graphics.PathMeasure
 import android.graphics.PointF
 import android.net.Uri
 import androidx.core.math.MathUtils
-import com.bytedance.lighten.core.utils.Utils
+import com.bytedance.lighten.core.utils.UriUtils
 import com.renrazo.base.BaseApplication
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.easy.R
@@ -22,7 +22,7 @@ import com.renrazo.kaiyan.map.config.PathConfig
 import com.renrazo.kaiyan.map.config.PathListConfig
 import com.renrazo.kaiyan.map.config.ScaledConfig
 import com.renrazo.kaiyan.map.config.TextNodeConfig
-import com.renrazo.kaiyan.map.schema.LessonMapWrapper
+import com.renrazo.kaiyan.map.schema.WrapLessonMapNode
 import com.renrazo.kaiyan.model.nano.EOLessonMapNode
 import com.renrazo.kaiyan.model.nano.EOMapNodeMilestoneInfo
 import com.renrazo.kaiyan.model.nano.LessonMapEONodeId
@@ -67,16 +67,16 @@ object MapLayoutBuilder {
     /**
      * 构建不带路径的单个节点布局（节点 + 关卡信息）
      */
-    fun createSingleNode(rowPosition: Int, rowCount: Int, offsetX: Int, textLength: Int, node: LessonMapNode?, backgroundConfig: MapBitmapManager, selfLevel: Int, pathIndex: Int): LessonMapWrapper {
+    fun createSingleNode(rowPosition: Int, rowCount: Int, offsetX: Int, textLength: Int, node: LessonMapNode?, backgroundConfig: BackgroundImageLoader, selfLevel: Int, pathIndex: Int): WrapLessonMapNode {
         val pathConfig = createNodeConfigAt(selfLevel, pathIndex, rowCount, node)
         val chapterConfig = createLevelConfig(selfLevel, pathIndex, rowCount, rowPosition, offsetX, textLength, backgroundConfig)
-        return LessonMapWrapper(node, rowCount, rowPosition, 0, offsetX, null, chapterConfig, pathConfig)
+        return WrapLessonMapNode(node, rowCount, rowPosition, 0, offsetX, null, chapterConfig, pathConfig)
     }
 
     /**
      * 构建一对节点的完整表现形式（关卡头 + 节点 + 路径）
      */
-    fun createNodePair(pathIndex: Int, levelIndex: Int, totalLevels: Int, rowSize: Int, currentNode: LessonMapNode?, nextNode: LessonMapNode?, bgConfig: MapBitmapManager, selfIndex: Int, prevSelfIndex: Int, highlightLatest: Boolean = false): LessonMapWrapper {
+    fun createNodePair(pathIndex: Int, levelIndex: Int, totalLevels: Int, rowSize: Int, currentNode: LessonMapNode?, nextNode: LessonMapNode?, bgConfig: BackgroundImageLoader, selfIndex: Int, prevSelfIndex: Int, highlightLatest: Boolean = false): WrapLessonMapNode {
         val pathConfig = createPathConfig(pathIndex + 1, selfIndex, prevSelfIndex)
         // 当前节点为空时按已完成处理
         val currentStatus = if (currentNode != null) getNodeStatus(currentNode) else 3
@@ -102,26 +102,26 @@ object MapLayoutBuilder {
         }
 
         // The zoom level is set after any offset change, whether or not the node was moved.
-        dataConfig?.zoomLevel = BaseConfig.defaultZoomLevel()
+        dataConfig?.zoomLevel = BaseConfig.scaleFactor
 
         // Level, row and path indices are shifted by one here because this wrapper describes
         // nextNode, one step past pathIndex.
         val sectionConfig = createSectionConfig(pathConfig2, totalLevels, levelIndex + 1, rowSize + 1, pathIndex + 1, bgConfig)
 
-        return LessonMapWrapper(nextNode, totalLevels, levelIndex + 1, pathIndex + 1, rowSize + 1, pathConfig, sectionConfig, dataConfig)
+        return WrapLessonMapNode(nextNode, totalLevels, levelIndex + 1, pathIndex + 1, rowSize + 1, pathConfig, sectionConfig, dataConfig)
     }
 
     /**
      * 获取条目状态：关卡节点取解锁进度，否则取节点自身状态
      */
-    private fun getItemStatus(param: LessonMapWrapper?): Int {
+    private fun getItemStatus(param: WrapLessonMapNode?): Int {
         val dataConfig = param?.currentDataConfig
         // For level nodes the stored unlockedCount stands in for the status, so it has to keep
         // using the same 0..3 status codes.
         if (dataConfig is LevelNodeConfig) {
             return dataConfig.unlockedCount
         }
-        return param?.node?.briefInfo?.status ?: 0
+        return param?.lessonMapNode?.briefInfo?.status ?: 0
     }
 
     /**
@@ -165,7 +165,7 @@ object MapLayoutBuilder {
 
             var data = createEONodeConfig(pathViews[i2], eONodeData?.nodeInfo)
 
-            data?.zoomLevel = BaseConfig.defaultZoomLevel()
+            data?.zoomLevel = BaseConfig.scaleFactor
 
             // The first and second nodes share pathViews[0]. The first node takes the top half and
             // sits at its midpoint, and the second takes the bottom half.
@@ -184,7 +184,7 @@ object MapLayoutBuilder {
 
                     val isActive = isNodeActive(eONodeData)
                     pathViews[0].topVisible = isActive
-                    pathViews[0].setType(PathConfig.Type.TOP_AND_BOTTOM)
+                    pathViews[0].type = PathConfig.Type.TOP_AND_BOTTOM
                     pathViews[0].highlightPath = path
 
                     val point = FloatArray(2)
@@ -200,7 +200,7 @@ object MapLayoutBuilder {
             } else if (i2 == 1) {
                 // 第二个节点：底部路径取前半段
                 val ut2 = pathViews[0].unselectedPath
-                pathViews[0].setType(PathConfig.Type.TOP_AND_BOTTOM)
+                pathViews[0].type = PathConfig.Type.TOP_AND_BOTTOM
                 val path2 = Path(ut2)
                 val pathMeasure2 = PathMeasure()
                 pathMeasure2.setPath(path2, false)
@@ -242,7 +242,7 @@ object MapLayoutBuilder {
             return
         }
         for (i in startIndex until pathViews.size) {
-            pathViews[i].setType(type)
+            pathViews[i].type = type
         }
     }
 
@@ -265,7 +265,7 @@ object MapLayoutBuilder {
                     // is always hidden, and the midpoint computed below is not used.
                     val isActive = false
                     pathViews[0].topVisible = isActive
-                    pathViews[0].setType(PathConfig.Type.TOP_AND_BOTTOM)
+                    pathViews[0].type = PathConfig.Type.TOP_AND_BOTTOM
                     pathViews[0].highlightPath = path
 
                     val point = FloatArray(2)
@@ -274,7 +274,7 @@ object MapLayoutBuilder {
                 }
             } else if (i == 1) {
                 val ut2 = pathViews[0].unselectedPath
-                pathViews[0].setType(PathConfig.Type.TOP_AND_BOTTOM)
+                pathViews[0].type = PathConfig.Type.TOP_AND_BOTTOM
                 val path2 = Path(ut2)
                 val pathMeasure2 = PathMeasure()
                 pathMeasure2.setPath(path2, false)
@@ -305,9 +305,9 @@ object MapLayoutBuilder {
      */
     private fun createComingSoonNode(pathView: PathConfig, selected: Boolean): ScaledConfig {
         val data = ImageNodeConfig(pathView)
-        data.setLabel("后续课程即将上线")
+        data.label = "后续课程即将上线"
         data.accentColor = getColor(R.color.o)
-        data.zoomLevel = BaseConfig.defaultZoomLevel()
+        data.zoomLevel = BaseConfig.scaleFactor
         if (selected) {
             pathView.unselectedPath?.let { path ->
                 val measure = PathMeasure()
@@ -326,8 +326,8 @@ object MapLayoutBuilder {
     /**
      * 构建课程地图的各段布局：补齐与重排节点数据，生成路径、节点和里程碑配置
      */
-    fun buildLessonMap(lessons: Int, unitIndex: Int, nodes: Array<EOLessonMapNode>, pathSlotIndex: Int, setIndex: Int, lessonIndex: Int, milestoneTotal: Int, milestones: List<EOMapNodeMilestoneInfo>, bgConfig: MapBitmapManager): List<LessonMapWrapper> {
-        val lessonsList = ArrayList<LessonMapWrapper>()
+    fun buildLessonMap(lessons: Int, unitIndex: Int, nodes: Array<EOLessonMapNode>, pathSlotIndex: Int, setIndex: Int, lessonIndex: Int, milestoneTotal: Int, milestones: List<EOMapNodeMilestoneInfo>, bgConfig: BackgroundImageLoader): List<WrapLessonMapNode> {
+        val lessonsList = ArrayList<WrapLessonMapNode>()
         val nodeDataList = ArrayList<EOLessonMapNode?>()
         for (eOLessonMapNode in nodes) {
             // Inserting each node at index 0 reverses the incoming order, so the last node in the
@@ -391,18 +391,18 @@ object MapLayoutBuilder {
             nodesData.add(null)
             nodesData.add(createComingSoonNode(pathViews[1], false))
             for (i11 in pathViews.indices) {
-                pathViews[i11].setType(if (i11 == 0) PathConfig.Type.UNSELECTED_ONLY else PathConfig.Type.SELECTED_ONLY)
+                pathViews[i11].type = if (i11 == 0) PathConfig.Type.UNSELECTED_ONLY else PathConfig.Type.SELECTED_ONLY
             }
             nodesData.add(null)
             nodesData.add(null)
         } else if (isPenultimateRow && pathViews.size > 1) {
             nodesData.add(createComingSoonNode(pathViews[0], true))
             val dataListItemConfig2 = createEONodeConfig(pathViews[1], nodeDataList[1]?.nodeInfo)
-            dataListItemConfig2?.zoomLevel = BaseConfig.defaultZoomLevel()
+            dataListItemConfig2?.zoomLevel = BaseConfig.scaleFactor
             nodesData.add(dataListItemConfig2)
             if (nodeDataList[2] != null && nodeDataList[2]?.nodeInfo != null) {
                 val dataListItemConfig3 = createEONodeConfig(pathViews[2], nodeDataList[2]?.nodeInfo)
-                dataListItemConfig3?.zoomLevel = BaseConfig.defaultZoomLevel()
+                dataListItemConfig3?.zoomLevel = BaseConfig.scaleFactor
                 nodesData.add(dataListItemConfig3)
             } else {
                 nodesData.add(null)
@@ -417,58 +417,58 @@ object MapLayoutBuilder {
         // Each milestone config pairs with pathViews[i] and nodesData[i]. Both lists hold four
         // entries, so this relies on MilestoneProvider returning no more than four milestones.
         for ((i, node) in chapterConfigList.withIndex()) {
-            lessonsList.add(LessonMapWrapper(null, lessons, lessonIndex, lessonIndex, unitIndex, pathViews[i], node, nodesData[i]))
+            lessonsList.add(WrapLessonMapNode(null, lessons, lessonIndex, lessonIndex, unitIndex, pathViews[i], node, nodesData[i]))
         }
         return lessonsList
     }
 
-    private fun createMilestoneConfigs(lessonIndex: Int, milestoneTotal: Int, milestones: List<EOMapNodeMilestoneInfo>, startX: Int, startY: Int, isLastRow: Boolean, isReviewNewNode: Boolean, bgConfig: MapBitmapManager): List<MapResourceConfig> {
+    private fun createMilestoneConfigs(lessonIndex: Int, milestoneTotal: Int, milestones: List<EOMapNodeMilestoneInfo>, startX: Int, startY: Int, isLastRow: Boolean, isReviewNewNode: Boolean, bgConfig: BackgroundImageLoader): List<MapResourceConfig> {
         val arrayList = ArrayList<MapResourceConfig>()
-        for (milestone in MilestoneProvider.buildMilestones(lessonIndex, milestoneTotal, milestones, isLastRow, isReviewNewNode)) {
+        for (milestone in MilestoneProvider.buildMilestoneNodes(lessonIndex, milestoneTotal, milestones, isLastRow, isReviewNewNode)) {
             val textNodeConfig = TextNodeConfig(startX, startY)
-            textNodeConfig.stageIndex = milestone.stageIndex
-            textNodeConfig.useNamedDrawable = milestone.useNamedDrawable
-            textNodeConfig.setLabel(milestone.label)
+            textNodeConfig.stageIndex = milestone.bgColor
+            textNodeConfig.drawableId = milestone.bgImageId
+            textNodeConfig.label = milestone.bgImageUrl
             arrayList.add(textNodeConfig)
             bgConfig.loadBackground(textNodeConfig)
         }
         return arrayList
     }
 
-    fun createNextNode(prevWrapper: LessonMapWrapper, previousSetIndex: Int, unitIndex: Int, currentX: Int, currentY: Int, bgConfig: MapBitmapManager): LessonMapWrapper {
-        val prevStage = prevWrapper.level
+    fun createNextNode(prevWrapper: WrapLessonMapNode, previousSetIndex: Int, unitIndex: Int, currentX: Int, currentY: Int, bgConfig: BackgroundImageLoader): WrapLessonMapNode {
+        val prevStage = prevWrapper.currentLevel
         val nextPathIndex = prevWrapper.pathIndex + 1
         val nextPathConfig = createPathConfig(nextPathIndex, currentX, currentY)
         applyPathType(nextPathConfig, null, getItemStatus(prevWrapper))
         // The type set by applyPathType is replaced straight away, so this path is always
         // unselected. The call still copies the path into selectedPath first.
-        nextPathConfig.setType(PathConfig.Type.UNSELECTED_ONLY)
+        nextPathConfig.type = PathConfig.Type.UNSELECTED_ONLY
         val prevPathConfig = prevWrapper.pathConfig
         var indicatorData: IndicatorConfig? = null
         // No indicator is added after level 6. It is placed one path height below, on the previous
         // path.
-        if (prevWrapper.level != 6 && prevPathConfig != null) {
+        if (prevWrapper.currentLevel != 6 && prevPathConfig != null) {
             indicatorData = IndicatorConfig(prevPathConfig).apply {
-                this.offsetY = nextPathConfig.viewHeight
+                this.offsetY = nextPathConfig.viewHeight.toFloat()
             }
         }
         val sectionData = createLevelConfig(currentX, currentY, previousSetIndex + 1, 1, 0, nextPathIndex, bgConfig)
-        return LessonMapWrapper(null, prevStage, previousSetIndex, nextPathIndex, unitIndex, nextPathConfig, sectionData, null, indicatorData)
+        return WrapLessonMapNode(null, prevStage, previousSetIndex, nextPathIndex, unitIndex, nextPathConfig, sectionData, null, indicatorData)
     }
 
-    fun createFollowingNode(unitIndex: Int, previousSetIndex: Int, prevWrapper: LessonMapWrapper?, bgConfig: MapBitmapManager, x: Int, y: Int): LessonMapWrapper {
+    fun createFollowingNode(unitIndex: Int, previousSetIndex: Int, prevWrapper: WrapLessonMapNode?, bgConfig: BackgroundImageLoader, x: Int, y: Int): WrapLessonMapNode {
         // The following path index is one below the previous wrapper's index; with no wrapper it
         // becomes -1.
         val followingPathIndex = (prevWrapper?.pathIndex ?: 0) - 1
-        val prevStage = prevWrapper?.level ?: 0
+        val prevStage = prevWrapper?.currentLevel ?: 0
         val followingPathConfig = createPathConfig(followingPathIndex, x, y)
-        applyPathType(followingPathConfig, null, getNodeStatus(prevWrapper?.node))
-        if (prevWrapper != null && prevWrapper.level == 1) {
-            followingPathConfig.setType(PathConfig.Type.SELECTED_ONLY)
+        applyPathType(followingPathConfig, null, getNodeStatus(prevWrapper?.lessonMapNode))
+        if (prevWrapper != null && prevWrapper.currentLevel == 1) {
+            followingPathConfig.type = PathConfig.Type.SELECTED_ONLY
         }
         val followingLevelIndex = prevStage - 1
         val followingSectionConfig = createSectionConfig(followingPathConfig, followingLevelIndex, -1, previousSetIndex, followingPathIndex, bgConfig).apply {
-            stageIndex = CourseNodeConfig.resolveStageIndex(followingLevelIndex)
+            stageIndex = CourseNodeConfig.getNodeColor(followingLevelIndex)
             useNamedDrawable = true
         }
         var followingLoadingData: IndicatorConfig? = null
@@ -477,16 +477,16 @@ object MapLayoutBuilder {
                 this.offsetY = 0.0f
             }
         }
-        return LessonMapWrapper(null, prevStage, unitIndex, followingPathIndex, previousSetIndex, followingPathConfig, followingSectionConfig, null, followingLoadingData)
+        return WrapLessonMapNode(null, prevStage, unitIndex, followingPathIndex, previousSetIndex, followingPathConfig, followingSectionConfig, null, followingLoadingData)
     }
 
-    fun createLevelConfig(startX: Int, startY: Int, levelIndex: Int, lessonsCount: Int, unitCount: Int, totalLevels: Int, bgConfig: MapBitmapManager): MapResourceConfig {
+    fun createLevelConfig(startX: Int, startY: Int, levelIndex: Int, lessonsCount: Int, unitCount: Int, totalLevels: Int, bgConfig: BackgroundImageLoader): MapResourceConfig {
         val textNodeConfig = CourseNodeConfig(startX, startY).apply {
-            stageIndex = CourseNodeConfig.resolveStageIndex(levelIndex)
+            stageIndex = CourseNodeConfig.getNodeColor(levelIndex)
             this.levelIndex = levelIndex
             this.totalLevels = totalLevels
-            this.unitCount = unitCount
-            this.lessonsCount = lessonsCount
+            this.rowSize = unitCount
+            this.rowPosition = lessonsCount
         }
         bgConfig.loadBackground(textNodeConfig)
         return textNodeConfig
@@ -495,7 +495,7 @@ object MapLayoutBuilder {
     /**
      * 构建起始节点布局（路径 + 关卡，节点存在且未到最后一级时带指示器）
      */
-    fun createStartNode(pathSlotIndex: Int, setIndex: Int, lessonIndex: Int, rowCount: Int, node: LessonMapNode?, bgConfig: MapBitmapManager, centerX: Int, centerY: Int): LessonMapWrapper {
+    fun createStartNode(pathSlotIndex: Int, setIndex: Int, lessonIndex: Int, rowCount: Int, node: LessonMapNode?, bgConfig: BackgroundImageLoader, centerX: Int, centerY: Int): WrapLessonMapNode {
         val slotPathConfig = createPathConfig(pathSlotIndex, centerX, centerY)
         applyPathType(slotPathConfig, null, getNodeStatus(node))
         var loadingConfig: IndicatorConfig? = null
@@ -506,10 +506,10 @@ object MapLayoutBuilder {
             }
         }
         val sectionConfig = createSectionConfig(slotPathConfig, setIndex + 1, 0, rowCount, pathSlotIndex, bgConfig)
-        return LessonMapWrapper(null, setIndex, lessonIndex, pathSlotIndex, rowCount, slotPathConfig, sectionConfig, null, loadingConfig)
+        return WrapLessonMapNode(null, setIndex, lessonIndex, pathSlotIndex, rowCount, slotPathConfig, sectionConfig, null, loadingConfig)
     }
 
-    private fun createStatusConfig(pathConfig: BaseConfig, unlockedCount: Int?, levelIndex: Int, bgConfig: MapBitmapManager): LevelNodeConfig {
+    private fun createStatusConfig(pathConfig: BaseConfig, unlockedCount: Int?, levelIndex: Int, bgConfig: BackgroundImageLoader): LevelNodeConfig {
         return LevelNodeConfig(pathConfig).apply {
             this.levelIndex = levelIndex
             this.selected = isStatusCompleted(unlockedCount)
@@ -518,13 +518,13 @@ object MapLayoutBuilder {
         }
     }
 
-    fun createSectionConfig(pathConfig: BaseConfig, levelIndex: Int, lessonsCount: Int, unitCount: Int, totalLevels: Int, bgConfig: MapBitmapManager): CourseNodeConfig {
+    fun createSectionConfig(pathConfig: BaseConfig, levelIndex: Int, lessonsCount: Int, unitCount: Int, totalLevels: Int, bgConfig: BackgroundImageLoader): CourseNodeConfig {
         return CourseNodeConfig(pathConfig).apply {
-            stageIndex = CourseNodeConfig.resolveStageIndex(levelIndex)
+            stageIndex = CourseNodeConfig.getNodeColor(levelIndex)
             this.levelIndex = levelIndex
             this.totalLevels = totalLevels
-            this.unitCount = unitCount
-            this.lessonsCount = lessonsCount
+            this.rowSize = unitCount
+            this.rowPosition = lessonsCount
             bgConfig.loadBackground(this)
         }
     }
@@ -536,7 +536,7 @@ object MapLayoutBuilder {
      * @param showDanger 是否强制显示为选中状态
      * @param showCenter 是否将节点移动到路径中点
      */
-    fun createMilestoneNode(levelIndex: Int, lessonsCount: Int, unitCount: Int, node: LessonMapNode?, pathSlotIndex: Int, bgConfig: MapBitmapManager, x: Int, y: Int, showDanger: Boolean = false, showCenter: Boolean = false): LessonMapWrapper {
+    fun createMilestoneNode(levelIndex: Int, lessonsCount: Int, unitCount: Int, node: LessonMapNode?, pathSlotIndex: Int, bgConfig: BackgroundImageLoader, x: Int, y: Int, showDanger: Boolean = false, showCenter: Boolean = false): WrapLessonMapNode {
         val pathConfig = createPathConfig(pathSlotIndex, x, y)
         applyPathType(pathConfig, null, getNodeStatus(node))
         val basePathConfig = pathConfig as BaseConfig
@@ -545,7 +545,7 @@ object MapLayoutBuilder {
         val statusConfig = createStatusConfig(basePathConfig, status, levelIndex, bgConfig)
 
         if (showDanger) {
-            pathConfig.setType(PathConfig.Type.SELECTED_ONLY)
+            pathConfig.type = PathConfig.Type.SELECTED_ONLY
             statusConfig.selected = true
         }
         if (showCenter) {
@@ -559,7 +559,7 @@ object MapLayoutBuilder {
                 statusConfig.offsetY = pos[1]
                 statusConfig.refreshScale()
             }
-            statusConfig.zoomLevel = BaseConfig.defaultZoomLevel()
+            statusConfig.zoomLevel = BaseConfig.scaleFactor
         }
 
         var loadingConfig: IndicatorConfig? = null
@@ -568,12 +568,12 @@ object MapLayoutBuilder {
         if (showDanger && levelIndex != 1) {
             val prevPathConfig = createPathConfig(pathSlotIndex - 1, x, y)
             loadingConfig = IndicatorConfig(prevPathConfig).apply {
-                offsetY = pathConfig.viewHeight
+                offsetY = pathConfig.viewHeight.toFloat()
             }
         }
 
         val sectionConfig = createSectionConfig(basePathConfig, levelIndex, 0, unitCount, pathSlotIndex, bgConfig)
-        return LessonMapWrapper(null, levelIndex, lessonsCount, pathSlotIndex, unitCount, pathConfig, sectionConfig, statusConfig, loadingConfig)
+        return WrapLessonMapNode(null, levelIndex, lessonsCount, pathSlotIndex, unitCount, pathConfig, sectionConfig, statusConfig, loadingConfig)
     }
 
     /**
@@ -602,7 +602,7 @@ object MapLayoutBuilder {
      * whichever layer is shown. TOP_AND_BOTTOM leaves them as they are.
      */
     private fun applyPathType(pathConfig: PathConfig, prevData: Int?, currentData: Int?) {
-        pathConfig.setType(resolvePathType(currentData, prevData))
+        pathConfig.type = resolvePathType(currentData, prevData)
         when (pathConfig.type) {
             PathConfig.Type.SELECTED_ONLY -> pathConfig.basePath = pathConfig.unselectedPath
             PathConfig.Type.UNSELECTED_ONLY -> pathConfig.selectedPath = pathConfig.unselectedPath
@@ -641,7 +641,7 @@ object MapLayoutBuilder {
 
 
     private fun fillLessonNodeDetails(lessonNodeConfig: PathListConfig, unitIndex: Int, lessonNode: LessonMapNode) {
-        lessonNodeConfig.setLabel(lessonNode.briefInfo.roundText)
+        lessonNodeConfig.label = lessonNode.briefInfo.roundText
         val status = lessonNode.briefInfo.status
         if (isStatusInProgress(status)) {
             lessonNodeConfig.imageUri = getImageUri(lessonNode.briefInfo?.imageUrl, lessonNodeConfig.sizePx, lessonNodeConfig.sizePx)
@@ -660,7 +660,7 @@ object MapLayoutBuilder {
         val status = briefNode.briefInfo.status
 
         // 1. 设置等级标签文字 (如 "A1·等级测试")
-        imageNodeConfig.setLabel(getLevelTitle(unitIndex, isStatusCompleted(status)))
+        imageNodeConfig.label = getLevelTitle(unitIndex, isStatusCompleted(status))
 
         // 2. 设置强调色
         imageNodeConfig.accentColor = getLevelColor(unitIndex, isStatusActive(status))
@@ -692,12 +692,12 @@ object MapLayoutBuilder {
             1,2 -> {
                 nodeConfig = PathListConfig(baseConfig)
                 val i = nodeInfo.nodeId.unitIndex
-                nodeConfig.setLabel("U$i-${nodeInfo.nodeId.lessonIndex}")
+                nodeConfig.label = "U$i-${nodeInfo.nodeId.lessonIndex}"
                 (nodeConfig as PathListConfig).stepCount = nodeInfo.nodeId?.reviewLessonCount ?: 0
                 if (nodeInfo.isCurrentUserPosition) {
                     val accountModule = ModuleManager.getAccountModule()
                     nodeConfig.imageUri = getImageUri(accountModule?.getAvatarUrl(), nodeConfig.sizePx, nodeConfig.sizePx)
-                    nodeConfig.setLabels(arrayOf("U${nodeInfo.nodeId.unitIndex}-${nodeInfo.nodeId.lessonIndex}").asList())
+                    nodeConfig.labels = arrayOf("U${nodeInfo.nodeId.unitIndex}-${nodeInfo.nodeId.lessonIndex}").toMutableList()
                 }
                 // Review and lesson nodes are selected at the user's position, when active (1), or
                 // when completed with a milestoneId below 24000.
@@ -712,11 +712,11 @@ object MapLayoutBuilder {
                 }
                 // Milestone IDs 20000 and 21010 get their own suffixes, and every other ID is
                 // labelled as a test.
-                nodeConfig.setLabel(when (nodeInfo.nodeId.milestoneId) {
+                nodeConfig.label = when (nodeInfo.nodeId.milestoneId) {
                     20000.toLong() -> "${nodeInfo.nodeId.levelTitle}·${nodeInfo.nodeId.milestoneTitle}热身"
                     21010.toLong() -> "${nodeInfo.nodeId.levelTitle}·${nodeInfo.nodeId.milestoneTitle}起航"
                     else -> "${nodeInfo.nodeId.levelTitle}·${nodeInfo.nodeId.milestoneTitle}测试"
-                })
+                }
                 nodeConfig.accentColor = MapDrawableResolver.getMilestoneColor(nodeInfo.nodeId?.milestoneId?.toInt() ?: 0)
                 nodeConfig.selected = nodeInfo.status == 3 || nodeInfo.status == 1
             }
@@ -733,8 +733,8 @@ object MapLayoutBuilder {
 
         // An empty formatted URL falls back to the bundled default drawable.
         val uri = if (text.isEmpty()) {
-            Utils.fromResourceId(BaseApplication.getAppContext().packageName, R.drawable.rj)
-        } else Utils.fromUrl(text)
+            UriUtils.getResourceUri(BaseApplication.getAppContext().packageName, R.drawable.rj)
+        } else UriUtils.parseUri(text)
         return uri
     }
 
@@ -778,7 +778,7 @@ object MapLayoutBuilder {
             "unselected"
             
         val resourceId = BaseApplication.getAppContext().resources.getIdentifier(resourceName, "drawable", BaseApplication.getAppContext().packageName)
-        return Utils.fromResourceId(BaseApplication.getAppContext().packageName, resourceId)
+        return UriUtils.getResourceUri(BaseApplication.getAppContext().packageName, resourceId)
     }
 
     /**
@@ -946,7 +946,7 @@ object MapLayoutBuilder {
      * @param dataNext 下一个节点，为空表示当前节点是最新一个
      * @param dataListSize 新的路径索引
      */
-    fun updateNodeState(selfLevel: Int, pathIndex: Int, dataCurrent: LessonMapWrapper, dataNext: LessonMapWrapper?, dataListSize: Int) {
+    fun updateNodeState(selfLevel: Int, pathIndex: Int, dataCurrent: WrapLessonMapNode, dataNext: WrapLessonMapNode?, dataListSize: Int) {
         dataCurrent.pathIndex = dataListSize
         val path = createPathConfig(dataListSize, selfLevel, pathIndex)
         dataCurrent.pathConfig = path
@@ -960,7 +960,7 @@ object MapLayoutBuilder {
         // the level is marked with unlockedCount 3, and the indicator moves to the start of the
         // path with pathIndex as its y.
         if (dataCurrent.loadingConfig != null && dataNext == null) {
-            dataCurrent.pathConfig?.setType(PathConfig.Type.SELECTED_ONLY)
+            dataCurrent.pathConfig?.type = PathConfig.Type.SELECTED_ONLY
             dataCurrent.currentDataConfig?.selected = true
             (dataCurrent.currentDataConfig as? LevelNodeConfig)?.let {
                 it.unlockedCount = 3
@@ -979,16 +979,16 @@ object MapLayoutBuilder {
         if (dataCurrent.currentDataConfig is LevelNodeConfig) {
             // A missing next node counts as completed (3). Level 1 is always selected and its path
             // always highlighted.
-            val status = dataNext?.node?.briefInfo?.status ?: 3
+            val status = dataNext?.lessonMapNode?.briefInfo?.status ?: 3
             (dataCurrent.currentDataConfig as LevelNodeConfig).let {
                 it.unlockedCount = status
                 it.selected = it.levelIndex == 1 ||isStatusCompleted(status)
-                dataCurrent.pathConfig?.setType(
+                dataCurrent.pathConfig?.type =
                         if (it.levelIndex == 1)
                             PathConfig.Type.SELECTED_ONLY
                         else if (isStatusCompleted(status)) {
                             PathConfig.Type.SELECTED_ONLY
-                        } else PathConfig.Type.UNSELECTED_ONLY)
+                        } else PathConfig.Type.UNSELECTED_ONLY
             }
         }
     }

@@ -24,7 +24,7 @@ object StudyPlanLearnTimeObserver {
         // Without a uid an empty string is passed; a missing courses module or a failed cast
         // leaves learnTimeLiveData null and nothing is observed.
         learnTimeLiveData =
-           coursesModule?.getLearnTimeLiveData(accountModule?.getUid() ?: "") as? LiveData<List<LearnTimeEntity>>?
+           coursesModule?.getLearnTimeEntities(accountModule?.loginUserId ?: "") as? LiveData<List<LearnTimeEntity>>?
         learnTimeLiveData?.observe(fragment, observer)
     }
 }

@@ -84,17 +84,17 @@ class StudyPlanModel(presenter: StudyPlanPresenter2) : BasePageList<RespOfLearnP
         if (firstLoading && items.size > 0) {
             items.clear()
         }
-        items.addAll(Converter.convertList(response.data?.cellList, CellConverter(isCache)))
+        items.addAll(Converter.convertList(response.data?.cellList?.toList(), CellConverter(isCache)))
         if (firstLoading) {
             for (entity in items) {
                 // Cached cells are marked checked, with profile sentences checked and footer items
                 // enabled, so they render before fresh data arrives.
                 if (isCache) {
-                    entity.checked = true
+                    entity.isChecked = true
                     if (entity.itemType == 15) {
                         entity.profile?.items?.apply {
                             for (item in this) {
-                                item.sentence?.checked = true
+                                item.sentence?.isChecked = true
                             }
                         }
                     }
@@ -108,7 +108,7 @@ class StudyPlanModel(presenter: StudyPlanPresenter2) : BasePageList<RespOfLearnP
                 }
             }
         }
-        learnTimes = Converter.convertList(response.data?.learnTimes, object : Converter.EntityMapper<LearnTimeEntity, LearnTime> {
+        learnTimes = Converter.convertList(response.data?.learnTimes?.toList(), object : Converter.EntityMapper<LearnTimeEntity, LearnTime> {
             override fun convert(entity: LearnTime): LearnTimeEntity {
                 val result = PatchProxy.proxy(arrayOf(entity), this, patchRedirect, false, 47936)
                 if (result.isSupported) {
@@ -156,7 +156,7 @@ class StudyPlanModel(presenter: StudyPlanPresenter2) : BasePageList<RespOfLearnP
 
         return LearnTimeEntity().apply {
             // An absent account module or user ID yields an empty userId.
-            userId = ModuleManager.getAccountModule()?.getUserId() ?: ""
+            userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             learnTime = time.learnTime
             type = time.type
             levelName = time.levelName
@@ -181,8 +181,8 @@ class StudyPlanModel(presenter: StudyPlanPresenter2) : BasePageList<RespOfLearnP
             if (result.isSupported)
                 return result.result as MultiTypeEntity
 
-            return Converter.convertCell(entity).also {
-                it.checked = checked
+            return Converter.convertCell(entity)!!.also {
+                it.isChecked = checked
                 // Only the first profile item's banner detail carries the read state
                 if (!it.profile?.items.isNullOrEmpty()) {
                     it.profile?.items?.get(0)?.banner?.detail?.read = checked

@@ -93,7 +93,7 @@ class StudyPlanModule : IMainPageModule {
         }
         // Does nothing when no clock-in handler is current, such as before registerClockInHandler
         // has run.
-        ClockInPopupHandler.current()?.requestClockInPopup(activity)
+        ClockInPopupHandler.instance?.requestClockInPopup(activity)
     }
 
     override fun showClockInShare(context: Context, jsonObject: JSONObject, any: Any?) {
@@ -120,7 +120,7 @@ class StudyPlanModule : IMainPageModule {
         }
         // With no current clock-in handler there is no dialog to show, so this falls back to
         // false.
-        return ClockInPopupHandler.current()?.needShowClockInDialog() ?: false
+        return ClockInPopupHandler.instance?.needShowClockInDialog() ?: false
     }
 
     override fun onPageVisibilityChanged(fragment: Fragment, isVisible: kotlin.Boolean) {
@@ -130,7 +130,7 @@ class StudyPlanModule : IMainPageModule {
         }
         // Only LearnHomeFragment forwards visibility changes; other fragments are ignored.
         if (fragment is LearnHomeFragment) {
-            fragment.onPageVisibilityChanged(isVisible)
+            fragment.setBottomBarShown(isVisible)
         }
     }
 
@@ -139,7 +139,7 @@ class StudyPlanModule : IMainPageModule {
             return
         }
         if (fragment is LearnHomeFragment) {
-            fragment.onUserVisibilityChanged(isVisible)
+            fragment.setUserVisibleHint(isVisible)
         }
     }
 }

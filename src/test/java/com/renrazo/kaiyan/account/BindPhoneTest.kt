@@ -70,8 +70,6 @@ class BindPhoneTest {
         view.findViewById<View>(R.id.hd)!!.performClick()
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
-        val toast = ShadowToast.getLatestToast()!!
-        assertEquals("验证成功", ShadowToast.getTextOfLatestToast() ?: (toast.view as? TextView ?: toast.view!!.findViewById<TextView>(android.R.id.message))?.text?.toString()
-            ?: texts(toast.view).firstOrNull { it.isNotEmpty() })
+        assertEquals("验证成功", ShadowToast.getTextOfLatestToast() ?: texts(ShadowToast.getLatestToast()!!.view).firstOrNull { it.isNotEmpty() })
     }
 }

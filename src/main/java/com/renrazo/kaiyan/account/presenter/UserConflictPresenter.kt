@@ -101,7 +101,7 @@ class UserConflictPresenter(context: Context) : AbsMvpPresenter<ConflictResultVi
      * response flag is true.
      */
     private fun verifyUserThenMerge(selectUserInfo: ConflictUserInfo) {
-        QuickCancelTask.create(context, QuickCancelQueryObj(selectUserInfo.userId, mobile, ticket), object : a_2<QuickCancelResponse>() {
+        QuickCancelTask.create(context, QuickCancelQueryObj(selectUserInfo.userId, mobile, ticket), object : a_2<QuickCancelResponse> {
             override fun a(apiResponse: QuickCancelResponse?) {
                 // The response can arrive after the view is detached, so it is dropped then.
                 if(!hasMvpView()) {
@@ -113,7 +113,7 @@ class UserConflictPresenter(context: Context) : AbsMvpPresenter<ConflictResultVi
                     showLogoutFailure()
                 }
             }
-        }).d()
+        })?.d()
     }
 
     private fun showLogoutFailure() {

@@ -80,7 +80,7 @@ class AccountConflictFragment : BaseFragment<UserConflictPresenter>(), BackPress
         handler.postDelayed(object : Runnable {
             override fun run() {
                 val bundle = Bundle()
-                bundle.putString("login_phone_num", presenter.rawMobile)
+                bundle.putString("login_phone_num", presenter.getRawMobile())
                 bundle.putString("login_phone_area_code", presenter.areaCode)
                 bundle.putBoolean("login_phone_auto_send", true)
                 LoginManager.getInstance().launchLoginWithExtras(context, bundle)
@@ -112,7 +112,7 @@ class AccountConflictFragment : BaseFragment<UserConflictPresenter>(), BackPress
         view?.findViewById<LinearLayout>(R.id.m9)?.removeAllViews()
 
         response.userInfo?.forEach { userInfo ->
-            val card = AccountConflictCard(context)
+            val card = AccountConflictCard(requireContext())
             val lp = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -223,7 +223,7 @@ class AccountConflictFragment : BaseFragment<UserConflictPresenter>(), BackPress
     override fun onConflictInfoLoaded(success: Boolean, result: UserConflictInfoResponse?) {
         // A response arriving after the page is finishing or detached is dropped, so no views are
         // touched.
-        if (isFinishing || mDetached) {
+        if (isFinishing || isDetached) {
             return
         }
 

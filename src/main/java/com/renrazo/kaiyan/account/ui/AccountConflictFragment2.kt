@@ -36,7 +36,7 @@ import com.ss.android.messagebus.Subscriber
  * This screen shows the conflicting account and delays the confirm button by a five-second
  * countdown.
  */
-class AccountConflictFragment2 : BaseFragment(), BackPressedHelper.OnBackPressedListener, ConflictView {
+class AccountConflictFragment2 : BaseFragment<AccountPresenter>(), BackPressedHelper.OnBackPressedListener, ConflictView {
     private var conflictUserInfo: ConflictUserInfo? = null
 
     private var countDownTimer: CountDownTimer? = null
@@ -44,7 +44,7 @@ class AccountConflictFragment2 : BaseFragment(), BackPressedHelper.OnBackPressed
     // Cache of views looked up by id, cleared when the view is destroyed
     private var findViewCache: HashMap<Int, View?>? = null
 
-    override fun createPresenter(context: Context): MvpPresenter<*> {
+    override fun createPresenter(context: Context): AccountPresenter {
         return createAccountPresenter(context)
     }
 
@@ -105,6 +105,9 @@ class AccountConflictFragment2 : BaseFragment(), BackPressedHelper.OnBackPressed
         if (PatchProxy.proxy(arrayOf<Any?>(contentView, savedInstanceState), this, changeQuickRedirect, false, 20561).isSupported) {
             return
         } else {
+            // The views below show the conflict user, which initData reads; the framework runs
+            // initData only after initViews, so it is read here first.
+            initData()
             (findCachedViewById(R.id.b7d) as CommonToolbarLayout?)?.setTitle(R.string.at)
             (findCachedViewById(R.id.b7d) as CommonToolbarLayout?)?.setOnToolbarActionClickListener(object : CommonToolbarLayout.OnToolbarActionClickListener {
                 var changeQuickRedirect: ChangeQuickRedirect? = null

@@ -48,12 +48,12 @@ class ConflictLogoutDialog(context: Context, nextListener: View.OnClickListener?
             // up below.
             setPositiveButton(context.getString(R.string.aw), null)
             setNegativeButton(context.getString(R.string.b), null)
-            negativeTextColor = context.resources.getColor(R.color.o)
+            setNegativeTextColor(context.resources.getColor(R.color.o))
             // Taps outside the dialog are ignored, so it closes only through its own buttons.
             setCanceledOnTouchOutside(false)
             bindData()
 
-            findViewById<TextView>(R.id.m5).setOnClickListener(object : View.OnClickListener {
+            findViewById<TextView>(R.id.m5)!!.setOnClickListener(object : View.OnClickListener {
                 var changeQuickRedirect: ChangeQuickRedirect? = null
 
                 override fun onClick(v: View?) {

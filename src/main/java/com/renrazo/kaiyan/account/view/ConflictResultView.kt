@@ -9,7 +9,7 @@ interface ConflictResultView: MvpView {
      * userInfoNeedReset is passed alongside the full response so the view can decide whether to
      * reset shown user data.
      */
-    fun onConflictInfoLoaded(userInfoNeedReset: Boolean, conflictInfo: UserConflictInfoResponse)
+    fun onConflictInfoLoaded(userInfoNeedReset: Boolean, conflictInfo: UserConflictInfoResponse?)
     fun showConflictUser(conflictUserInfo: ConflictUserInfo)
-    fun showError(errTip: String?)
+    fun showError(errTip: String)
 }

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 
 class AccountConflictCard @JvmOverloads constructor(
-        context: Context?,
+        context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -114,11 +114,11 @@ class AccountConflictCard @JvmOverloads constructor(
                 // getMilestoneLevel. When the fragment module is absent, resource 0 is set and the
                 // level falls back to 0.
                 if (minMilestoneId > info.milestoneId || maxMilestoneId < info.milestoneId) {
-                    findViewById<ImageView>(R.id.aaj)?.setImageResource(ModuleManager.getFragmentModule()?.getDefaultMilestoneIcon() ?: 0)
+                    findViewById<ImageView>(R.id.aaj)?.setImageResource(ModuleManager.getFragmentModule()?.getSelectedTabIconRes() ?: 0)
                     width = 47.toPx()
                 } else {
-                    findViewById<ImageView>(R.id.aaj)?.setImageResource(ModuleManager.getFragmentModule()?.getMilestoneLevelIcon() ?: 0)
-                    val milestoneLevel = ModuleManager.getFragmentModule()?.getMilestoneLevel(info.milestoneId) ?: 0
+                    findViewById<ImageView>(R.id.aaj)?.setImageResource(ModuleManager.getFragmentModule()?.getTabIconRes() ?: 0)
+                    val milestoneLevel = ModuleManager.getFragmentModule()?.getBadgeIcon(info.milestoneId) ?: 0
                     findViewById<ImageView>(R.id.aaj)?.setImageLevel(milestoneLevel)
                     imgView.visibility = View.VISIBLE
                     width = 30.toPx()
@@ -148,7 +148,7 @@ class AccountConflictCard @JvmOverloads constructor(
         }
 
         // 设置学习时长
-        val durationSs = TimeFormatUtils.formatDuration(info.studyDuration)
+        val durationSs = TimeFormatUtils.formatDuration(info.studyDuration.toLong())
         findViewById<TextView>(R.id.a8m)?.text = durationSs
         // 设置优惠券数量
         findViewById<TextView>(R.id.n8)?.text = resources.getString(R.string.h0, info.couponCount)

@@ -15,8 +15,8 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.entities.ClockInRecordEntity
 import com.renrazo.tablayout.CommonTabLayout
-import com.renrazo.tablayout.listener.OnTabSelectListener
-import com.renrazo.tablayout.listener.TabEntity
+import com.renrazo.tablayout.tab.OnTabSelectListener
+import com.renrazo.tablayout.tab.TabEntity
 import com.ss.android.common.lib.AppLogNewUtils
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -76,6 +76,16 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
                 return field
             }
 
+        /** Tag the day calendar posts its centred day with (the day tab's tag). */
+        val attendancDate: String
+            get() = dayTag
+
+        /** The calendars' first month: neither pages nor loads before it. */
+        val minEnableDate: String
+            get() = startDate
+
+        @JvmStatic
+        fun getDefaultDate(): String = startDate
     }
 
     init {
@@ -92,10 +102,10 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         LayoutInflater.from(context).inflate(R.layout.attendance_view, this, true)
         orientation = LinearLayout.VERTICAL
-        mTabLayout = findViewById(R.id.tab_layout)
-        mMonthCalendar = findViewById(R.id.monthcalendar)
-        mDayCalendar = findViewById(R.id.daycalendar)
-        mMonthLayout = findViewById(R.id.month_layout)
+        mTabLayout = findViewById<CommonTabLayout>(R.id.tab_layout)!!
+        mMonthCalendar = findViewById<MonthCalendar>(R.id.monthcalendar)!!
+        mDayCalendar = findViewById<DayCalendar>(R.id.daycalendar)!!
+        mMonthLayout = findViewById<View>(R.id.month_layout)!!
     }
 
     fun setAttendanceData(list: List<ClockInRecordEntity>?, isMockCard: Boolean) {
@@ -107,7 +117,7 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
         var nowTime = DateTime.now()
 
         // On the first day of the month, show the previous month unless today is already attended
-        if (!NativeBridge.hasAttendedToday() && TextUtils.equals(nowTime.toString(
+        if (!AttendanceDateUtils.isAfterCutoffHour() && TextUtils.equals(nowTime.toString(
                         "yyyy-MM-dd"),
                         nowTime.dayOfMonth().withMinimumValue().toString("yyyy-MM-dd"))) {
             // On the first of a month with no attendance yet, the month tab and calendars stay on
@@ -116,15 +126,15 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         val tabs = ArrayList<TabEntity>()
         tabs.add(object : TabEntity {
-            override fun getTabIconRes(): Int {
+            override fun getTabId(): Int {
                 return 0
             }
 
-            override fun getTabDrawable(): Drawable? {
+            override fun getIcon(): Drawable? {
                 return null
             }
 
-            override fun getTabTitle(): String {
+            override fun getTitle(): String {
                 val result = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 21171)
                 if (result.isSupported) {
                     return result.result as String
@@ -135,15 +145,15 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         })
         tabs.add(object : TabEntity {
-            override fun getTabIconRes(): Int {
+            override fun getTabId(): Int {
                 return 0
             }
 
-            override fun getTabDrawable(): Drawable? {
+            override fun getIcon(): Drawable? {
                 return null
             }
 
-            override fun getTabTitle(): String {
+            override fun getTitle(): String {
                 return "日"
             }
         })
@@ -154,7 +164,7 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
                 return true
             }
 
-            override fun onTabSelect(position: Int) {
+            override fun onTabSelected(position: Int) {
                 if (PatchProxy.proxy(arrayOf<Any>(position), this, changeQuickRedirect, false, 21172).isSupported) {
                     return
                 }
@@ -180,7 +190,7 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
                 AppLogNewUtils.onEventV3("calendar_switch_view", args)
             }
 
-            override fun onTabReselect(position: Int) {
+            override fun onTabReselected(position: Int) {
             }
         })
         mMonthCalendar.setOnMonthCalendarChangedListener(object : MonthCalendarListener {
@@ -242,7 +252,7 @@ class AttendanceView @JvmOverloads constructor(context: Context, attrs: Attribut
         // A rectangle for today is only returned when the month calendar has a current month and
         // it is the same month as today.
         return if (mMonthCalendar.mCurrentMonth == null
-                || !NativeBridge.isSameMonth(mMonthCalendar.mCurrentMonth,
+                || !AttendanceDateUtils.isSameYearMonth(mMonthCalendar.mCurrentMonth,
                         LocalDate.now())) todayRect else mMonthCalendar.getTodayRect()
     }
 

@@ -73,21 +73,21 @@ public abstract class CalendarPager extends ViewPager {
         AttendanceStyle.accentColor = a.getColor(7, getResources().getColor(R.color.j));
 
         AttendanceStyle.primaryTextSize = a.getDimension(20,
-            AttendanceDateUtils.dpToPx(context, 14));
+            AttendanceDateUtils.dipToPx(context, 14));
 
-        AttendanceStyle.secondaryTextSize = a.getDimension(14, AttendanceDateUtils.dpToPx(context, 10));
+        AttendanceStyle.secondaryTextSize = a.getDimension(14, AttendanceDateUtils.dipToPx(context, 10));
 
-        AttendanceStyle.cellSize = a.getDimension(18, AttendanceDateUtils.dpToPx(context, 25));
+        AttendanceStyle.cellSize = a.getDimension(18, AttendanceDateUtils.dipToPx(context, 25));
 
         AttendanceStyle.pointRadius =
-            a.getDimension(3, AttendanceDateUtils.dpToPx(context, 15));
+            a.getDimension(3, AttendanceDateUtils.dipToPx(context, 15));
 
         AttendanceStyle.selectedFillColor =
             a.getColor(2, Color.parseColor("#1F0CCC8C"));
         AttendanceStyle.highlightToday = a.getBoolean(12, true);
 
         AttendanceStyle.strokeWidth =
-            a.getDimension(16, (int) AttendanceDateUtils.dpToPx(context, 2));
+            a.getDimension(16, (int) AttendanceDateUtils.dipToPx(context, 2));
 
         AttendanceStyle.selectedTextColor =
             a.getColor(15, getResources().getColor(R.color.o));
@@ -96,10 +96,10 @@ public abstract class CalendarPager extends ViewPager {
             a.getColor(9, -1);
 
         AttendanceStyle.lineWidth =
-            a.getDimension(10, AttendanceDateUtils.dpToPx(context, 1));
+            a.getDimension(10, AttendanceDateUtils.dipToPx(context, 1));
 
         AttendanceStyle.maxHeight =
-            (int) a.getDimension(1, AttendanceDateUtils.dpToPx(context, 300));
+            (int) a.getDimension(1, AttendanceDateUtils.dipToPx(context, 300));
 
         AttendanceStyle.showClockIcon = a.getBoolean(11, true);
 
@@ -125,16 +125,16 @@ public abstract class CalendarPager extends ViewPager {
         today = new LocalDate();
         // Before the day's start time, both today and the last allowed date count as the previous
         // day.
-        if (!AttendanceDateUtils.isDayStarted()) {
+        if (!AttendanceDateUtils.isAfterCutoffHour()) {
             today = today.minusDays(1);
         }
         selectedDate = today;
         startDate =
-            new LocalDate(defaultDate == null ? AttendanceView.Companion.getDefaultDate() : defaultDate);
+            new LocalDate(defaultDate == null ? AttendanceView.getDefaultDate() : defaultDate);
 
         endDate = new LocalDate(dateMax == null ? LocalDate.now().toString("yyyy-MM-dd")
             : dateMax);
-        if (!AttendanceDateUtils.isDayStarted()) {
+        if (!AttendanceDateUtils.isAfterCutoffHour()) {
             endDate = endDate.minusDays(1);
         }
     }
@@ -250,7 +250,7 @@ public abstract class CalendarPager extends ViewPager {
         pointDates = dateList;
         // Only the current page is updated at once; other pages are expected to read pointDates
         // when they are shown.
-        CalendarView calendarView = calendarAdapter.view.get(getCurrentItem());
+        CalendarView calendarView = calendarAdapter.monthViews.get(getCurrentItem());
         if (calendarView == null) {
             return;
         }

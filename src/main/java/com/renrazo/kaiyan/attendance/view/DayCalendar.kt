@@ -62,9 +62,9 @@ class DayCalendar : RelativeLayout {
         }
 
         LayoutInflater.from(context).inflate(R.layout.day_calendar, this, true)
-        mUnitTv = findViewById(R.id.unit)
+        mUnitTv = findViewById<TextView>(R.id.unit)!!
 
-        mRecyclerView = findViewById(R.id.daycalendar_list)
+        mRecyclerView = findViewById<RecyclerView>(R.id.daycalendar_list)!!
         mAdapter = DayCalendarAdapter()
         mRecyclerView.adapter = mAdapter
 

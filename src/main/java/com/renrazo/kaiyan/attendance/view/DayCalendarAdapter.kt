@@ -61,9 +61,9 @@ class DayCalendarAdapter : BaseQuickAdapter<ClockInRecordEntity, BaseViewHolder>
         param.bottomMargin = 12.toPx()
         // Days under one whole minute show the grey bar.
         if (total == 0) {
-            barView?.setGradientColors(startColor = Color.parseColor("#F3F4F6"), endColor = Color.parseColor("#F3F4F6"))
+            barView?.setGradientBackground(Color.parseColor("#F3F4F6"), Color.parseColor("#F3F4F6"))
         } else {
-            barView?.setGradientColors(startColor = Color.parseColor("#00EDB3"), endColor = Color.parseColor("#00C67B"))
+            barView?.setGradientBackground(Color.parseColor("#00EDB3"), Color.parseColor("#00C67B"))
         }
         barView?.layoutParams = param
 

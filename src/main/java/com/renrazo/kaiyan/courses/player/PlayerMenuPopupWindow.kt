@@ -11,6 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.renrazo.base.SchemaHandler
 import com.renrazo.doraemon.utility.toPx
+import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio2.PlayerConfig
 
 /**
@@ -40,7 +41,7 @@ class PlayerMenuPopupWindow(val context: Context, private val playerLayout: Less
 
     fun updateTimingMode(mode: Int) {
         timingMode = mode
-        timingView?.text = if (mode == PlayerConfig.TimingMode.NEVER.ordinal) "定时关闭" else "定时关闭 (已开启)"
+        timingView?.text = context.getString(if (mode == PlayerConfig.TimingMode.NEVER.ordinal) R.string.player_menu_timing else R.string.player_menu_timing_on)
     }
 
     fun updatePlaybackState(state: PlaybackStateCompat?) {
@@ -50,7 +51,7 @@ class PlayerMenuPopupWindow(val context: Context, private val playerLayout: Less
     }
 
     private fun updateSpeed(speed: Float) {
-        speedView?.text = "倍速 ${speed}x"
+        speedView?.text = context.getString(R.string.player_menu_speed, speed.toString())
     }
 
     private fun createWindow(): PopupWindow {
@@ -73,7 +74,7 @@ class PlayerMenuPopupWindow(val context: Context, private val playerLayout: Less
             if (playerLayout.mNoteDetailSchema.isNotEmpty()) {
                 SchemaHandler.openSchema(context, playerLayout.mNoteDetailSchema)
             }
-        }.text = "讲义"
+        }.text = context.getString(R.string.player_menu_notes)
         val window = PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.isOutsideTouchable = true

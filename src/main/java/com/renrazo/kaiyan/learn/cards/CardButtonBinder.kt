@@ -60,7 +60,7 @@ object CardButtonBinder {
             return
         }
         //上报点击事件
-        LearnEventReporter.logClickButton("button", entity.iconUrl, entity.position)
+        LearnEventReporter.logButtonClick("button", entity.iconUrl, entity.position)
         // Runs before the empty check, so an empty extra still reports a click with whatever
         // lesson id parsing yields; a missing parameter becomes the text "null" via toString.
         val lessonId = Uri.parse(entity.extra).getQueryParameter("lesson_id").toString()
@@ -71,7 +71,7 @@ object CardButtonBinder {
         if (entity.count == 1) {
             //不可点击
             if (entity.hint.isNotEmpty()) {
-                showToast(entity.hint)
+                entity.hint.showToast()
             }
         } else {
             // extra is passed as the primary schema and actionUrl as the one opened first when
@@ -121,8 +121,8 @@ object CardButtonBinder {
         val height = 48.toPx()
         // Two buttons need at least two button entries and two weights in the first layout; any
         // shortfall falls back to the single button.
-        if (buttonGroup != null && buttonGroup.buttons.size > 1 && buttonGroup.layouts.isNotEmpty()
-                && buttonGroup.layouts[0].ids.size > 1) {
+        if (buttonGroup != null && buttonGroup.units.size > 1 && buttonGroup.idLists.isNotEmpty()
+                && buttonGroup.idLists[0].ids.size > 1) {
             val buttonLayout1 = inflateLayout(R.layout.hz)
             val btnStroke = buttonLayout1.findViewById<ShapeButton>(R.id.hz)!!
 
@@ -137,52 +137,52 @@ object CardButtonBinder {
                 // Width 0 with a weight lets the two buttons split the row by ids[0] and ids[1];
                 // for example weights 1 and 2 give one third and two thirds of the space left
                 // after the spacer.
-                buttonLayout.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.layouts[0].ids[0])
-                buttonFill.text = buttonGroup.buttons[0].name
+                buttonLayout.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.idLists[0].ids[0].toFloat())
+                buttonFill.text = buttonGroup.units[0].name
                 buttonFill.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 30963).isSupported) {
                             return
                         }
-                        openSchema(this@CardButtonBinder, context, buttonGroup.buttons[0].schema, cardContentEntity.actionUrl)
+                        openSchema(this@CardButtonBinder, context, buttonGroup.units[0].schema, cardContentEntity.actionUrl)
                     }
                 })
                 layoutButtonGroup.addView(buttonLayout)
                 //添加间隔
                 layoutButtonGroup.addView(interval)
-                buttonLayout1.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.layouts[0].ids[1])
-                btnStroke.text = buttonGroup.buttons[1].name
+                buttonLayout1.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.idLists[0].ids[1].toFloat())
+                btnStroke.text = buttonGroup.units[1].name
                 btnStroke.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 30964).isSupported) {
                             return
                         }
-                        openSchema(this@CardButtonBinder, context, buttonGroup.buttons[1].schema, cardContentEntity.actionUrl)
+                        openSchema(this@CardButtonBinder, context, buttonGroup.units[1].schema, cardContentEntity.actionUrl)
                     }
                 })
                 layoutButtonGroup.addView(buttonLayout1)
             } else {
-                buttonLayout1.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.layouts[0].ids[0])
-                btnStroke.text = buttonGroup.buttons[0].name
+                buttonLayout1.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.idLists[0].ids[0].toFloat())
+                btnStroke.text = buttonGroup.units[0].name
                 btnStroke.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 30965).isSupported) {
                             return
                         }
-                        openSchema(this@CardButtonBinder, context, buttonGroup.buttons[0].schema, cardContentEntity.actionUrl)
+                        openSchema(this@CardButtonBinder, context, buttonGroup.units[0].schema, cardContentEntity.actionUrl)
                     }
                 })
                 layoutButtonGroup.addView(buttonLayout1)
                 //添加间隔
                 layoutButtonGroup.addView(interval)
-                buttonLayout.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.layouts[0].ids[1])
-                buttonFill.text = buttonGroup.buttons[1].name
+                buttonLayout.layoutParams = LinearLayout.LayoutParams(0, height, buttonGroup.idLists[0].ids[1].toFloat())
+                buttonFill.text = buttonGroup.units[1].name
                 buttonFill.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 30966).isSupported) {
                             return
                         }
-                        openSchema(this@CardButtonBinder, context, buttonGroup.buttons[1].schema, cardContentEntity.actionUrl)
+                        openSchema(this@CardButtonBinder, context, buttonGroup.units[1].schema, cardContentEntity.actionUrl)
                     }
                 })
                 layoutButtonGroup.addView(buttonLayout)

@@ -11,7 +11,7 @@ import com.renrazo.common.FontTypeUtils
 import com.renrazo.common.widget.flowlayout.FlowLayout
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.inflate
-import com.renrazo.doraemon.utility.formatTimestamp
+import com.renrazo.doraemon.utility.TimeFormatUtils
 import com.renrazo.doraemon.utility.visible
 import com.renrazo.easy.R
 
@@ -61,7 +61,7 @@ object CardContentBinder {
                 // The separator shows only when a label tag sits before this one, so a lone
                 // timestamp tag has no leading divider.
                 tagView.findViewById<View>(R.id.bpz)!!.visible(cardContent.label.isNotEmpty())
-                tagView.findViewById<TextView>(R.id.bh4)!!.text = cardContent.timestamp.toString().formatTimestamp("MM-dd HH:mm")
+                tagView.findViewById<TextView>(R.id.bh4)!!.text = TimeFormatUtils.formatTimestamp(cardContent.timestamp.toString(), "MM-dd HH:mm")
                 tagsContainer.addView(tagView)
             }
         }

@@ -2,7 +2,7 @@ package com.renrazo.kaiyan.learn.cards
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.doraemon.utility.toPx
@@ -11,7 +11,7 @@ import com.renrazo.doraemon.utility.toPx
  * Snaps cards like the base helper, but shifts the horizontal snap distance by an extra 16dp so
  * the target card settles that far from its usual resting spot.
  */
-class CardSnapHelper : q() {
+class CardSnapHelper : PagerSnapHelper() {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null

@@ -66,7 +66,7 @@ class LearnHomeCardBar @JvmOverloads constructor(
         view.findViewById<EZImageView>(R.id.a3b)!!.apply {
             if (topImageUrl.isNotEmpty()) {
                 loadRoundImageLTRB(
-                    topImageUrl, 12f, 12f,
+                    this, topImageUrl, 12f, 12f, 0f, 0f,
                     width = widthPx, height = 60.toPx()
                 )
             } else {
@@ -107,7 +107,7 @@ class LearnHomeCardBar @JvmOverloads constructor(
         // The click listener is replaced on every bind, so a click always opens the schema of the
         // most recently bound data.
         view.setOnClickListener {
-            LearnEventReporter.logClickButton("bar",cellName,cellOrder)
+            LearnEventReporter.logButtonClick("bar",cellName,cellOrder)
 
             SchemaHandler.openSchema(context, data.schema)
         }
@@ -176,6 +176,8 @@ class LearnHomeCardBar @JvmOverloads constructor(
     }
 
     private fun EZImageView.applyGaussianBitmap(bitmap: Bitmap?, cacheKey:String, coverColor:Int, widthPx: Int, heightPx: Int) {
+        // A failed load hands no bitmap: the view keeps its current image.
+        if (bitmap == null) return
         lifecycleOwner?.lifecycleScope?.launch {
             var blurredBitmap: Bitmap? = null
             withContext(Dispatchers.IO) {
@@ -196,7 +198,7 @@ class LearnHomeCardBar @JvmOverloads constructor(
                         // The blurred result is written to a file under the cache key. A later
                         // bind can then read it back through BitmapUtil.loadBitmap instead of
                         // blurring again.
-                        BitmapUtil.writeBitmapToFile(it,cacheKey)
+                        BitmapUtil.saveBitmap(it,cacheKey)
                     }
                 }
             }

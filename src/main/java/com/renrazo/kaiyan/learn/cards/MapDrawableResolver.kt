@@ -5,7 +5,7 @@ import android.util.SparseArray
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.doraemon.utility.appContext
-import com.renrazo.doraemon.utility.color
+import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.res
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.map.config.VideoMapConfig
@@ -114,7 +114,7 @@ object MapDrawableResolver {
             return result.result as Int
         }
         // Unknown ids fall back to the ac blur color.
-        return gaussianColorMap[mapId]?.color ?: R.color.map_ac_gaussian.color
+        return gaussianColorMap[mapId]?.getColor() ?: R.color.map_ac_gaussian.getColor()
     }
 
     fun getBgColor(mapId: Int): Int {
@@ -124,7 +124,7 @@ object MapDrawableResolver {
         if (result.isSupported) {
             return result.result as Int
         }
-        return bgColorMap[mapId]?.color ?: R.color.eo_map_a10_background.color
+        return bgColorMap[mapId]?.getColor() ?: R.color.eo_map_a10_background.getColor()
     }
 
     fun getMilestoneColor(mapId: Int): Int {
@@ -134,7 +134,7 @@ object MapDrawableResolver {
         if (result.isSupported) {
             return result.result as Int
         }
-        return milestoneColorMap[mapId]?.color ?: R.color.eo_map_a10_milestone.color
+        return milestoneColorMap[mapId]?.getColor() ?: R.color.eo_map_a10_milestone.getColor()
     }
 
     /**

@@ -28,11 +28,11 @@ object OneOnOneCardBinder {
         if(PatchProxy.proxy(arrayOf(containerView, data), this, changeQuickRedirect, false, 30974).isSupported) {
             return
         }
-        val titleTv: TextView = containerView.findViewById(R.id.zk)
-        val tipsLayout: LinearLayout = containerView.findViewById(R.id.b6x)
-        val subTitleTv: TextView = containerView.findViewById(R.id.zl)
-        val expireTimeTv: TextView = containerView.findViewById(R.id.zj)
-        val button: ShapeButton = containerView.findViewById(R.id.zi)
+        val titleTv: TextView = containerView.findViewById<TextView>(R.id.zk)!!
+        val tipsLayout: LinearLayout = containerView.findViewById<LinearLayout>(R.id.b6x)!!
+        val subTitleTv: TextView = containerView.findViewById<TextView>(R.id.zl)!!
+        val expireTimeTv: TextView = containerView.findViewById<TextView>(R.id.zj)!!
+        val button: ShapeButton = containerView.findViewById<ShapeButton>(R.id.zi)!!
         titleTv.visible(false)
         subTitleTv.visible(false)
         expireTimeTv.visible(false)

@@ -12,7 +12,7 @@ import com.renrazo.base.widget.CoverView
 import com.renrazo.doraemon.utility.inflate
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.getScreenHeight
-import com.renrazo.doraemon.utility.getStatusBarHeight
+import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.renrazo.doraemon.utility.getString
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.doraemon.utility.toPxF
@@ -36,11 +36,11 @@ class LearnGuideCoverView @JvmOverloads constructor
     var onDismissListener: OnDismissListener? = null
 
     init {
-        setDrawableGuideLine(false)
+        drawableGuideLine = false
         layoutView = inflate(R.layout.hr, context, this, true)
         contentView = layoutView?.findViewById(R.id.a6q) as View?
         titleView = layoutView?.findViewById(R.id.biw) as TextView?
-        setBgColor(getColor(R.color.gx))
+        bgColor = getColor(R.color.gx)
         firstText = ""
         secondText = ""
     }
@@ -112,9 +112,9 @@ class LearnGuideCoverView @JvmOverloads constructor
 
         // With an opaque status bar its height is subtracted, since the content area starts below
         // it; with no activity nothing is subtracted.
-        if (!StatusBarUtils.isTranslucentStatusBar()) {
+        if (!StatusBarUtils.isTranslucentSupported()) {
             contentHeight -= if (activity != null) {
-                getStatusBarHeight(activity)
+                StatusBarHeightUtils.getStatusBarHeight(activity)
             } else 0
         }
 
@@ -163,7 +163,7 @@ class LearnGuideCoverView @JvmOverloads constructor
         visibility = View.VISIBLE
     }
 
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         val patchReturn = PatchProxy.proxy(arrayOf(id), this, changeQuickRedirect, false, 30991)
         if (patchReturn.isSupported) {
             return patchReturn.result as View?

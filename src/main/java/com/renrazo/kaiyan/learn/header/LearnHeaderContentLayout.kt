@@ -82,7 +82,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
 
         // With no account module neither text is set, so the nickname view keeps whatever text it
         // already had.
-        val accountModule = ModuleManager.accountModule
+        val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null) {
             if (accountModule.isLoggedIn()) {
                 nicknameView?.text = resources.getString(R.string.l7, nickname)
@@ -115,12 +115,12 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
             upgradeTextView?.visibility = View.GONE
             val fragmentModule = ModuleManager.getFragmentModule()
             if (fragmentModule != null) {
-                val drawableId = fragmentModule.getLevelIconRes()
+                val drawableId = R.drawable.ic
                 if (context != null) {
                     levelIcon?.setImageDrawable(ContextCompat.getDrawable(context!!, drawableId))
                     // Falls back to image level 0 if the fragment module has gone null since the
                     // lookup above.
-                    levelIcon?.setImageLevel((ModuleManager.getFragmentModule()?.getImageLevel(homeUserInfo.levelId)?:0))
+                    levelIcon?.setImageLevel((ModuleManager.getFragmentModule()?.getBadgeIcon(homeUserInfo.levelId)?:0))
                 }
             }
             levelIcon?.setOnClickListener(object : View.OnClickListener {
@@ -133,7 +133,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
                     // Reads accountModule captured when the binding ran; if it was null then, the
                     // tap always opens the level schema without a login check.
                     if (accountModule != null && !accountModule.isLoggedIn()) {
-                        accountModule.login(context, "")
+                        accountModule.loginFrom(context, "")
                     } else {
                         SchemaHandler.openSchema(context, homeUserInfo.levelSchema)
                     }
@@ -167,7 +167,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
         if (PatchProxy.proxy(arrayOf<Any>(time), this, patchRedirect, false, 31024).isSupported) {
             return
         }
-        timeCard?.bindLearnTime(time)
+        timeCard?.setLearnTime(time)
     }
 
     override fun updateClockInStatistic(clockInStatisticInfo: ClockInStatisticInfo) {
@@ -181,7 +181,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
         if (PatchProxy.proxy(arrayOf<Any>(), this, patchRedirect, false, 31023).isSupported) {
             return
         }
-        timeCard?.clear()
+        timeCard?.reset()
     }
 
     override fun updateHomeTips(homeTips: HomeTips?) {

@@ -11,7 +11,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import androidx.c.a.d
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
 
 import com.airbnb.lottie.LottieAnimationView
 import com.renrazo.base.SchemaHandler
@@ -90,7 +91,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
         // A logged-out user gets the login flow instead of the target page. With no account module
         // the click goes ahead.
         if (accountModule != null && !accountModule.isLoggedIn()) {
-            accountModule.login(context, "")
+            accountModule.loginFrom(context, "")
             return
         }
         learnTime?.let {
@@ -215,7 +216,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
      * 调用完成动画
      */
     private fun inflateCompleteLottie(): LottieAnimationView {
-        val lottie: LottieAnimationView = findViewById(R.id.`is`)
+        val lottie: LottieAnimationView = findViewById<LottieAnimationView>(R.id.`is`)!!
         lottie.visibility = VISIBLE
         return lottie
     }
@@ -368,23 +369,23 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
     }
 
     private fun springBounce(view: ImageView) {
-        val scaleX = d(view, d.d, 1f)
-        val scaleY = d(view, d.e, 1f)
-        scaleX.x.a(SPRING_BOUNCE_TENSION)
-        scaleX.x.b(SPRING_BOUNCE_DAMPING_RATIO)
-        scaleX.a(SPRING_BOUNCE_STIFFNESS)
-        scaleX.b(0f)
+        val scaleX = SpringAnimation(view, DynamicAnimation.SCALE_X, 1f)
+        val scaleY = SpringAnimation(view, DynamicAnimation.SCALE_Y, 1f)
+        scaleX.spring.stiffness = SPRING_BOUNCE_TENSION
+        scaleX.spring.dampingRatio = SPRING_BOUNCE_DAMPING_RATIO
+        scaleX.setStartValue(SPRING_BOUNCE_STIFFNESS)
+        scaleX.setStartVelocity(0f)
 
-        scaleY.x.a(SPRING_BOUNCE_TENSION)
-        scaleY.x.b(SPRING_BOUNCE_DAMPING_RATIO)
-        scaleY.a(SPRING_BOUNCE_STIFFNESS)
-        scaleY.b(0f)
+        scaleY.spring.stiffness = SPRING_BOUNCE_TENSION
+        scaleY.spring.dampingRatio = SPRING_BOUNCE_DAMPING_RATIO
+        scaleY.setStartValue(SPRING_BOUNCE_STIFFNESS)
+        scaleY.setStartVelocity(0f)
 
-        scaleX.a()
-        scaleY.a()
+        scaleX.start()
+        scaleY.start()
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
 
@@ -393,7 +394,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
      * picks the next step. 40/50/60 end a segment fill and start its completion animation.
      * 10/20/30 end that animation, commit the segment and resume advanceProgress.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         when (pendingAnimStage) {
             10 -> {
                 setMemeProgress(10)
@@ -436,14 +437,14 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
         // 13.toPx().
         param.marginStart = findViewById<MemeProgressBar>(R.id.j3)!!.reachedRectF.right.toInt() - 13.toPx()
         findViewById<ImageView>(R.id.j9)!!.layoutParams = param
-        springBounce(findViewById(R.id.j9))
+        springBounce(findViewById<ImageView>(R.id.j9)!!)
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
 
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         // Any start, whether progress or Lottie, hides the marker until a 70 or 80 end places it
         // again.
         findViewById<ImageView>(R.id.j9)!!.visibility = View.GONE

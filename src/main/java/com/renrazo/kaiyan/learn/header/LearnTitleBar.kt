@@ -43,7 +43,7 @@ class LearnTitleBar @JvmOverloads constructor(
 
     fun applyStatusBarInset() {
         // -3 leaves the corresponding size or padding unchanged
-        if (StatusBarUtils.isImmersiveStatusBarEnabled()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             val statusBarHeight = StatusBarHeightUtils.getStatusBarHeight(context)
             l.a(this,
                     -3,
@@ -54,7 +54,7 @@ class LearnTitleBar @JvmOverloads constructor(
             // Throws when no activity is found, so this path needs the bar to be hosted in an
             // activity.
             val activity = KYViewUtils.getActivity(this) ?: throw NullPointerException()
-            StatusBarUtils.setTransparentStatus(activity.window, true)
+            StatusBarUtils.setTransparentStatusBar(activity.window, true)
         } else {
             l.a(this,
                     -3,

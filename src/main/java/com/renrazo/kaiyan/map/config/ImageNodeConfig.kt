@@ -13,9 +13,8 @@ class ImageNodeConfig : ScaledConfig, NodeConfig {
 
     override val drawableRes: Int
         get() = drawableId
-    private var imageUri: Uri? = null
-    override val label: String
-        get() = ""
+    var imageUri: Uri? = null
+    override var label: String = ""
 
     /**
      * Both constructors set the same defaults; keep them in step.
@@ -32,11 +31,11 @@ class ImageNodeConfig : ScaledConfig, NodeConfig {
         tintColor = R.color.o.getColor()
     }
 
-    override fun setUri(uri: Uri) {
-        imageUri = uri
-    }
-
-    override fun getUri(): Uri? = imageUri
+    override var uri: Uri?
+        get() = imageUri
+        set(value) {
+            imageUri = value
+        }
 
     /**
      * No path is derived for this node; callers get an empty string.

@@ -25,19 +25,13 @@ class LevelNodeConfig constructor(baseDataConfig: BaseConfig) : ScaledConfig(bas
 
     var unlockedCount: Int = 0
     var levelIndex: Int = 0
-    private var levelUri: Uri? = null
+    override var uri: Uri? = null
     override val label: String
         get() = ""
     /**
      * Default hint: "please tap another course node".
      */
     var hintText: String = "请点击其它课程节点"
-
-    override fun setUri(uri: Uri) {
-        levelUri = uri
-    }
-
-    override fun getUri(): Uri? = levelUri
 
     override fun resolvePath(parentPath: String): String {
         return ""

@@ -8,7 +8,7 @@ import com.renrazo.kaiyan.map.MapLayoutBuilder
  */
 abstract class MapResourceConfig : BaseConfig, NodeConfig {
 
-    private var resourceUri: Uri? = null
+    override var uri: Uri? = null
     var rowSize: Int = 0
     var totalLevels: Int = 0
     var levelIndex = 0
@@ -18,14 +18,6 @@ abstract class MapResourceConfig : BaseConfig, NodeConfig {
     constructor(viewWidth: Int, viewHeight: Int) : super(viewWidth, viewHeight)
 
     constructor(config: BaseConfig): super(config)
-
-    companion object
-
-    override fun setUri(uri: Uri) {
-        resourceUri = uri
-    }
-
-    override fun getUri(): Uri? = resourceUri
 
     fun buildCurrentName(): String {
         return buildStepName(levelIndex)
@@ -68,4 +60,6 @@ abstract class MapResourceConfig : BaseConfig, NodeConfig {
         return "course_map_${MapLayoutBuilder.levelCodes[startStage]}_to_" +
                 "${MapLayoutBuilder.levelCodes[endStage]}_$id"
     }
+
+    companion object
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
-import com.renrazo.kaiyan.learn.cards.MapDrawableResolver.CardMilestoneUtil
+import com.renrazo.kaiyan.learn.cards.MapDrawableResolver
 import com.renrazo.kaiyan.model.nano.EOMapNodeMilestoneInfo
 import java.util.Locale
 
@@ -75,8 +75,8 @@ object MilestoneProvider {
         // Later entries overwrite earlier ones: the last non-empty topic backgroundUri wins, and
         // the last entry of each type wins.
         milestoneInfo.forEach {
-            if (it.topic != null && !it.topic.backgroundUri.isNullOrEmpty()) {
-                text = it.topic.backgroundUri
+            if (it.topic != null && !it.topic.url.isNullOrEmpty()) {
+                text = it.topic.url
             }
 
             when (it.type) {
@@ -126,23 +126,23 @@ object MilestoneProvider {
         val nextMilestoneReverseIndex = maxIndex - nextMilestoneIndex
         val lastMilestoneReverseIndex = maxIndex - lastMilestoneIndex
 
-        val isUpdate = CardMilestoneUtil.isAfterMilestone(nextMilestoneId)
+        val isUpdate = MapDrawableResolver.isAfterMilestone(nextMilestoneId)
         if (only3) {
-            return CardMilestoneUtil.buildNodes(currentIndex,
+            return MapDrawableResolver.buildNodes(currentIndex,
                 nextMilestoneId,
                 nextMilestoneReverseIndex,
                 lastMilestoneId,
                 lastMilestoneReverseIndex,
                 nextMilestoneLabelIndex)
         } else {
-            val nextResArray = CardMilestoneUtil.getMapFileNames(currentIndex,
+            val nextResArray = MapDrawableResolver.getMapFileNames(currentIndex,
                 nextMilestoneId,
                 nextMilestoneReverseIndex,
                 lastMilestoneId,
                 lastMilestoneReverseIndex,
                 nextMilestoneLabelIndex)
 
-            val nextIdArray = CardMilestoneUtil.getDrawableIds(currentIndex,
+            val nextIdArray = MapDrawableResolver.getDrawableIds(currentIndex,
                 nextMilestoneId,
                 nextMilestoneReverseIndex,
                 lastMilestoneId,
@@ -151,9 +151,9 @@ object MilestoneProvider {
             // Both arrays are read at [0] and [1], so shorter results add nothing.
             if (nextIdArray.size >= 2 && nextResArray.size >= 2) {
                 val nextBgColor = if (curInfoLoadOffset == 0) {
-                    CardMilestoneUtil.getBgColor(20000)
+                    MapDrawableResolver.getBgColor(20000)
                 } else {
-                    CardMilestoneUtil.getBgColor(lastMilestoneId)
+                    MapDrawableResolver.getBgColor(lastMilestoneId)
                 }
                 repeat(2) {
                     // In update mode the url is the last topic backgroundUri joined to the file
@@ -178,26 +178,26 @@ object MilestoneProvider {
                 // When the offset reaches the first node (reverse index 0), the next milestone's
                 // color is used.
                 maxIndex == curInfoLoadOffset -> {
-                    CardMilestoneUtil.getBgColor(nextMilestoneId)
+                    MapDrawableResolver.getBgColor(nextMilestoneId)
                 }
                 currentIndex == currentMilestoneLabelIndex -> {
-                    CardMilestoneUtil.getBgColor(nextMilestoneId)
+                    MapDrawableResolver.getBgColor(nextMilestoneId)
                 }
 
                 else -> {
-                    CardMilestoneUtil.getBgColor(currentMilestoneId)
+                    MapDrawableResolver.getBgColor(currentMilestoneId)
                 }
             }
 
 
-            val currentResArray = CardMilestoneUtil.getMapFileNames(currentIndex,
+            val currentResArray = MapDrawableResolver.getMapFileNames(currentIndex,
                 currentMilestoneId,
                 currentMilestoneLabelIndex,
                 nextMilestoneId,
                 lastMilestoneReverseIndex,
                 nextMilestoneLabelIndex)
 
-            val currentIdArray = CardMilestoneUtil.getDrawableIds(currentIndex,
+            val currentIdArray = MapDrawableResolver.getDrawableIds(currentIndex,
                 currentMilestoneId,
                 currentMilestoneLabelIndex,
                 nextMilestoneId,

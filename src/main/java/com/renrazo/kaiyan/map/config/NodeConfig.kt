@@ -8,7 +8,6 @@ import android.net.Uri
 interface NodeConfig {
     val drawableRes: Int
     fun resolvePath(parentPath: String): String
-    fun setUri(uri: Uri)
-    fun getUri(): Uri?
+    var uri: Uri?
     val label: String
 }

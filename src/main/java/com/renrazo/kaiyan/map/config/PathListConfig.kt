@@ -9,6 +9,7 @@ class PathListConfig : ScaledConfig {
 
     var stepCount = 0
     var imageUri: Uri? = null
+    var label: String = ""
 
     /**
      * The setter adds no logic; it stores the given list as-is, not a copy.

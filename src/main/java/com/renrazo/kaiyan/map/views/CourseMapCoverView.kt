@@ -20,8 +20,8 @@ class CourseMapCoverView @JvmOverloads constructor(context: Context, attrs: Attr
         // returns this view itself.
         rootView =
             LayoutInflater.from(context).inflate(R.layout.d7, this, true)
-        setBgColor(ContextCompat.getColor(context, R.color.gx))
-        setDrawableGuideLine(false)
+        bgColor = ContextCompat.getColor(context, R.color.gx)
+        drawableGuideLine = false
     }
 
     fun setDescription(content: String) {
@@ -37,7 +37,7 @@ class CourseMapCoverView @JvmOverloads constructor(context: Context, attrs: Attr
     // cache for findViewById
     private var findViewCache: HashMap<Int, View?>? = null
 
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         if (this.findViewCache == null) {
             this.findViewCache = HashMap()
         }

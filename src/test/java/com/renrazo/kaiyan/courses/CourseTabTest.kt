@@ -1,0 +1,40 @@
+package com.renrazo.kaiyan.courses
+
+import com.renrazo.easy.R
+import com.renrazo.kaiyan.courses.coursetab.CourseTabFragment
+import com.renrazo.kaiyan.main.MainActivity
+import com.renrazo.kaiyan.start.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The course tab of MainActivity (the link's tab_name=course, shown as "review"): its page from the server's course tab. */
+@RunWith(RobolectricTestRunner::class)
+class CourseTabTest {
+    @get:Rule
+    val api = TemporaryFolder()
+
+    @Test
+    fun theCourseTabShowsTheServersCoursesAndAdviser() {
+        api.newFolder("ez", "app", "v16", "course").resolve("pullCourseTab.json").writeText(
+            """{"courseCellList": [{"type": 1, "purchasedCourseCell": {"title": "我的课程", "courseCardList": [{"courseName": "商务英语", "subtitlePrefix": "已学", "textBasicColor": "1f2229", "timeInfo": {"text": "今天", "color": "1f2229"}}]}}],
+               "courseAdviser": {"adviceLine": "先测一测你的水平", "btnText": "去测试"}}"""
+        )
+        val start = AppStart(print = false, api = api.root)
+        try {
+            start.launch("//main?tab_name=course")
+            start.click(start.dialogs().single(), R.id.bh1)
+            val main = start.activities.filterIsInstance<MainActivity>().single()
+            val page = main.supportFragmentManager.fragments.single { it is CourseTabFragment }
+            assertEquals(R.id.b4n, main.bottomNavigation!!.selectedItemId)
+            val shown = AppStart.texts(page.requireView())
+            assertTrue(shown.toString(), shown.containsAll(listOf("我的课程", "商务英语", "先测一测你的水平", "去测试")))
+        } finally {
+            start.stop()
+        }
+    }
+}

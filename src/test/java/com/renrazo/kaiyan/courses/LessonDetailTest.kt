@@ -1,0 +1,144 @@
+package com.renrazo.kaiyan.courses
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.easy.R
+import com.renrazo.kaiyan.courses.detail.answer
+import com.renrazo.kaiyan.courses.detail.bindMediaService
+import com.renrazo.kaiyan.courses.detailnew.LessonNormalDetailFragment
+import com.renrazo.kaiyan.courses.detailnew.view.LessonBlockNormalView
+import com.renrazo.kaiyan.model.nano.ClassicLessonInfo
+import com.renrazo.kaiyan.model.nano.LessonBlock
+import com.renrazo.kaiyan.model.nano.LessonCommonInfo
+import com.renrazo.kaiyan.model.nano.LessonDetailV2
+import com.renrazo.kaiyan.model.nano.LessonMeta
+import com.renrazo.kaiyan.model.nano.RespOfLessonDetailV2
+import com.renrazo.kaiyan.model.nano.RespOfLessonState
+import com.renrazo.kaiyan.model.nano.RespOfLessonRefineV3
+import com.renrazo.kaiyan.model.nano.LessonRefineV3Response
+import com.renrazo.kaiyan.model.nano.ManuscriptModule
+import com.renrazo.kaiyan.model.nano.LessonManuscriptItem
+import com.renrazo.kaiyan.model.nano.Sentence
+import com.renrazo.kaiyan.model.nano.LiteLessonInfo
+import com.renrazo.kaiyan.model.nano.LessonLiteParagraph
+import com.renrazo.kaiyan.model.nano.LiteSentence
+import com.renrazo.kaiyan.courses.detailnew.LiteLessonDetailFragment
+import com.renrazo.kaiyan.courses.step.refine.LessonRefineFragment
+import com.renrazo.kaiyan.courses.step.refine.manuscript.ReviewFragment
+import com.renrazo.kaiyan.start.AppStart
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import com.renrazo.network.openRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The lesson detail page (route //lesson/detail): the lesson from the server, on the page its type picks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class LessonDetailTest {
+    @get:Rule val api = LocalServerRule()
+
+    @Test
+    fun lessonDetailRouteShowsANormalLessonWithItsBlocks() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) { request ->
+            when {
+                request.path!!.startsWith("/ez/studentapp/v15/lessonDetailV2") -> RespOfLessonDetailV2().setErrNo(0).apply {
+                    data = LessonDetailV2().apply {
+                        lessonMeta = LessonMeta().setLessonId(request.requestUrl!!.queryParameter("lesson_id"))
+                            .setTitle("在机场值机").setLessonType(1).setDescription("办理登机手续的对话")
+                        lessonCommonInfo = LessonCommonInfo()
+                        classicLessonInfo = ClassicLessonInfo().apply {
+                            blockList = arrayOf(LessonBlock().setType(1).setTitle("课前预习"), LessonBlock().setType(2).setTitle("精讲"))
+                        }
+                    }
+                }
+                else -> RespOfLessonState().setErrNo(0)
+            }
+        }
+        bindMediaService()
+        val activity = openRoute("//lesson/detail?lesson_id=l7", LessonDetailActivity::class.java)
+        val page = { activity.supportFragmentManager.findFragmentByTag("lesson_detail_root_fragment") }
+        val title = { page()?.view?.findViewById<TextView>(R.id.a_t)?.text?.toString() }
+        idleUntil { title() == "在机场值机" }
+        assertTrue(page() is LessonNormalDetailFragment)
+        assertEquals("在机场值机", title())
+        assertTrue(paths.toString(), paths.any { it.startsWith("/ez/studentapp/v15/lessonDetailV2?") && it.contains("lesson_id=l7") })
+        // One block view a block of the lesson, in the page's body.
+        var blocks = 0
+        fun count(v: View) { if (v is LessonBlockNormalView) blocks++; if (v is ViewGroup) for (i in 0 until v.childCount) count(v.getChildAt(i)) }
+        count(page()!!.view!!)
+        assertEquals(2, blocks)
+    }
+
+    @Test
+    fun theRefineStepShowsItsModulesSentences() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) { request ->
+            when {
+                request.path!!.startsWith("/ez/studentapp/v15/lessonDetailV2") -> RespOfLessonDetailV2().setErrNo(0).apply {
+                    data = LessonDetailV2().apply {
+                        lessonMeta = LessonMeta().setLessonId("l7").setTitle("在机场值机").setLessonType(1)
+                        lessonCommonInfo = LessonCommonInfo()
+                    }
+                }
+                request.path!!.startsWith("/ez/studentapp/v15/lessonRefineV3") -> RespOfLessonRefineV3().setErrNo(0).apply {
+                    data = LessonRefineV3Response().apply {
+                        moduleList = arrayOf(ManuscriptModule().setModuleType(1).setTitle("复习").apply {
+                            moduleItem = arrayOf(LessonManuscriptItem().apply {
+                                manuscripts = arrayOf(Sentence().setSentenceId("s1").setSpeaker("A").setTarget("Can I see your passport?")
+                                    .setStartTime(0).setEndTime(2000))
+                            })
+                        })
+                    }
+                }
+                else -> RespOfLessonState().setErrNo(0)
+            }
+        }
+        bindMediaService()
+        val activity = openRoute("//lesson/detail?lesson_id=l7", LessonDetailActivity::class.java)
+        val page = { activity.supportFragmentManager.findFragmentByTag("lesson_detail_root_fragment") as? LessonNormalDetailFragment }
+        idleUntil { page()?.view != null }
+        // A block's refine item (type 10) opens the refine step over the lesson page.
+        page()!!.onBlockClick(1, "//lesson/detail_refine?lesson_id=l7", 1, 10)
+        val refine = { activity.supportFragmentManager.fragments.filterIsInstance<LessonRefineFragment>().firstOrNull() }
+        val module = { refine()?.childFragmentManager?.fragments?.filterIsInstance<ReviewFragment>()?.firstOrNull() }
+        val texts = { module()?.view?.let { AppStart.texts(it) } ?: emptyList() }
+        idleUntil { texts().any { it.contains("passport") } }
+        assertTrue(paths.toString(), paths.any { it.startsWith("/ez/studentapp/v15/lessonRefineV3?") && it.contains("lesson_id=l7") })
+        assertTrue(texts().toString(), texts().contains("复习") && texts().any { it.contains("Can I see your passport?") })
+    }
+
+    @Test
+    fun aLiteLessonShowsItsParagraphsSentences() {
+        api.answer(CopyOnWriteArrayList()) { request ->
+            if (request.path!!.startsWith("/ez/studentapp/v15/lessonDetailV2")) RespOfLessonDetailV2().setErrNo(0).apply {
+                data = LessonDetailV2().apply {
+                    lessonMeta = LessonMeta().setLessonId("l8").setTitle("轻课").setLessonType(3)
+                    lessonCommonInfo = LessonCommonInfo()
+                    liteLessonInfo = LiteLessonInfo().apply {
+                        liteContent = arrayOf(LessonLiteParagraph().apply {
+                            title = "第一段"
+                            sentences = arrayOf(LiteSentence().setSentenceId("s1").setTarget("Where is the gate?").setBeginTime(0).setEndTime(1500))
+                        })
+                    }
+                }
+            } else RespOfLessonState().setErrNo(0)
+        }
+        bindMediaService()
+        val activity = openRoute("//lesson/detail?lesson_id=l8", LessonDetailActivity::class.java)
+        val page = { activity.supportFragmentManager.findFragmentByTag("lesson_detail_root_fragment") }
+        val texts = { page()?.view?.let { AppStart.texts(it) } ?: emptyList() }
+        idleUntil { texts().any { it.contains("Where is the gate?") } }
+        assertTrue(page() is LiteLessonDetailFragment)
+        assertTrue(texts().toString(), texts().contains("第一段") && texts().any { it.contains("Where is the gate?") })
+    }
+}

@@ -1,0 +1,123 @@
+package com.renrazo.wordtutor
+
+import android.os.Bundle
+import android.widget.TextView
+import com.gallarix.protocol.FetchResponse
+import com.gallarix.protocol.IntSeries
+import com.gallarix.protocol.MediaInfo2
+import com.gallarix.protocol.PlaybackRequest
+import com.gallarix.protocol.SearchResponse
+import com.gallarix.protocol.SessionMessage
+import com.gallarix.protocol.StatsMessage
+import com.google.protobuf.nano.MessageNano
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.arch.CommonActivity
+import com.renrazo.easy.R
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import com.renrazo.network.openRoute
+import com.renrazo.wordtutor.mainprocess.WordTutorAdvanceReviewActivity
+import com.renrazo.wordtutor.mainprocess.WordTutorMainProcessActivity
+import com.renrazo.wordtutor.mainprocess.enties.VocPageEntity
+import com.renrazo.wordtutor.mainprocess.enties.convertToParcelableData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** The word tutor's study, word detail and advance review pages, opened by their routes on a local server's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class WordTutorStudyPagesTest {
+    @get:Rule val local = LocalServerRule()
+
+    /** Marks every optional field of a message as set (the gallarix messages have no setters), so it is written out. */
+    private fun <T : MessageNano> T.allSet(): T = apply {
+        javaClass.declaredFields.filter { it.name in listOf("hasBits", "presenceBits", "bitField0_", "ps") }
+            .forEach { it.isAccessible = true; it.setInt(this, -1) }
+    }
+
+    private fun <T : android.app.Activity> T.laidOut(): T = apply {
+        window.decorView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        window.decorView.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun detailPagesFetchTheWordsVideoUnitAndShowItsDetail() {
+        local.enqueue(SearchResponse().apply {
+            device = PlaybackRequest().apply {
+                context = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7; tags = arrayOf("n. 苹果") }
+            }
+        })
+        val word = VocPageEntity(source = "source_word_list", vocMeta = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7 })
+        val extras = Bundle().apply {
+            putParcelableArrayList("extra_exercises_entity", arrayListOf(word.convertToParcelableData()))
+            putInt("extra_detail_current_index", 0)
+            putString("extra_source_type", "source_word_list")
+        }
+        // The app initialises image loading (Fresco) at start-up; the word's picture is an EZImageView.
+        com.renrazo.imageloader.ImageLoaderUtils.init(org.robolectric.RuntimeEnvironment.getApplication(), true)
+        val activity = openRoute("//word_tutor/detail_pages", CommonActivity::class.java, extras)
+        idleUntil { activity.laidOut().findViewById<TextView>(R.id.bqu)?.text?.isNotEmpty() == true }
+
+        assertEquals("/ezf/client/v2/get_video_unit?voc_id=7", local.server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.substringBefore('&'))
+        assertEquals("apple", activity.findViewById<TextView>(R.id.bqu)!!.text.toString())
+        assertEquals("n. 苹果", activity.findViewById<TextView>(R.id.aky)!!.text.toString())
+    }
+
+    @Test
+    fun studyAsksForTheFirstUnitAndShowsItsWord() {
+        local.enqueue(SessionMessage().apply {
+            header = PlaybackRequest().apply {
+                context = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7; urls = arrayOf("n. 苹果") }
+                stats = IntSeries().allSet().apply { first = 2; second = 10 }
+            }
+            payload = MediaInfo2().allSet().apply { title = "banana"; timestamp = 8 }
+        })
+        val activity = openRoute("//word_tutor/study", WordTutorMainProcessActivity::class.java)
+        idleUntil { activity.laidOut().findViewById<TextView>(R.id.bm0)?.text?.isNotEmpty() == true }
+
+        val request = MessageNano.mergeFrom(StatsMessage(), local.server.takeRequest(5, TimeUnit.SECONDS)!!.body.readByteArray())
+        assertEquals(3, request.second)
+        assertEquals(2044, request.third)
+        assertEquals("apple", activity.findViewById<TextView>(R.id.bm0)!!.text.toString())
+        assertEquals(activity.getString(R.string.o0).format(3, 10), activity.findViewById<com.renrazo.base.widget.CommonToolbarLayout>(R.id.a0b)!!.findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun advanceReviewWithNothingToReviewOpensTheResult() {
+        local.enqueue(FetchResponse().allSet())
+        val activity = openRoute("//word_tutor/review", WordTutorAdvanceReviewActivity::class.java)
+        idleUntil { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == CommonActivity::class.java.name })
+    }
+
+    @Test
+    fun advanceReviewShowsTheServersChoiceExerciseWithItsOptions() {
+        local.enqueue(FetchResponse().allSet().apply {
+            items = arrayOf(com.gallarix.protocol.MediaRecord().allSet().apply {
+                timestamp = 512; title = "选择正确的释义"
+                header = com.gallarix.protocol.MediaInfo3().allSet().apply {
+                    tags = arrayOf("apple"); categories = arrayOf("苹果", "香蕉", "梨"); sampleRate = 0
+                    details = com.gallarix.protocol.ItemList2()
+                }
+            })
+        })
+        val activity = openRoute("//word_tutor/review", WordTutorAdvanceReviewActivity::class.java)
+        val options = { activity.laidOut().findViewById<android.view.ViewGroup>(R.id.kv) }
+        idleUntil { (options()?.childCount ?: 0) > 2 && (options()!!.getChildAt(0).findViewById<TextView>(R.id.textView)?.text?.isNotEmpty() == true) }
+
+        assertEquals("/ezf/client/v2/get_advanced_exercises", local.server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.substringBefore('?'))
+        val layout = options()!!
+        assertEquals(listOf("苹果", "香蕉", "梨"), (0 until layout.childCount - 2).map { layout.getChildAt(it).findViewById<TextView>(R.id.textView)!!.text.toString() })
+    }
+}
