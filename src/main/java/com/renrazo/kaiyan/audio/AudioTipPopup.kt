@@ -22,7 +22,8 @@ class AudioTipPopup(context: AppCompatActivity) :
     MiniPlayerBanner(context, false) {
 
     private var titleView3: TextView? = null
-    private var subtitleView: TextView? = null
+    var subtitleView: TextView? = null
+        private set
     override fun createContentView(context: AppCompatActivity): View {
         val root = LayoutInflater.from(context).inflate(R.layout.yq, null)
         titleView3 = root.findViewById(R.id.afw)

@@ -51,7 +51,8 @@ open class MiniPlayerBanner(val context: AppCompatActivity, val aboveSearchTab: 
     private var playbackState: PlaybackStateCompat? = null
 
     private var coverImage: EZImageView? = null
-    private var titleView: TextView? = null
+    var titleView: TextView? = null
+        private set
     private var durationView: TextView? = null
     private var progressView: DonutProgress? = null
 

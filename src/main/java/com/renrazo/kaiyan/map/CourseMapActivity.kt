@@ -46,7 +46,7 @@ import com.renrazo.doraemon.utility.showToast
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
-import com.renrazo.haptic.feedback.core.HapticFeedbackHelper
+import com.renrazo.cache.VibrationHelper
 import com.renrazo.kaiyan.audio.BaseAudioActivity
 import com.renrazo.kaiyan.map.config.ImageNodeConfig
 import com.renrazo.kaiyan.map.config.LevelNodeConfig
@@ -66,7 +66,7 @@ import org.json.JSONObject
  * loads the adjacent section, numbered 1 to 6. Newly reached nodes are animated by drawing the
  * path line upward node by node, and a detail card for the selected node floats over the map.
  */
-class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefreshRecyclerView.OnPullListener, CourseMapLayout.OnDataIconClickListener {
+class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefreshRecyclerView.OnPullListener, CourseMapLayout.OnDataIconClickListener {
     companion object {
         @JvmField
         var changeQuickRedirect2: ChangeQuickRedirect? = null
@@ -300,7 +300,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         if (result.isSupported) {
             return result.result as CommonEmptyPresenter
         }
-        return CommonEmptyPresenter(context)
+        return CommonEmptyPresenter(context ?: this)
     }
 
     /**
@@ -354,7 +354,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         controlParams.topMargin += l.e(getContext())
         // Runs after the recycler and listeners are set up, so the top inset applies to the
         // configured list.
-        setRecyclerTop(16.toPx())
+        pullRefreshView?.setRecyclerTop(16.toPx())
     }
 
     private fun setupRecyclerView() {
@@ -366,7 +366,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         this.pullRefreshView = findCachedView(R.id.aof) as PullToRefreshRecyclerView?
         this.recyclerView = this.pullRefreshView?.recyclerView
         this.adapter = CourseMapAdapter(getAdapterConfig())
-        this.adapter?.setRecyclerView(this.recyclerView)
+        this.recyclerView?.let { this.adapter?.bindToRecyclerView(it) }
         this.adapter?.dataIconClickListener = this
         this.recyclerView?.adapter = this.adapter
         this.recyclerView?.layoutManager = LinearLayoutManager(getContext(), 1, false)
@@ -452,7 +452,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 } else {
                     val toast = selectedNode?.lessonMapNode?.briefInfo?.toast
                     if (toast != null) {
-                        showToast(toast)
+                        toast.showToast()
                     }
                 }
             }
@@ -474,7 +474,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 if (PatchProxy.proxy(arrayOf<Any?>(view), this, changeQuickRedirect, false, 31233).isSupported) {
                     return
                 }
-                val materialSchema: String? = viewModel?.schemaInfo?.value?.materialSchema
+                val materialSchema: String? = viewModel?.schemaData?.value?.materialSchema
                 SchemaHandler.openSchema(this@CourseMapActivity.getContext(), materialSchema)
             }
         })
@@ -485,7 +485,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 if (PatchProxy.proxy(arrayOf<Any?>(view), this, changeQuickRedirect, false, 31234).isSupported) {
                     return
                 }
-                val moreSchema: String? = viewModel?.schemaInfo?.value?.moreSchema
+                val moreSchema: String? = viewModel?.schemaData?.value?.moreSchema
                 SchemaHandler.openSchema(this@CourseMapActivity.getContext(), moreSchema)
             }
         })
@@ -526,7 +526,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         // so it is not covered.
         if (isControlsEnabled() && bottomPanelHelper != null) {
             val helper = bottomPanelHelper
-            if (helper != null && helper.isShowing()) {
+            if (helper != null && helper.isPopupShowing()) {
                 animateCardTranslate(true)
             }
         }
@@ -538,7 +538,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             return
         }
         val instance = MileStoneChangeHandler.getInstance()
-        if (instance != null && instance.isMileStoneChangeNeeded()) {
+        if (instance != null && instance.isMileStoneChangeNeeded) {
             MileStoneChangeHandler.getInstance()?.showMileStoneDialog(this)
         }
     }
@@ -699,10 +699,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             return
         }
         super.initActions()
-        // Observers are attached before loadData, so the first result is not missed.
+        // Observers are attached before loadLevel, so the first result is not missed.
         observeViewModel()
         (findCachedView(R.id.acm) as ExceptionView).showLoadingDefault()
-        viewModel?.loadData()
+        viewModel?.loadLevel()
     }
 
     /**
@@ -727,7 +727,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             return
         }
         val courseMapViewModel = viewModel ?: return
-        courseMapViewModel.mapData.observe(this, object : Observer<List<WrapLessonMapNode>?> {
+        courseMapViewModel.nodesData.observe(this, object : Observer<List<WrapLessonMapNode>?> {
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
             override fun onChanged(mapData: List<WrapLessonMapNode>?) {
@@ -737,14 +737,14 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 setNodes(mapData)
             }
         })
-        courseMapViewModel.reloadEvent.observe(this, object : Observer<Unit?> {
+        courseMapViewModel.errorData.observe(this, object : Observer<Unit?> {
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
             override fun onChanged(event: Unit?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 31245).isSupported) {
                     return
                 }
-                val data = viewModel?.mapData?.value
+                val data = viewModel?.nodesData?.value
                 // An empty loaded list shows the error state without touching the pull animators.
                 // Otherwise the animators are stopped and the header and footer reset first.
                 if (data != null && data.isEmpty()) {
@@ -766,7 +766,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         }
         // With network available, a generic error with retry and back actions is shown. Without
         // network, the helper's offline view is shown with retry only. Both retries show loading
-        // again and call loadData.
+        // again and call loadLevel.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             val errorView = findCachedView(R.id.acm) as ExceptionView
             errorView.visibility = 0
@@ -779,7 +779,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                         return result.result as Boolean
                     }
                     (findCachedView(R.id.acm) as ExceptionView).showLoadingDefault()
-                    viewModel?.loadData()
+                    viewModel?.loadLevel()
                     return true
                 }
             }, object : Handler.Callback {
@@ -806,7 +806,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                         return result.result as Boolean
                     }
                     (findCachedView(R.id.acm) as ExceptionView).showLoadingDefault()
-                    viewModel?.loadData()
+                    viewModel?.loadLevel()
                     return true
                 }
             })
@@ -878,7 +878,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         if (result.isSupported) {
             return result.result as Boolean
         }
-        val targetIndex = viewModel?.anchorPosition
+        val targetIndex = viewModel?.highlightIndex
         if (targetIndex != null && targetIndex != -1) {
             val firstManager = recyclerView?.layoutManager as? LinearLayoutManager
             if (firstManager != null) {
@@ -908,7 +908,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             return
         }
         val vm = viewModel
-        if (vm != null && vm.dataLoaded) {
+        if (vm != null && !vm.isFirstLoad) {
             val data = adapter?.data ?: return
             var toNode: WrapLessonMapNode? = null
             var fromNode: WrapLessonMapNode? = null
@@ -988,7 +988,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
 
         val coverView = findCachedView(R.id.pf) as CourseMapCoverView
         coverView.visibility = 0
-        (findCachedView(R.id.pf) as CourseMapCoverView).setHighlight(highlightRect, currentConfig.sizePx, "", object : CoverView.ClickListener {
+        (findCachedView(R.id.pf) as CourseMapCoverView).setHighlight(highlightRect, currentConfig.sizePx.toFloat(), "", object : CoverView.ClickListener {
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
             override fun onClick(inside: Boolean) {
@@ -1051,7 +1051,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         // isSectionScrolling is cleared on release.
         pendingScrollPosition = offset
         if (isFast && !isSectionScrolling) {
-            HapticFeedbackHelper.perform(this)
+            VibrationHelper.vibrate(this)
             isSectionScrolling = true
         }
         markHeaderReached()
@@ -1116,16 +1116,16 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         adapter?.notifyItemChanged(data.size + 1)
     }
 
-    override fun onKeyboardVisibilityChanged(visible: Boolean) {
+    override fun onHeaderReleased(visible: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any?>((if (visible) 1 else 0).toByte()), this, changeQuickRedirect2, false, 31271).isSupported) {
             return
         }
         // Header pull release: a visible event means the pull was triggered. Only sections 1 to 6
         // are loaded. A load already in progress just snaps the header back.
         if (visible) {
-            val section = viewModel?.getHeaderSection()
+            val section = viewModel?.previousLevelId()
             if (section != null && section in 1..6) {
-                if (viewModel?.isLoadingMore == true) {
+                if (viewModel?.isLoading == true) {
                     pullRefreshView?.resetHeader()
                     return
                 }
@@ -1134,7 +1134,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 // inserted above it.
                 savedScrollPosition = pendingScrollPosition
                 targetNode = findTargetNodeForAnim()
-                viewModel?.loadData(section)
+                viewModel?.loadLevel(section)
                 isSectionScrolling = false
                 headerLoadingAnimator.start()
             }
@@ -1169,7 +1169,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         // No haptic feedback when the last node has pathIndex 1, which matches the card not fading
         // in that case.
         if (isFast && !isSectionScrolling && (lastNode == null || lastNode.pathIndex != 1)) {
-            HapticFeedbackHelper.perform(this)
+            VibrationHelper.vibrate(this)
             isSectionScrolling = true
         }
         markFooterReached()
@@ -1181,16 +1181,16 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         }
         isSectionScrolling = false
         if (triggered) {
-            val section = viewModel?.getFooterSection()
+            val section = viewModel?.nextLevelId()
             // Same section range and loading rule as the header. Only the bottom offset needs
             // saving, because new items are appended below.
             if (section != null && section in 1..6) {
-                if (viewModel?.isLoadingMore == true) {
+                if (viewModel?.isLoading == true) {
                     pullRefreshView?.resetFooter()
                     return
                 }
                 savedBottomPosition = lastBottomPosition
-                viewModel?.loadData(section)
+                viewModel?.loadLevel(section)
                 footerLoadingAnimator.start()
             }
         } else {
@@ -1204,7 +1204,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         lastBottomPosition = 0
     }
 
-    override fun onMiniPlayerShow() {
+    override fun onPlayerShown() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31294).isSupported) {
             return
         }
@@ -1234,7 +1234,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         }
     }
 
-    override fun onMiniPlayerHide() {
+    override fun onPlayerHidden() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31291).isSupported) {
             return
         }
@@ -1265,9 +1265,9 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         }
         val currentPopup = popup
         if (currentPopup != null) {
-            val contentHeight = currentPopup.getContentHeight()
-            // Negative, so the card moves up by the popup content height plus its bottom margin.
-            return -(popupBottomMargin + contentHeight).toFloat()
+            val contentHeight = currentPopup.getPopupHeight()
+            // Negative, so the card moves up by the popup content height (the popup sits at the bottom edge).
+            return -contentHeight.toFloat()
         }
         return 0.0f
     }
@@ -1317,10 +1317,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         }
         // Section 1 is the bottom edge (the footer is hidden) and section 6 is the top edge (the
         // header is hidden).
-        if (viewModel?.minLoadedSection == 1) {
+        if (viewModel?.minLevelId == 1) {
             pullRefreshView?.setHideFooter(true)
         }
-        if (viewModel?.maxLoadedSection == 6) {
+        if (viewModel?.maxLevelId == 6) {
             pullRefreshView?.setHideHeader(true)
         }
     }
@@ -1379,7 +1379,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         if (config is LevelNodeConfig) {
             val hint = config.hintText
             if (hint != null) {
-                showToast(hint)
+                hint.showToast()
             }
         } else {
             val content = wrapper?.lessonMapNode?.content
@@ -1389,7 +1389,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             showNodeCard(wrapper)
             val toast = wrapper?.lessonMapNode?.briefInfo?.toast
             if (toast != null && toast.length > 0) {
-                showToast(toast)
+                toast.showToast()
             }
         }
     }
@@ -1412,7 +1412,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         return null
     }
 
-    private fun showNodeCard(wrapper: WrapLessonMapNode?) {
+    internal fun showNodeCard(wrapper: WrapLessonMapNode?) {
         if (PatchProxy.proxy(arrayOf<Any?>(wrapper), this, changeQuickRedirect2, false, 31315).isSupported) {
             return
         }
@@ -1544,13 +1544,13 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             (findCachedView(R.id.bjn) as TextView).text = detailInfo.title
             (findCachedView(R.id.bjl) as ShapeButton).text = detailInfo.buttonText
             (findCachedView(R.id.bjm) as TextView).text = detailInfo.subTitle
-            nodeViewFactory.ensureChildCount(findCachedView(R.id.abz) as LinearLayout, detailInfo.nodeInfos.size)
+            nodeViewFactory.setTipCount(findCachedView(R.id.abz) as LinearLayout, detailInfo.nodeInfos.size)
             val nodeInfos = detailInfo.nodeInfos
             if (nodeInfos.isEmpty()) {
                 (findCachedView(R.id.abz) as LinearLayout).visibility = 8
             } else {
                 (findCachedView(R.id.abz) as LinearLayout).visibility = 0
-                nodeViewFactory.fillTips(detailInfo.nodeInfos, findCachedView(R.id.abz) as LinearLayout, null)
+                nodeViewFactory.fillTipsFromArray(detailInfo.nodeInfos, findCachedView(R.id.abz) as LinearLayout, null)
             }
             val schema: CharSequence? = detailInfo.schema
             if (schema == null || schema.length == 0) {
@@ -1613,8 +1613,8 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 if (data != null) {
                     val wrapper: WrapLessonMapNode? = data[index]
                     if (wrapper != null) {
-                        wrapper.animDataConfig?.leaveProgress = animatedFraction
-                        wrapper.currentDataConfig?.leaveProgress = animatedFraction
+                        wrapper.animDataConfig?.marginY = animatedFraction
+                        wrapper.currentDataConfig?.marginY = animatedFraction
                     }
                 }
                 // Refreshes currentLineIndex and the row below it, rather than the row for index.
@@ -1625,7 +1625,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         mapIconLeaveAnim.start()
     }
 
-    private fun playMapIconEnter(index: Int, onEnd: (() -> Unit)? = null) {
+    internal fun playMapIconEnter(index: Int, onEnd: (() -> Unit)? = null) {
         if (PatchProxy.proxy(arrayOf<Any?>(index, onEnd), this, changeQuickRedirect2, false, 31321).isSupported) {
             return
         }
@@ -1644,8 +1644,8 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
                 if (data != null) {
                     val wrapper: WrapLessonMapNode? = data[index]
                     if (wrapper != null) {
-                        wrapper.animDataConfig?.enterProgress = animatedFraction
-                        wrapper.currentDataConfig?.enterProgress = animatedFraction
+                        wrapper.animDataConfig?.marginX = animatedFraction
+                        wrapper.currentDataConfig?.marginX = animatedFraction
                     }
                 }
                 adapter?.notifyItemChanged(currentLineIndex)
@@ -1725,7 +1725,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
      * Commits every pending node after the line finishes. Nodes promoted step by step during the
      * animation are left unchanged.
      */
-    private fun promoteAllNodes() {
+    internal fun promoteAllNodes() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31251).isSupported) {
             return
         }
@@ -1750,8 +1750,8 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
             wrapper.currentDataConfig = wrapper.animDataConfig
             // The enter, leave and path-scale progress is cleared, so the promoted config draws in
             // its resting state.
-            wrapper.currentDataConfig?.enterProgress = 0.0f
-            wrapper.currentDataConfig?.leaveProgress = 0.0f
+            wrapper.currentDataConfig?.marginX = 0.0f
+            wrapper.currentDataConfig?.marginY = 0.0f
             wrapper.pathConfig?.scale = 0.0f
             wrapper.animDataConfig = null
         }
@@ -1761,7 +1761,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
      * Restores the sentinel values checked by the line listener. previousIndex == -1 marks the
      * first step.
      */
-    private fun resetLineState() {
+    internal fun resetLineState() {
         lineProgressPx = 0.0f
         lineStepPx = 0.0f
         lineFromIndex = -1
@@ -1835,11 +1835,11 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
         return view
     }
 
-    override fun onPlayerStart() {}
+    fun onPlayerStart() {}
 
-    override fun onPlayerStop() {}
+    fun onPlayerStop() {}
 
-    override fun onPlayStateChanged(isPlaying: Boolean) {}
+    fun onPlayStateChanged(isPlaying: Boolean) {}
 
     override fun onStart() {
         ActivityAgent.onTrace("com.renrazo.kaiyan.map.CourseMapActivity", "onStart", true)
@@ -1854,18 +1854,18 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter?>(), PullToRefr
 }
 
 class AnimationEndListener(private val activity: CourseMapActivity, private val index: Int) : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             // Once the icon enter animation completes, the nodes, adapter, lines and view model
             // are refreshed before the node card is shown.
-            activity.playIconEnterOn(index) {
-                activity.notifyAllNodesOn()
+            activity.playMapIconEnter(index) {
+                activity.promoteAllNodes()
                 activity.adapter?.notifyDataSetChanged()
-                activity.resetLineStateOn()
-                activity.viewModel?.refresh()
+                activity.resetLineState()
+                activity.viewModel?.updateHighlightIndex()
 
                 activity.adapter?.data?.let { data ->
                     if (index in data.indices) {
-                        activity.showNodeCardOn(activity.adapter?.data?.get(index))
+                        activity.showNodeCard(activity.adapter?.data?.get(index))
                     }
                 }
             }

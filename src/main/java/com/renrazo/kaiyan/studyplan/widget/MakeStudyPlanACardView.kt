@@ -18,13 +18,19 @@ import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.entities.MultiTypeItemEntity
-import kotlinx.android.synthetic.main.layout_make_study_plan_a_card.view.*
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.renrazo.common.widget.indicator.CirclePageIndicator
 
 /**
  * A card with a banner ViewPager of plan images
  */
 class MakeStudyPlanACardView: ConstraintLayout {
     private var pagerAdapter : PlanCardPagerAdapter? = null
+    private val asvp: ViewPager? get() = findViewById(R.id.asvp)
+    private val cp: CirclePageIndicator? get() = findViewById(R.id.cp)
+    private val btnAction: View? get() = findViewById(R.id.btnAction)
+    private val tvDate: TextView? get() = findViewById(R.id.tvDate)
 
     constructor(context: Context) : this(context, null)
 

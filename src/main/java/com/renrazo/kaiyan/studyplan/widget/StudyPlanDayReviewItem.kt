@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.bytedance.common.utility.ScreenUtils
 import com.renrazo.base.SchemaHandler
-import com.renrazo.base.utils.getEnterFrom
-import com.renrazo.base.utils.getExtJson
+import com.renrazo.base.utils.LoginBundleUtil
 import com.renrazo.doraemon.utility.SchemaExtUtils
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
@@ -76,7 +75,7 @@ class StudyPlanDayReviewItem @JvmOverloads constructor(context: Context, attrs: 
                 // A logged-out user is sent to login and the schema is not opened; the click must
                 // be repeated afterwards.
                 if (accountModule != null && !accountModule.isLoggedIn()) {
-                    accountModule.login(it.context, "")
+                    accountModule.loginFrom(it.context, "")
                     return
                 }
 
@@ -90,10 +89,10 @@ class StudyPlanDayReviewItem @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun buildSchemaWithExt(s: String?): String? {
-        val ext_json = s.getExtJson()
+        val ext_json = LoginBundleUtil.getExtJson(s)
         // The schema's enter_from gains an "_again" suffix, e.g. "plan" becomes "plan_again", and
         // the result is written back as gd_ext_json.
-        val newExtJson = JsonUtil.put(ext_json, "enter_from", if (s == null) null else "${s.getEnterFrom()}_again")
-        return SchemaExtUtils.createNewUrl(s, "gd_ext_json", newExtJson)
+        val newExtJson = JsonUtil.addOrUpdateValue(ext_json, "enter_from", if (s == null) null else "${LoginBundleUtil.getEnterFrom(s)}_again")
+        return SchemaExtUtils.appendParam(s, "gd_ext_json", newExtJson)
     }
 }

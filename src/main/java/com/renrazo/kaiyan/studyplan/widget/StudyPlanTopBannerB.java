@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.common.utility.collection.CollectionUtils;
-import com.bytedance.common.utility.UIUtils;
+import com.bytedance.common.utility.ScreenUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.renrazo.base.SchemaHandler;
@@ -84,14 +84,14 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
         // When the edit icon is shown, 23dp more is reserved beside the greeting; e.g. on a 360dp
         // screen the text may use 204dp rather than 227dp.
         if (stats2.enabled) {
-            this.greetingText.setMaxWidth((int) (((float) UIUtils.getScreenWidth(getContext())) - ((float) UIUtils.dip2Px(getContext(), 156.0f))));
+            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 156.0f))));
         } else {
-            this.greetingText.setMaxWidth((int) (((float) UIUtils.getScreenWidth(getContext())) - ((float) UIUtils.dip2Px(getContext(), 133.0f))));
+            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 133.0f))));
         }
         IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
         // With no account module the greeting text is left unchanged.
         if (accountModule != null) {
-            if (accountModule.isLogin()) {
+            if (accountModule.isLoggedIn()) {
                 this.greetingText.setText("Hello," + this.nickname);
             } else {
                 this.greetingText.setText("Hello");
@@ -171,13 +171,13 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
             IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
             // Without an account module the attendance page opens as if logged in; only a
             // logged-out user is sent to login first.
-            if (accountModule == null || accountModule.isLogin()) {
+            if (accountModule == null || accountModule.isLoggedIn()) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("enter_from", "plan_study_button");
                 SchemaHandler.openSchema(getContext(), "//attendance/detail", bundle2);
                 return;
             }
-            accountModule.login(getContext(), "plan_study_button");
+            accountModule.loginFrom(getContext(), "plan_study_button");
         } else if (btnId == R.id.pq) {
             if (this.stats != null) {
                 SchemaHandler.openSchema(getContext(), this.stats.path);

@@ -92,8 +92,8 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         }
         if (this.type == 1) {
             IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
-            if (accountModule != null && !accountModule.isLogin()) {
-                accountModule.login(getContext(), "plan_study_icon");
+            if (accountModule != null && !accountModule.isLoggedIn()) {
+                accountModule.loginFrom(getContext(), "plan_study_icon");
                 return;
             }
         } else if (this.type == 6 && !this.enabled && this.entity.getStandardNum() == 0) {
