@@ -52,9 +52,20 @@ import com.renrazo.kaiyan.splash.presenter.SplashPresenter;
 import com.renrazo.kaiyan.splash.ui.PrivacyDialog;
 import com.renrazo.kaiyan.splash.ui.PrivacyStatus;
 import com.renrazo.kaiyan.splash.ui.SplashActivity;
+import com.renrazo.kaiyan.wschannelhandler.AppStoreGradeHandler;
+import com.renrazo.kaiyan.wschannelhandler.BeginnerMissionHandler;
+import com.renrazo.kaiyan.wschannelhandler.EvaluatePopupMsgHandler;
+import com.renrazo.kaiyan.wschannelhandler.EzoMergeHandler;
+import com.renrazo.kaiyan.wschannelhandler.LowPriceDialogHandler;
+import com.renrazo.kaiyan.wschannelhandler.LowPriceUpdateHandler;
+import com.renrazo.kaiyan.wschannelhandler.MileStoneChangeHandler;
+import com.renrazo.kaiyan.wschannelhandler.MotivationPopupHandler;
+import com.renrazo.kaiyan.wschannelhandler.PopUpTypeMessageHandler;
+import com.renrazo.kaiyan.wschannelhandler.PushMessageHandler;
 import com.renrazo.modulemanager.ModuleManager;
 import com.renrazo.modulemanager.modules.IActivityHelperModule;
 import com.renrazo.modulemanager.modules.IFeedbackModule;
+import com.renrazo.modulemanager.modules.IMainPageModule;
 import com.renrazo.modulemanager.modules.IProjectModeModule;
 import com.renrazo.modulemanager.modules.WebViewModule;
 import com.renrazo.cache.TextSpanBuilder;
@@ -191,6 +202,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
               // Modules must be initialized before initModules and before any ModuleManager getter
               // used later, such as the activity helper, project, webview and feedback modules.
               ModuleManager.INSTANCE.initialize(BaseApplication.getApp().isDebugMode());
+              registerMessageHandlers();
               AppBootstrap.instance.initModules();
               com.bytedance.apm.trace.b_2.b("application", "initModules");
               // Does nothing while the privacy dialog is still pending. onPrivacyAgreed calls it
@@ -739,6 +751,31 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
          AppBootstrap.instance.attach(this);
       }
 
+   }
+
+   /**
+    * The frontier message handlers, by message type, that the pages read back (getInstance) and the
+    * channel hands its messages to: registered once the modules exist, so a page opened by a deep
+    * link without MainActivity finds them too.
+    */
+   public static void registerMessageHandlers() {
+      WsChannelManager.INSTANCE.registerMessageHandler(1, new BeginnerMissionHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(3, new AppStoreGradeHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(4, new PopUpTypeMessageHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(6, new MotivationPopupHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(8, new EvaluatePopupMsgHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(11, new LowPriceDialogHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(12, new LowPriceUpdateHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(16, new EzoMergeHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(17, new MileStoneChangeHandler());
+      WsChannelManager.INSTANCE.registerMessageHandler(18, new PushMessageHandler());
+      IMainPageModule mainPageModule = ModuleManager.INSTANCE.getMainPageModule();
+      if(mainPageModule != null) {
+         mainPageModule.registerClockInHandler();
+         mainPageModule.registerLevelTestHandler();
+         mainPageModule.registerMakePlanHandler();
+         mainPageModule.registerVipGroupHandler();
+      }
    }
 
    private void startWsChannel() {

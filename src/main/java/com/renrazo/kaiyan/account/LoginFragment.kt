@@ -10,6 +10,8 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
@@ -22,11 +24,10 @@ import com.renrazo.easy.R
 import com.renrazo.kaiyan.account.activity.LoginActivity
 import com.renrazo.kaiyan.account.ui.AccountBaseFragment
 import com.renrazo.kaiyan.account.ui.PhoneLoginFragment
+import com.renrazo.kaiyan.account.widget.LoginPlatformSelectLayout
 import com.renrazo.kaiyan.entities.UserEntity
 import com.ss.android.article.base.utils.TouchDelegateHelper
 import com.ss.android.common.lib.AppLogNewUtils
-
-import kotlinx.android.synthetic.main.fragment_one_key_login.*
 
 import org.json.JSONObject
 
@@ -35,6 +36,14 @@ import org.json.JSONObject
  * carrier-specific service agreement link when the pending secondary text names a carrier.
  */
 class LoginFragment : AccountBaseFragment<LoginPresenter>(), LoginView {
+    private val shake_tips: TextView get() = requireView().findViewById(R.id.shake_tips)!!
+    private val phone_num: TextView get() = requireView().findViewById(R.id.phone_num)!!
+    private val description: TextView get() = requireView().findViewById(R.id.description)!!
+    private val login_btn: TextView get() = requireView().findViewById(R.id.login_btn)!!
+    private val agreement_cb: CheckBox get() = requireView().findViewById(R.id.agreement_cb)!!
+    private val agreement_text: TextView get() = requireView().findViewById(R.id.agreement_text)!!
+    private val login_layout: LoginPlatformSelectLayout? get() = view?.findViewById(R.id.login_layout)
+
     @JvmField
     val hideShakeTipsTask: Runnable = object : Runnable{
         override fun run() {
@@ -76,7 +85,7 @@ class LoginFragment : AccountBaseFragment<LoginPresenter>(), LoginView {
                 val set = AnimatorSet()
                 set.play(checkBoxShakeAnimator).with(tvLoginProtocolAnimator)
                 set.addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         if (activity == null || activity?.isFinishing != false) {
                             return
                         }

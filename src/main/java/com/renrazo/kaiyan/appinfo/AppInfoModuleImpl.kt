@@ -28,11 +28,6 @@ class AppInfoModuleImpl : IActivityModule {
         var changeQuickRedirect: com.meituan.robust.ChangeQuickRedirect? = null
     }
 
-    // The motivation pushes (type 6) that loadMotivationPopup answers come through this handler.
-    init {
-        com.renrazo.frontier.WsChannelManager.registerMessageHandler(6, MotivationPopupHandler())
-    }
-
     override fun getVersionCode(): Int {
         // Every getter asks the patch proxy first; a supported result is cast to the return type,
         // so a patch must supply a value of exactly that type.

@@ -64,7 +64,7 @@ import com.renrazo.kaiyan.entities.UserEntity
 import com.renrazo.kaiyan.entities.WillpowerChallengeMsgEntity
 import com.renrazo.kaiyan.sharecard.SharePicBuilder
 import com.renrazo.kaiyan.sharepic.SharePicDialog
-import com.renrazo.kaiyan.sharepic.ChallengeShareHelper
+import com.renrazo.bridge.share.ChallengeShareHelper
 import com.renrazo.kaiyan.model.nano.ClockInMilestoneInfo
 import com.renrazo.kaiyan.model.nano.ClockInRecord
 import com.renrazo.kaiyan.model.nano.PopUpContent
@@ -467,7 +467,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                             challengeMsg?.clock_in_cnt = challengeMsg?.clock_in_cnt ?: 1
                             clockInTimes++
                             BusProvider.post(LoginEvent())
-                            // the courses pages take the LoginEvent above as the clock-in success (onClockInSuccessEvent)
+                            ModuleManager.getCoursesModule()?.onClockInSuccess()
                         }
                         // With no content, or no dialog shown, the H5 popup opens at once;
                         // otherwise it opens when the dialog is dismissed.
@@ -805,7 +805,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                 jsonObject.put("content_type", "clock_willpower_daily")
                 activity?.let {
                     val content: Dialog? = if (shareDialog != null && shareDialog!!.isShowing()) shareDialog else if (popupDialog != null && popupDialog!!.isShowing()) popupDialog else null
-                    ChallengeShareHelper.shareChallenge(it, "share", jsonObject.toString(), if (ShareParams.isFileShareType(platform)) "weixin_moments" else "weixin", content, challengeMsg)
+                    ChallengeShareHelper.shareWillpowerChallenge(it, "share", jsonObject.toString(), if (ShareParams.isFileShareType(platform)) "weixin_moments" else "weixin", content, challengeMsg)
                 }
                 return
             }
@@ -828,8 +828,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         /*
          * Dialog 显示优先级 beginnerMission > evaluate
          */
-        // nothing may have registered the type-1 handler yet: getInstance() would throw, the page reads it as absent
-        val handler: BeginnerMissionHandler? = com.renrazo.frontier.WsChannelManager.getMessageHandler(1) as? BeginnerMissionHandler
+        val handler: BeginnerMissionHandler? = BeginnerMissionHandler.getInstance();
         // The beginner mission dialog takes priority over the rating popup and is not shown over
         // an open share dialog.
         if (handler != null && handler.shouldShowMissionDialog() && (shareDialog == null || !shareDialog!!.isShowing())) {
@@ -850,7 +849,8 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         // Poster resources are released only if no platform was chosen; once a share starts,
         // release is left out here.
         if (!shareCompleted) {
-            // the poster builders hold no resources to release (ShareImageProvider has no release)
+            shareHelper?.release()
+            legacyShareHelper?.release()
         }
         shareDialog?.listener = null
         shareDialog?.dismiss()

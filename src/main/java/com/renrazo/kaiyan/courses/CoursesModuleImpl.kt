@@ -11,6 +11,7 @@ import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.services.apm.api.EnsureManager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
+import com.renrazo.base.event.ReviewEvent
 import com.renrazo.doraemon.utility.getAppContext
 import com.renrazo.doraemon.utility.showToast
 import com.renrazo.easy.R
@@ -352,6 +353,24 @@ class CoursesModuleImpl : ICoursesModule {
             ModuleManager.getAccountModule()
                     ?.loginFrom(context, "collect_word")
         }
+    }
+
+    override fun onClockInSuccess() {
+        // The course pages reload on ReviewEvent; the course tab takes no LoginEvent, so a clock-in
+        // reaches it only this way.
+        BusProvider.post(ReviewEvent())
+    }
+
+    override fun initCourses() {
+        // Once the learn tab's first data is in, the study records kept on the device start
+        // uploading, as the course tab starts them after its own first load.
+        flushStudyRecords()
+    }
+
+    override fun updateLearnRecord(url: String?, name: String?, code: String?) {
+        // A finished camp lesson: its icon, title and subtitle show in the camp tip over the top
+        // page; a missing one shows nothing.
+        StudyDurationManager.reportStudyDuration(url, name, code)
     }
 
     /**

@@ -14,7 +14,7 @@ class CourseListEntity {
     @JvmField
     var page: Int = 1
     @JvmField
-    var items: List<MultiTypeItemEntity>? = null
+    var items: MutableList<MultiTypeItemEntity>? = null
     @JvmField
     var subtitle: String = ""
     @JvmField

@@ -354,7 +354,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             { header ->
                 if (!coursesInitialized) {
                     coursesInitialized = true
-                    // ICoursesModule has no initCourses (no member in the tree): the courses module starts itself.
+                    ModuleManager.getCoursesModule()?.initCourses()
                 }
                 applyHeaderData(header)
                 // A missing levelId or a levelId of 0 selects the no-level text view instead of
@@ -1398,8 +1398,8 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
 
                 if (hasReview) {
                     val courseReview = event.reviewEntity!!
-                    // ICoursesModule has no updateLearnRecord (no member in the tree); the reload below fetches the record
-                    // of courseReview.
+                    ModuleManager.getCoursesModule()
+                        ?.updateLearnRecord(courseReview.url, courseReview.name, courseReview.code)
                 }
 
                 loadData()

@@ -49,15 +49,6 @@ import com.renrazo.kaiyan.model.nano.RespOfPromptedWindow
 import com.renrazo.kaiyan.popupwindow.BottomGuidePopup
 import com.renrazo.kaiyan.wschannelhandler.WeMeetFloatingWindowHandler
 import com.renrazo.kaiyan.wschannelhandler.WeMeetH5DialogHandler
-import com.renrazo.kaiyan.wschannelhandler.AppStoreGradeHandler
-import com.renrazo.kaiyan.wschannelhandler.BeginnerMissionHandler
-import com.renrazo.kaiyan.wschannelhandler.EvaluatePopupMsgHandler
-import com.renrazo.kaiyan.wschannelhandler.EzoMergeHandler
-import com.renrazo.kaiyan.wschannelhandler.LowPriceDialogHandler
-import com.renrazo.kaiyan.wschannelhandler.LowPriceUpdateHandler
-import com.renrazo.kaiyan.wschannelhandler.MileStoneChangeHandler
-import com.renrazo.kaiyan.wschannelhandler.PopUpTypeMessageHandler
-import com.renrazo.kaiyan.wschannelhandler.PushMessageHandler
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 import com.renrazo.toast.ToastUtils
@@ -126,26 +117,8 @@ class MainActivity : BasePlayerActivity(), MainView {
         // intent itself stays for tab selection.
         pendingIntent = intent
         ABInfoHelper.loadABInfo(this)
-        registerMessageHandlers()
         setupContent()
         b_2.b("MainActivity", "onCreate")
-    }
-
-    /** The message types that the app's pages read their handlers back by (getInstance). */
-    private fun registerMessageHandlers() {
-        WsChannelManager.registerMessageHandler(1, BeginnerMissionHandler())
-        WsChannelManager.registerMessageHandler(3, AppStoreGradeHandler())
-        WsChannelManager.registerMessageHandler(4, PopUpTypeMessageHandler())
-        WsChannelManager.registerMessageHandler(8, EvaluatePopupMsgHandler())
-        WsChannelManager.registerMessageHandler(11, LowPriceDialogHandler())
-        WsChannelManager.registerMessageHandler(12, LowPriceUpdateHandler())
-        WsChannelManager.registerMessageHandler(16, EzoMergeHandler())
-        WsChannelManager.registerMessageHandler(17, MileStoneChangeHandler())
-        WsChannelManager.registerMessageHandler(18, PushMessageHandler())
-        studyPlanModule?.registerClockInHandler()
-        studyPlanModule?.registerLevelTestHandler()
-        studyPlanModule?.registerMakePlanHandler()
-        studyPlanModule?.registerVipGroupHandler()
     }
 
     private fun setupContent() {

@@ -277,6 +277,15 @@ class SharePicBuilder(context: Context, var info: GenerateSharePicV2Info?) : Sha
         }
     }
 
+    /**
+     * Lets go of the poster background and the share listener. The image loader owns the bitmap,
+     * so it is dropped, not recycled.
+     */
+    fun release() {
+        backgroundBitmap = null
+        shareListener = null
+    }
+
     override fun getMonitorContent(): String {
         // Fixed tag that identifies this share type in monitoring.
         return "clock_security"

@@ -36,7 +36,7 @@ import com.renrazo.kaiyan.attendance.milestone.view.MileStoneCircleView;
 import com.renrazo.kaiyan.entities.BottomGuideInfoEntity;
 import com.renrazo.kaiyan.entities.IconCellEntity;
 import com.renrazo.kaiyan.entities.MultiTypeEntity;
-import com.renrazo.kaiyan.entities.PlayRecordEntity;
+import com.renrazo.kaiyan.entities.ItemListHolder;
 import com.renrazo.kaiyan.studyplan.widget.CampPlanCardView;
 import com.renrazo.kaiyan.studyplan.widget.CellShowConstraintLayout;
 import com.renrazo.kaiyan.studyplan.widget.MakeStudyPlanACardView;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * and the iconCellItemType of -1 is reserved for banner-style icon cells.
  */
 public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
-    private com.bytedance.article.common.impression.b_2 impressionTracker;
+    private com.bytedance.article.common.impression.ImpressionContext impressionTracker;
     private ImpressionTracker impressionHelper;
     private CountDownTimer countDownTimer;
     public TextView tvDay;
@@ -74,7 +74,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     private int iconCellItemType = -1;
     private StudyPlanPresenter2 planContext;
 
-    public StudyPlanAdapter(List<MultiTypeEntity> data, StudyPlanPresenter2 planContext,ImpressionTracker impressionTracker,com.bytedance.article.common.impression.b_2 impressionContext) {
+    public StudyPlanAdapter(List<MultiTypeEntity> data, StudyPlanPresenter2 planContext,ImpressionTracker impressionTracker,com.bytedance.article.common.impression.ImpressionContext impressionContext) {
         super(data);
         this.impressionHelper = impressionTracker;
         this.impressionTracker = impressionContext;
@@ -94,7 +94,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     @Override
     public int getDefItemViewType(int position) {
         MultiTypeEntity data = (MultiTypeEntity) this.mData.get(position);
-        if (data != null && data.iconCell != null && data.iconCell.getCellType() == 2) {
+        if (data != null && data.getIconCell() != null && data.getIconCell().getCellType() == 2) {
             return iconCellItemType;
         }
 
@@ -151,8 +151,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
         if (getRecyclerView() != null) {
             throw new RuntimeException("Don't bind twice");
         } else {
-            this.setRecyclerView(recyclerView);
-            getRecyclerView().setAdapter(this);
+            super.bindToRecyclerView(recyclerView);
         }
     }
 
@@ -169,7 +168,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
                     bindTagCards(holder, item);
                     break;
                 case 6:
-                    if (item.iconCell != null && item.iconCell.getCellType() == 2) {
+                    if (item.getIconCell() != null && item.getIconCell().getCellType() == 2) {
                         bindBannerIconCell(holder, item);
                     } else {
                         bindTextIconCell(holder, item);
@@ -198,7 +197,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
      */
     private void bindStudyPlanCard(BaseViewHolder holder, MultiTypeEntity item) {
 
-        if (item.profile == null) {
+        if (item.getProfile() == null) {
             return;
         }
         MakeStudyPlanACardView aView = null;
@@ -228,7 +227,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
         }
         // planType 1 shows the camp card; 2 and 3 choose by the model's learnPlanStatus; any other
         // value changes nothing, so the holder keeps whatever was shown before.
-        final int caseType = item.profile.planType;
+        final int caseType = item.getProfile().count;
         switch (caseType) {
             case 1: {
                 if (campCard == null) {
@@ -252,7 +251,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
             case 3: {
                 // Status 2 shows the active plan card, and that card becomes the lesson id source
                 // for getCurrentLessonId.
-                if (((StudyPlanModel)planContext.model).learnPlanStatus == 2) {
+                if (((StudyPlanModel)planContext.pageList).getLearnPlanStatus() == 2) {
                     if (planCard == null) {
                         ViewStub viewStub = (ViewStub) holder.getView(R.id.b1x);
                         View view = viewStub.inflate();
@@ -271,8 +270,8 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
                     // The make-plan cards need status 1, a non-empty plans list and a
                     // makePlanStyle of 1 or 2. Any other non-zero style matches this branch but
                     // binds nothing, so no card is shown and none is hidden.
-                    if (((StudyPlanModel)planContext.model).learnPlanStatus == 1 && !com.bytedance.common.utility.collection.b_2.a(item.profile.plans) && item.profile.makePlanStyle != 0) {
-                        if (item.profile.makePlanStyle == 1) {
+                    if (((StudyPlanModel)planContext.pageList).getLearnPlanStatus() == 1 && !com.bytedance.common.utility.collection.b_2.a(item.getProfile().items) && item.getProfile().total != 0) {
+                        if (item.getProfile().total == 1) {
                             if (aView == null) {
                                 ViewStub viewStub = (ViewStub) holder.getView(R.id.ado);
                                 View view = viewStub.inflate();
@@ -289,7 +288,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
                             return;
                         }
 
-                        if (item.profile.makePlanStyle == 2) {
+                        if (item.getProfile().total == 2) {
                             if (bView == null) {
                                 ViewStub viewStub = (ViewStub) holder.getView(R.id.adp);
                                 View view = viewStub.inflate();
@@ -319,7 +318,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
                         l.a(statusCard, View.VISIBLE);
                         l.a(bView, View.GONE);
                         l.a(aView, View.GONE);
-                        statusCard.bind(item, ((StudyPlanModel)this.planContext.model).learnPlanStatus);
+                        statusCard.bind(item, ((StudyPlanModel)this.planContext.pageList).getLearnPlanStatus());
                         break;
                     }
                 }
@@ -330,11 +329,11 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     }
 
     private void bindBannerIconCell(BaseViewHolder holder, MultiTypeEntity item) {
-        if (item.iconCell == null) {
+        if (item.getIconCell() == null) {
             return;
         }
 
-        final IconCellEntity iconCell = item.iconCell;
+        final IconCellEntity iconCell = item.getIconCell();
         final EZImageView iconView = (EZImageView) holder.getView(R.id.a16);
         View rootView = holder.getView(R.id.a1_);
         Context appContext = UtilsExtKt.getAppContext();
@@ -343,9 +342,9 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
         // Image width is the screen width minus 32dp. Height keeps the server aspect ratio, e.g. a
         // 1000x250 image on a 360dp-wide screen gives (360-32)*0.25 = 82dp. A zero width or height
         // gives ratio 0, which falls back to 60dp and also avoids dividing by zero.
-        int maxSize = ScreenUtilKt.getScreenWidth() - UtilsExtKt.getDp(32);
+        int maxSize = ScreenUtilKt.getScreenWidth() - ScreenUtilKt.toPx(32);
         float ratio =  iconCell.getWidth() != 0 ? (float) iconCell.getHeight() / iconCell.getWidth() : 0.0F;
-        int iconHeight = ratio == 0.0f ? UtilsExtKt.getDp(60) : (int) (maxSize * ratio);
+        int iconHeight = ratio == 0.0f ? ScreenUtilKt.toPx(60) : (int) (maxSize * ratio);
         iconView.getLayoutParams().width = maxSize;
         iconView.getLayoutParams().height = iconHeight;
         ImageLoaderUtils.loadImage(iconView, iconCell.getIconUrl(), R.drawable.fs, R.drawable.fs, true, null, maxSize, iconHeight);
@@ -371,32 +370,32 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     }
 
     private static void handleBannerIconClick(IconCellEntity iconCell, View v) {
-        PopupClickHelper.INSTANCE.handleClick(iconCell.getActionType(), iconCell.getCallType(), iconCell.getSchema(), iconCell.getPopupContentH5());
+        PopupClickHelper.INSTANCE.handlePopupAction(iconCell.getActionType(), iconCell.getCallType(), iconCell.getSchema(), iconCell.getPopupContentH5());
     }
 
     private static void reportBannerIconImpression(MultiTypeEntity entity, IconCellEntity iconCell, boolean visible) {
         // The checked flag lives on the entity, so the show event is reported once per item even
         // though impressions repeat on rebinds and scrolls.
-        if (!entity.checked) {
-            PopupClickHelper.INSTANCE.reportShow(iconCell.getContent(), "study_plan", iconCell.getSchema(), iconCell.getActionType());
-            entity.checked = true;
+        if (!entity.isChecked()) {
+            PopupClickHelper.INSTANCE.reportCellShow(iconCell.getContent(), "study_plan", iconCell.getSchema(), iconCell.getActionType());
+            entity.setChecked(true);
         }
 
     }
 
     private void bindTextIconCell(BaseViewHolder holder, MultiTypeEntity item) {
-        if (item.iconCell == null) {
+        if (item.getIconCell() == null) {
             return;
         }
 
-        final IconCellEntity iconCell = item.iconCell;
+        final IconCellEntity iconCell = item.getIconCell();
         final EZImageView iconView = (EZImageView) holder.getView(R.id.a10);
         View rootView = holder.getView(R.id.a1_);
         Context appContext = UtilsExtKt.getAppContext();
-        int maxSize = ScreenUtilKt.getScreenWidth() - UtilsExtKt.getDp(32);
+        int maxSize = ScreenUtilKt.getScreenWidth() - ScreenUtilKt.toPx(32);
         float ratio =  iconCell.getWidth() != 0 ? (float) iconCell.getHeight() / iconCell.getWidth() : 0.0F;
         // Same sizing as the banner cell, but the fallback height is 44dp.
-        int iconHeight = ratio == 0.0f ? UtilsExtKt.getDp(44) : (int) (maxSize * ratio);
+        int iconHeight = ratio == 0.0f ? ScreenUtilKt.toPx(44) : (int) (maxSize * ratio);
 
         final ImpressionConstraintLayout impressionCell = (ImpressionConstraintLayout) holder.itemView.findViewById(R.id.a1_);
         ViewGroup.LayoutParams lp = impressionCell.getLayoutParams();
@@ -433,27 +432,27 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
         f.a(eventV3Json, "button_type", iconCell.getContent());
         f.a(eventV3Json, "position", "study_plan");
         AppLogNewUtils.onEventV3("click_button", eventV3Json);
-        PopupClickHelper.INSTANCE.handleClick(iconCell.getActionType(), iconCell.getCallType(), iconCell.getSchema(), iconCell.getPopupContentH5());
+        PopupClickHelper.INSTANCE.handlePopupAction(iconCell.getActionType(), iconCell.getCallType(), iconCell.getSchema(), iconCell.getPopupContentH5());
     }
 
     private static void reportTextIconImpression(MultiTypeEntity entity, IconCellEntity iconCell, boolean visible) {
-        if (!entity.checked) {
+        if (!entity.isChecked()) {
             JSONObject eventV3Json = JSONObjectExtKt.createJsonObject("");
             f.a(eventV3Json, "content", iconCell.getContent());
             f.a(eventV3Json, "position", "study_plan");
             CommonLogEventHelper.INSTANCE.logEvent( "card", eventV3Json);
-            entity.checked = true;
+            entity.setChecked(true);
         }
     }
 
     private void bindTagCards(BaseViewHolder holder, MultiTypeEntity item) {
-        if (item.footer == null || item.footer.items == null) {
+        if (item.getFooter() == null || item.getFooter().items == null) {
             return;
         }
         // The pager helper is cached in the item view's untagged slot, so views are bound once per
         // holder and only the banners are rebound.
         Object pager = holder.itemView.getTag();
-        List tags = item.footer.items;
+        List tags = item.getFooter().items;
         if (pager instanceof StudyPlanBannerPager) {
             ((StudyPlanBannerPager) pager).bindBanners(tags);
         } else {
@@ -465,7 +464,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     }
 
     private void bindDayReview(BaseViewHolder holder, MultiTypeEntity item) {
-        if (item.summary == null) {
+        if (item.getSummary() == null) {
             return;
         }
 
@@ -476,15 +475,15 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
         }
 
         final StudyPlanDayReviewItem reviewItem = (StudyPlanDayReviewItem) holder.itemView;
-        reviewItem.bindData(item.summary);
-        impressionHelper.bindImpression(reviewItem, new com.bytedance.article.common.impression.g() {
+        reviewItem.bindData(item.getSummary());
+        impressionHelper.bindImpression(reviewItem, new com.bytedance.article.common.impression.ImpressionCallback() {
             @Override
             public void onImpression(boolean visible) {
-                if (!item.checked) {
+                if (!item.isChecked()) {
                     JSONObject eventV3Json = JSONObjectExtKt.createJsonObject("");
                     f.a(eventV3Json, "content", "day_review");
                     CommonLogEventHelper.INSTANCE.logEvent( "card", eventV3Json);
-                    item.checked = true;
+                    item.setChecked(true);
                 }
             }
         });
@@ -550,20 +549,20 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     }
 
     private void bindBattleCard(BaseViewHolder holder, MultiTypeEntity item) {
-        if (item.action == null) {
+        if (item.getAction() == null) {
             return;
         }
 
         final Context context = UtilsExtKt.getAppContext();
-        final PlayRecordEntity action = item.action;
+        final ItemListHolder action = item.getAction();
         View cardAction = holder.getView(R.id.b20);
         cardAction.setOnClickListener(v -> {
             openBattleSchema(context, action, v);
         });
-        holder.setText(R.id.b25, action.title);
+        holder.setText(R.id.b25, action.getTitle());
         // Status 1 is the pending state, with a countdown to endTime. Status 2 is in progress, and
         // any other status is finished.
-        if (action.status == 1) {
+        if (action.getActivityStatus() == 1) {
             holder.setGone(R.id.b23, false);
             holder.setGone(R.id.b2c, true);
             holder.setGone(R.id.b27, false);
@@ -578,14 +577,14 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
             tvHour = (TextView) holder.getView(R.id.b2b);
             tvMinute = (TextView) holder.getView(R.id.b2d);
             tvSecond = (TextView) holder.getView(R.id.b2e);
-            startCountdown(action.endTime);
+            startCountdown(action.getActivityStartRemainTime());
         } else {
             MileStoneCircleView liveProgressBar = (MileStoneCircleView)holder.getView(R.id.b27);
             ImageView scraper = (ImageView)holder.getView(R.id.b2_);
             holder.setGone(R.id.b23, true);
             holder.setGone(R.id.b2c, false);
             holder.setGone(R.id.b27, true);
-            if (action.status == 2) {
+            if (action.getActivityStatus() == 2) {
                 holder.setGone(R.id.b24, true);
                 holder.setGone(R.id.b29, true);
                 holder.setGone(R.id.b21, true);
@@ -593,7 +592,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
                 holder.setGone(R.id.b22, false);
                 // A zero duration throws here. The percent is clamped to 20..80, so the scraper
                 // icon never sits at the very ends of the arc.
-                int curPercent = action.position * 100 / action.duration;
+                int curPercent = action.getNumLessonFinished() * 100 / action.getNumLessonPlaned();
                 if (curPercent < 20) {
                     curPercent = 20;
                 }
@@ -638,15 +637,15 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
             }
 
             // The position always gets a leading "0", even when it already has two digits.
-            holder.setText(R.id.b24, "0" + action.position);
-            holder.setText(R.id.b21, action.duration + " CLASSES");
+            holder.setText(R.id.b24, "0" + action.getNumLessonFinished());
+            holder.setText(R.id.b21, action.getNumLessonPlaned() + " CLASSES");
             TextView livePrgressText = (TextView)holder.getView(R.id.b23);
-            String text = "本周已完成" + action.position + "/" + action.duration + "节课";
+            String text = "本周已完成" + action.getNumLessonFinished() + "/" + action.getNumLessonPlaned() + "节课";
             SpannableString ss = new SpannableString(text);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("green"));
             // Colours only the completed count, which starts at character 5 just after the
             // five-character prefix. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            ss.setSpan(colorSpan, 5, Integer.toString(action.position).length() + 5, 17);
+            ss.setSpan(colorSpan, 5, Integer.toString(action.getNumLessonFinished()).length() + 5, 17);
             livePrgressText.setText(ss);
             // States other than 1 stop the timer and drop the views, so a recycled holder is not
             // updated by a stale countdown.
@@ -661,15 +660,15 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
         }
     }
 
-    private static void openBattleSchema(Context context, PlayRecordEntity action, View v) {
+    private static void openBattleSchema(Context context, ItemListHolder action, View v) {
         // The schema is opened before the click is logged, so a JSON failure can only lose the log
         // event and never the navigation.
-        SchemaHandler.openSchema(context, action.schema);
+        SchemaHandler.openSchema(context, action.getUrl());
         try {
             JSONObject eventV3Json = new JSONObject();
-            if (action.status == 1) {
+            if (action.getActivityStatus() == 1) {
                 eventV3Json.put("button_type", "battle_incoming");
-            } else if (action.status == 2) {
+            } else if (action.getActivityStatus() == 2) {
                 eventV3Json.put("button_type", "battle_ongoing");
             } else {
                 eventV3Json.put("button_type", "battle_done");
@@ -698,9 +697,9 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     public void updateFooter() {
         if (!isFooterEnabled()) {
             setEnableLoadMore(false);
-            if (((StudyPlanModel)planContext.model).bottomGuideInfo != null) {
+            if (((StudyPlanModel)planContext.pageList).getBottomGuideInfo() != null) {
                 if (footerView == null) {
-                    addBanner(((StudyPlanModel)planContext.model).bottomGuideInfo);
+                    addBanner(((StudyPlanModel)planContext.pageList).getBottomGuideInfo());
                 }
 
                 // footerAdded keeps the same view from being added as a footer more than once

@@ -122,14 +122,14 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         }
         // The position is a data index, and the adapter's own positions also count its header
         // views. For example, with 2 headers, data position 3 is adapter position 5.
-        val adapterPosition = position + mQuickAdapter.headerLayoutCount
-        val layoutManager = mRecyclerView.layoutManager
+        val adapterPosition = position + adapter.headerLayoutCount
+        val layoutManager = recyclerView.layoutManager
         // The row is only redrawn while it is on screen, and only with a LinearLayoutManager. Rows
         // off screen pick up the new status when they are next bound.
         if (layoutManager !is androidx.recyclerview.widget.LinearLayoutManager || adapterPosition < layoutManager.findFirstVisibleItemPosition() || adapterPosition > layoutManager.findLastVisibleItemPosition()) {
             return
         }
-        mQuickAdapter.notifyItemChanged(adapterPosition)
+        adapter.notifyItemChanged(adapterPosition)
     }
 
     override fun isEmptyState(): Boolean {
@@ -140,7 +140,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         val playbackModule = ModuleManager.getPlaybackModule()
         // The state counts as empty only when the playback module exists and is playing the
         // adapter's current lesson. A missing adapter checks the empty id instead.
-        if (playbackModule == null || !playbackModule.isLessonPlaying(mQuickAdapter?.getCurrentLessonId() ?: "")) {
+        if (playbackModule == null || !(playbackModule.isCurrent(adapter?.getCurrentLessonId() ?: "") && !playbackModule.isPaused())) {
             return false
         }
         return true
@@ -180,7 +180,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         } else {
             searchBar = parent?.findViewById<StudyPlanSearchBar>(R.id.b7w)
             pullToZoomView = parent?.findViewById<PullToZoomRecyclerViewEx>(R.id.b1v)
-            mRecyclerView = pullToZoomView?.getRecyclerView()
+            recyclerView = pullToZoomView?.getRecyclerView()
             exceptionView = parent?.findViewById<ExceptionView>(R.id.acg)
             searchBar?.mClockInHint = parent?.findViewById<TextView>(R.id.l_)
         }
@@ -194,9 +194,9 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
             addHeaderView()
             // The plan is one list with no paging, so load more stays off and onLoadMore does
             // nothing.
-            mQuickAdapter?.setEnableLoadMore(false)
-            mRecyclerView?.let { FpsTraceUtils.attachFpsTracer(it, "fps_scene_studyplan") }
-            mRecyclerView?.addItemDecoration(ItemTopOffsetDecoration())
+            adapter?.setEnableLoadMore(false)
+            recyclerView?.let { FpsTraceUtils.attachFpsTracer(it, "fps_scene_studyplan") }
+            recyclerView?.addItemDecoration(ItemTopOffsetDecoration())
         }
     }
 
@@ -205,7 +205,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
             return
         }
         super.initActions(contentView)
-        (getPresenter().pageList as StudyPlanModel).loadLearnPlan("RespOfLearnPlan", "")
+        getPresenter().pageList.loadCacheThenNet("RespOfLearnPlan", "")
     }
 
     override fun onLogin(user: UserEntity?) {
@@ -233,7 +233,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         // is up. A shown prompt forces dialog priority until onLoginDialogClose clears it.
         if (visibleToUser && !DialogPriorityManager.isAnyDialogShowing()) {
             val accountModule = ModuleManager.getAccountModule()
-            if (accountModule != null && accountModule.tryShowLogin(getContext(), "")) {
+            if (accountModule != null && accountModule.checkLogin(requireContext(), "")) {
                 DialogPriorityManager.setForceShowing(true)
             }
         }
@@ -270,7 +270,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
             return
         }
         super.onDestroy()
-        mQuickAdapter?.cancelCountdown()
+        adapter?.cancelCountdown()
         PageSpeedMonitor.getInstance().endPage("studyplan")
     }
 
@@ -298,10 +298,10 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         }
         // Any popup held while the page was hidden is retried here with the stored values.
         showPopUp(videoInfo, popUpContent, popupUrl, bottomGuidePops)
-        // Impressions restart either when a refresh is pending and no lesson is playing, or once
-        // cached data has loaded. The pending flag is then cleared.
+        // The plan reloads from the network either when a refresh is pending and no lesson is
+        // playing, or once cached data has loaded. The pending flag is then cleared.
         if (shouldRefreshOnResume() || presenter?.cacheLoaded == true) {
-            getPresenter().initImpression()
+            getPresenter().refresh()
             getPresenter().pendingRefresh = false
         }
     }
@@ -325,7 +325,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         val accountModule = ModuleManager.getAccountModule()
         // The popup chain runs only when login isn't needed or the login prompt could not be
         // opened. If the prompt opened, dialog priority is forced instead.
-        if (accountModule == null || accountModule.isLoggedIn() || DialogPriorityManager.isAnyDialogShowing() || !accountModule.tryShowLogin(this@StudyPlanFragment.getContext(), "")) {
+        if (accountModule == null || accountModule.isLoggedIn() || DialogPriorityManager.isAnyDialogShowing() || !accountModule.checkLogin(this@StudyPlanFragment.requireContext(), "")) {
             val accountModule2 = ModuleManager.getAccountModule()
             if (accountModule2 != null && !DialogPriorityManager.isAnyDialogShowing()) {
                 val mainPageModule = ModuleManager.getMainPageModule()
@@ -345,42 +345,42 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
                     } else if (!TextUtils.isEmpty(popupUrl)) {
                         showPopupUrl(popupUrl)
                         shouldReport = false
-                    } else if (mainPageModule == null || !mainPageModule.isGuideNeeded()) {
-                        val ezoMergeHandler = EzoMergeHandler.currentInstance()
-                        if (ezoMergeHandler != null && ezoMergeHandler.isEzoMergeNeeded()) {
-                            val ezoMergeDialogHandler = EzoMergeHandler.currentInstance()
+                    } else if (mainPageModule == null || !mainPageModule.needShowClockInDialog()) {
+                        val ezoMergeHandler = EzoMergeHandler.getInstance()
+                        if (ezoMergeHandler != null && ezoMergeHandler.isEzoMergeNeeded) {
+                            val ezoMergeDialogHandler = EzoMergeHandler.getInstance()
                             if (ezoMergeDialogHandler != null) {
                                 ezoMergeDialogHandler.showEzoMergeDialog(getActivity())
                             }
                         } else {
-                            val lowPriceUpdateHandler = LowPriceUpdateHandler.currentInstance()
-                            if (lowPriceUpdateHandler != null && lowPriceUpdateHandler.isLowPriceUpdateNeeded()) {
-                                val lowPriceUpdateShower = LowPriceUpdateHandler.currentInstance()
-                                lowPriceUpdateShower!!.showPopup(this@StudyPlanFragment.getActivity())
+                            val lowPriceUpdateHandler = LowPriceUpdateHandler.getInstance()
+                            if (lowPriceUpdateHandler?.isLowPriceUpdateNeeded == true) {
+                                val lowPriceUpdateShower = LowPriceUpdateHandler.getInstance()
+                                lowPriceUpdateShower?.showPopup(this@StudyPlanFragment.getActivity())
                             } else {
-                                val lowPriceDialogHandler = LowPriceDialogHandler.currentInstance()
-                                if (lowPriceDialogHandler != null && lowPriceDialogHandler.shouldShowLowPriceDialog()) {
-                                    val lowPriceDialogShower = LowPriceDialogHandler.currentInstance()
-                                    lowPriceDialogShower!!.showLowPriceDialog(this@StudyPlanFragment.getActivity())
+                                val lowPriceDialogHandler = LowPriceDialogHandler.handler
+                                if (lowPriceDialogHandler.shouldShowLowPriceDialog()) {
+                                    val lowPriceDialogShower = LowPriceDialogHandler.handler
+                                    lowPriceDialogShower.showLowPriceDialog(this@StudyPlanFragment.getActivity())
                                 } else {
-                                    val weMeetHandler = WeMeetH5DialogHandler.currentInstance()
+                                    val weMeetHandler = WeMeetH5DialogHandler.getInstance()
                                     if (weMeetHandler != null && weMeetHandler.isH5DialogNeeded()) {
-                                        val weMeetDialogShower = WeMeetH5DialogHandler.currentInstance()
+                                        val weMeetDialogShower = WeMeetH5DialogHandler.getInstance()
                                         weMeetDialogShower!!.showH5Dialog(this@StudyPlanFragment.getActivity())
                                     } else {
                                         // Beginner missions are considered only when the list has
                                         // data. With an empty list the chain falls through to the
                                         // evaluate flag check and the popup requests.
-                                        val dataSize = mQuickAdapter?.data?.size ?: 0
-                                        val beginnerHandler = if (dataSize > 0) BeginnerMissionHandler.currentInstance() else null
+                                        val dataSize = adapter?.data?.size ?: 0
+                                        val beginnerHandler = if (dataSize > 0) BeginnerMissionHandler.getInstance() else null
                                         if (beginnerHandler == null || !beginnerHandler.shouldShowMissionDialog()) {
                                             val loginUserId = accountModule2.loginUserId
                                             // The evaluate flag is read per user id. A missing id
                                             // reads the flag under the empty key.
-                                            if (PrefsHelper.getBoolean3(loginUserId ?: "", "need_show_evaluate_dlg")) {
-                                                AppStoreGradeManager.setNeedsCheck(true)
-                                                if (AppStoreGradeHandler.resetEvaluateFlag()) {
-                                                    val gradeHandler = AppStoreGradeHandler.currentInstance()
+                                            if (PrefsHelper.getBoolean(loginUserId ?: "", "need_show_evaluate_dlg")) {
+                                                AppStoreGradeManager.needsCheck = true
+                                                if (AppStoreGradeHandler.shouldShowEvaluate()) {
+                                                    val gradeHandler = AppStoreGradeHandler.instance
                                                     if (gradeHandler != null) {
                                                         // The `!!` on the activity throws if the fragment is
                                                         // detached at this point.
@@ -388,16 +388,14 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
                                                     }
                                                 }
                                             } else {
-                                                PopUpTypeMessageHandler.currentInstance()?.requestPopupInfo()
-                                                LevelTestPopupHandler.currentInstance()?.requestLevelTestPopup()
-                                                MakePlanPopupHandler.currentInstance()?.requestMakePlanPopup()
-                                                VideoVipGroupGuideHandler.currentInstance()?.loadVipGroupGuide()
+                                                PopUpTypeMessageHandler.handler.requestPopupInfo()
+                                                LevelTestPopupHandler.instance.requestLevelTestPopup()
+                                                MakePlanPopupHandler.instance.requestMakePlanPopup()
+                                                VideoVipGroupGuideHandler.getInstance().loadVipGroupGuide()
                                             }
                                         } else {
-                                            val beginnerMissionShower = BeginnerMissionHandler.currentInstance()
-                                            if (beginnerMissionShower != null) {
-                                                beginnerMissionShower.loadBeginnerMissionPopUp(this@StudyPlanFragment.getActivity()!!)
-                                            }
+                                            val beginnerMissionShower = BeginnerMissionHandler.getInstance()
+                                            beginnerMissionShower.loadBeginnerMissionPopUp(this@StudyPlanFragment.getActivity()!!)
                                         }
                                     }
                                     // Every branch under the low price update check ends up here,
@@ -407,7 +405,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
                             }
                         }
                     } else {
-                        mainPageModule.showGuide(getActivity())
+                        getActivity()?.let { mainPageModule.showClockInPopup(it) }
                     }
                 } else {
                     showVideoInfoDialog(videoInfo)
@@ -457,7 +455,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
             if (!this.visibleToUser) {
                 this.bottomGuidePops = bottomGuidePops
             } else {
-                BusProvider.post(BottomGuidePopupEvent(bottomGuidePops))
+                BusProvider.post(BottomGuidePopupEvent(bottomGuidePops!!))
             }
         }
     }
@@ -510,7 +508,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null) {
             // The level popup is shown at most once a day
-            if (System.currentTimeMillis() - PrefsHelper.getLong2(accountModule.loginUserId, levelPopupKey) < 86400000) {
+            if (System.currentTimeMillis() - PrefsHelper.getLong(accountModule.loginUserId, levelPopupKey) < 86400000) {
                 canShow = false
             }
             if (!canShow) {
@@ -542,7 +540,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         }
         // The status bar is restyled only for immersive mode and a visible page. Its light or dark
         // look follows the search bar's current scroll state.
-        if (this.visibleToUser && StatusBarUtils.isImmersive()) {
+        if (this.visibleToUser && StatusBarUtils.isImmersiveSupported()) {
             StatusBarUtils.setTransparentStatusBar(this.activity?.window, true)
             var window = this.activity?.window
             lightStatusBar = searchBar?.mIsLightStatusBar ?: false
@@ -590,7 +588,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         banner.setVisibility(View.VISIBLE)
         if (banner is StudyPlanTopBannerB) {
             banner.bindStats((presenter?.pageList as StudyPlanModel?)?.topInfo)
-            if (StatusBarUtils.isImmersive()) {
+            if (StatusBarUtils.isImmersiveSupported()) {
                 var screenWidth = l.a(getActivity())
                 var cover = banner.findViewById<EZImageView>(R.id.b8s)
                 // In immersive mode the cover's height is l.b(context, 138f) plus the status bar
@@ -669,7 +667,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         if (result.isSupported) {
             return result.result as Int
         }
-        if (StatusBarUtils.isImmersive()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             // In immersive mode the banner also covers the status bar, so its height grows by the
             // status bar height. For example, 72 plus a hb of 600 gives 672 px.
             bannerHeight = StatusBarHeightUtils.getStatusBarHeight(getContext()) + resources.getDimensionPixelSize(R.dimen.hb)
@@ -684,9 +682,9 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
             return
         }
         val header = LayoutInflater.from(getContext()).inflate(R.layout.s6, pullToZoomView as ViewGroup?, false)
-        // The header is inflated without attaching it. The zoom view receives the b2h child as the
-        // zoom part, alongside the whole layout.
-        pullToZoomView?.addHeaderView(header.findViewById<View>(R.id.b2h), header)
+        // The header is inflated without attaching it; the zoom view shows the whole layout as the
+        // list's header and grows its container on a pull.
+        pullToZoomView?.setHeaderView(header)
     }
 
     private fun refreshAfterAccountChange(loggedIn: Boolean) {
@@ -699,10 +697,10 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
             searchBar?.mHasClockIn = false
         }
         searchBar?.resetClockInState()
-        (presenter?.pageList as StudyPlanModel?)?.resetModel()
+        (presenter?.pageList as StudyPlanModel?)?.clearItems()
         presenter.coursesLoadRequested = false
         getPresenter().observeStudyRecords()
-        (getPresenter().pageList as StudyPlanModel).loadLearnPlan("RespOfLearnPlan", "")
+        getPresenter().pageList.loadCacheThenNet("RespOfLearnPlan", "")
     }
 
     override fun scheduleLoadMoreCheck() {
@@ -716,10 +714,10 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
                 override fun run() {
                     if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 47839).isSupported) {
                         return
-                    } else if (this@StudyPlanFragment.isFinishing() || this@StudyPlanFragment.mRecyclerView == null || this@StudyPlanFragment.mQuickAdapter == null) {
+                    } else if (this@StudyPlanFragment.isFinishing() || this@StudyPlanFragment.recyclerView == null || this@StudyPlanFragment.adapter == null) {
                     } else {
-                        if (this@StudyPlanFragment.mQuickAdapter is StudyPlanAdapter) {
-                            this@StudyPlanFragment.mQuickAdapter.updateFooter()
+                        if (this@StudyPlanFragment.adapter is StudyPlanAdapter) {
+                            this@StudyPlanFragment.adapter.updateFooter()
                         }
                         // The list returns to the top after each load, then the status bar is
                         // restyled if the page is showing.
@@ -733,11 +731,11 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         }
     }
 
-    private fun scrollToTop() {
+    override fun scrollToTop() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 47842).isSupported) {
             return
         } else {
-            mRecyclerView?.scrollToPosition(0)
+            recyclerView?.scrollToPosition(0)
         }
     }
 
@@ -751,7 +749,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
                     if (result.isSupported) {
                         return result.result as Boolean
                     }
-                    (presenter.pageList as StudyPlanModel).loadLearnPlan("RespOfLearnPlan", "")
+                    presenter.pageList.loadCacheThenNet("RespOfLearnPlan", "")
                     return true
                 }
             })
@@ -774,8 +772,8 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         if (PatchProxy.proxy(arrayOf(typeEvent), this, changeQuickRedirect, false, 47855).isSupported) {
             return
         }
-        // A changed level restarts impressions so the plan items are counted again.
-        getPresenter().initImpression()
+        // A changed level reloads the plan from the network.
+        getPresenter().refresh()
     }
 
     @Subscriber
@@ -783,7 +781,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         if (PatchProxy.proxy(arrayOf(payEvent), this, changeQuickRedirect, false, 47853).isSupported) {
             return
         } else if (payEvent != null && payEvent.success) {
-            getPresenter().initImpression()
+            getPresenter().refresh()
         }
     }
 

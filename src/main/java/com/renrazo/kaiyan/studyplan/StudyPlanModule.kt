@@ -28,10 +28,9 @@ class StudyPlanModule : IMainPageModule {
         if (PatchProxy.proxy(arrayOf(fragment), this, patchRedirect, false, 47930).isSupported) {
             return
         }
-        // StudyPlanFragment (the older study plan page) is still out of the build (build/left-out/learning.txt);
-        // the learn tab's page is createHomeFragment's LearnHomeFragment, which has no refreshView, so nothing
-        // the running app shows is refreshed here. Restore when StudyPlanFragment compiles:
-        // if (fragment is StudyPlanFragment) { fragment.refreshView() }
+        if (fragment is StudyPlanFragment) {
+            fragment.refreshView()
+        }
     }
 
     override fun getHomeVideoNodeJson(): String? {

@@ -37,7 +37,7 @@ import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
+class StudyPlanPresenter2(context: Context?) : PageListPresenter<StudyPlanView2, StudyPlanModel, MultiTypeEntity>(context) {
     @JvmField
     val logTag = "StudyPlanPresenter"
     @JvmField
@@ -74,12 +74,12 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
                 // The banner is refreshed with every non-null list from the database observer,
                 // including empty ones, using the model's current level id.
                 val view = getMvpView() as StudyPlanView2?
-                view?.topBanner?.refreshTimes(list, (pageList as StudyPlanModel).levelId)
+                view?.getTopBanner()?.refreshTimes(list.toMutableList(), (pageList as StudyPlanModel).levelId)
             }
         }
     }
 
-    override fun createPageList(): BasePageList {
+    override fun createPageList(): StudyPlanModel {
         return createPageList2()
     }
 
@@ -107,7 +107,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 47960).isSupported) {
             return
         }
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -138,7 +138,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
             return
         }
         ALog.b(logTag, "receive JoinCampusSuccessEvent")
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -147,7 +147,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
             return
         }
         ALog.b(logTag, "receive StudyPlanMakeEvent")
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -155,7 +155,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 47967).isSupported) {
             return
         }
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -163,7 +163,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 47955).isSupported) {
             return
         }
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -172,7 +172,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
             return
         }
         ALog.b(logTag, "receive WeekReviewUpdateEvent")
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -180,7 +180,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 47953).isSupported) {
             return
         }
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -214,13 +214,13 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
                     && (dailyReviewAvailable || event.vocabularyEntity != null && event.vocabularyEntity!!.hasText())) {
                 if (dailyReviewAvailable) {
                     val review = event.reviewEntity!!
-                    ModuleManager.getCoursesModule()?.updateDayReview(review.lessonId, review.finishedCount, review.totalCount)
+                    ModuleManager.getCoursesModule()?.updateLearnRecord(review.url, review.name, review.code)
                 }
                 val mvpView3 = getMvpView() as StudyPlanView2?
-                if (mvpView3 != null && mvpView3.isEmptyState) {
+                if (mvpView3 != null && mvpView3.isEmptyState()) {
                     pendingRefresh = true
                 } else {
-                    initImpression()
+                    refresh()
                 }
             } else {
                 // When the view defers to its parent fragment, the same data only marks a pending
@@ -248,8 +248,8 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
                 val status = entity.summary
                 // enabled is only ever set to true here; a not-done event leaves the current value
                 // unchanged.
-                if (event.isDone && status != null) {
-                    status.enabled = event.isDone
+                if (event.done && status != null) {
+                    status.enabled = event.done
                 }
                 // The vocabulary payload is round-tripped through its string form into a
                 // VocabularyEntity; target becomes usage and source becomes explanations.
@@ -269,7 +269,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
             return
         }
         ALog.b(logTag, "receive onScholarShipRefreshEvent")
-        initImpression()
+        refresh()
     }
 
     @Subscriber
@@ -277,7 +277,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, changeQuickRedirect, false, 47966).isSupported) {
             return
         }
-        initImpression()
+        refresh()
     }
 
     fun observeStudyRecords() {
@@ -288,7 +288,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
         coursesLoadRequested = false
         val mvpView = getMvpView() as StudyPlanView2?
         if (mvpView != null) {
-            val fragment = mvpView.currentFragment
+            val fragment = mvpView.getCurrentFragment()
             if (fragment != null) {
                 // Observation is bound to the current fragment, so nothing is observed when the
                 // view or its fragment is not yet available.
@@ -315,7 +315,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
             coursesLoadRequested = true
             val coursesModule = ModuleManager.getCoursesModule()
             if (coursesModule != null) {
-                coursesModule.preloadCourses()
+                coursesModule.initCourses()
             }
         }
         val accountModule = ModuleManager.getAccountModule()
@@ -324,7 +324,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
             // another user's value.
             PrefsHelper.putInt(accountModule.loginUserId, "learn_plan_status", (pageList as StudyPlanModel).learnPlanStatus)
         }
-        StudyPlanStatusCardView.setExpanded(false)
+        StudyPlanStatusCardView.setPendingRefresh(false)
         // Popup and banner updates wait for the final page of data.
         if (isEnd) {
             // Popups are shown only for network data; cached data never shows them.
@@ -336,7 +336,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
                     hasBannerData = true
                     logLearnTimes(learnTimes)
                     val mvpView6 = getMvpView() as StudyPlanView2?
-                    mvpView6?.topBanner?.updateTimes(learnTimes, (pageList as StudyPlanModel).levelId)
+                    mvpView6?.getTopBanner()?.updateTimes(learnTimes.toMutableList(), (pageList as StudyPlanModel).levelId)
                 }
             } else if (!hasBannerData) {
                 val learnTimes = (pageList as StudyPlanModel?)?.learnTimes
@@ -344,7 +344,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
                     hasBannerData = true
                     logLearnTimes(learnTimes)
                     val mvpView5 = getMvpView() as StudyPlanView2?
-                    mvpView5?.topBanner?.updateTimes(learnTimes, (pageList as StudyPlanModel).levelId)
+                    mvpView5?.getTopBanner()?.updateTimes(learnTimes.toMutableList(), (pageList as StudyPlanModel).levelId)
                 }
             }
             val mvpView3 = getMvpView() as StudyPlanView2?

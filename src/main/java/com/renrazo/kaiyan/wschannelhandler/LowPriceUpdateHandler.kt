@@ -118,9 +118,9 @@ class LowPriceUpdateHandler: IWsChannelMsgHandler {
 
     companion object Companion {
 
-        fun getInstance(): LowPriceUpdateHandler? {
-            // Null while no handler is registered for type 12 (or a different type is).
-            return WsChannelManager.getMessageHandler(12) as? LowPriceUpdateHandler
+        fun getInstance(): LowPriceUpdateHandler {
+            // The cast fails if no handler is registered for type 12, or a different type is.
+            return WsChannelManager.getMessageHandler(12) as LowPriceUpdateHandler
         }
     }
 }

@@ -95,8 +95,9 @@ class MileStoneChangeHandler: IWsChannelMsgHandler {
     companion object {
 
         fun getInstance(): MileStoneChangeHandler? {
-            // Null while no handler for type 17 is registered.
-            return WsChannelManager.getMessageHandler(17) as? MileStoneChangeHandler
+            // The cast throws if the handler for type 17 is missing or of another type, despite
+            // the nullable return type.
+            return WsChannelManager.getMessageHandler(17) as MileStoneChangeHandler
         }
     }
 }

@@ -31,8 +31,8 @@ class MotivationPopupHandler : IWsChannelMsgHandler {
      */
     companion object {
 
-        fun getInstance(): MotivationPopupHandler? {
-            return WsChannelManager.getMessageHandler(6) as? MotivationPopupHandler
+        fun getInstance(): MotivationPopupHandler {
+            return WsChannelManager.getMessageHandler(6) as MotivationPopupHandler
         }
     }
 

@@ -66,4 +66,10 @@ interface ICoursesModule : IModule {
     fun removeMediaRecord(mediaId: String)
 
     fun collectWord(context: Context, bundle: Bundle)
+
+    fun onClockInSuccess()
+
+    fun initCourses()
+
+    fun updateLearnRecord(url: String?, name: String?, code: String?)
 }

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.arch.CommonActivity
 import com.renrazo.easy.R
+import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.attendance.view.AttendanceView
 import com.renrazo.kaiyan.attendance.view.DayCalendar
 import com.renrazo.kaiyan.attendance.view.DayCalendarAdapter
@@ -56,6 +57,8 @@ class AttendanceTest {
                 else -> MockResponse().setResponseCode(404)
             }
         })
+        // The app registers the frontier message handlers at start; the page's onResume reads type 1 back.
+        KaiyanApplication.registerMessageHandlers()
         val activity = openRoute("//attendance/detail", CommonActivity::class.java)
         assertTrue(activity.supportFragmentManager.fragments.single() is AttendanceFragment)
         val minutes = activity.findViewById<TextView>(R.id.b2k)!!

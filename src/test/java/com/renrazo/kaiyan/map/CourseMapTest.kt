@@ -8,6 +8,7 @@ import com.renrazo.base.widget.ExceptionView
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio.AudioService
 import com.renrazo.easy.R
+import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.model.nano.GetAudioLessonMapResponse
 import com.renrazo.kaiyan.model.nano.LessonMapNode
 import com.renrazo.kaiyan.model.nano.LessonMapNodeBriefInfo
@@ -38,6 +39,8 @@ class CourseMapTest {
         val app = RuntimeEnvironment.getApplication()
         // The app starts Fresco at start-up; the map's art is loaded through it.
         ImageLoaderUtils.init(app, true)
+        // The app registers the frontier message handlers at start; the map reads type 17 back.
+        KaiyanApplication.registerMessageHandlers()
         // The system binds the app's media service for its clients (the page's mini player).
         val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(bind.component,

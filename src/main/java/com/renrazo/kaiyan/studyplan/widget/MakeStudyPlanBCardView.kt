@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
-import com.airbnb.lottie.d_2
-import com.airbnb.lottie.e
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.SchemaHandler
 import com.renrazo.common.widget.CommonSpacingItemDecoration
@@ -50,7 +50,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle), LifecycleObserver {
     private val logTag = "MakeStudyPlanBCardView"
     private var adapter: CardAdapter? = null
-    private var snapHelper: q? = null
+    private var snapHelper: PagerSnapHelper? = null
     private var json = ""
     var minScale = 0.86f
     private var resumed = false
@@ -67,11 +67,11 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
         json = getJson()
         LayoutInflater.from(context).inflate(R.layout.ld, this, true)
         adapter = CardAdapter()
-        snapHelper = q()
+        snapHelper = PagerSnapHelper()
         findViewById<AutoScrollRecyclerView>(R.id.ab9)?.setAdapter(adapter)
         findViewById<AutoScrollRecyclerView>(R.id.ab9)?.setLayoutManager(SmoothScrollToMidLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         findViewById<AutoScrollRecyclerView>(R.id.ab9)?.setHasFixedSize(true)
-        snapHelper?.a(findViewById<AutoScrollRecyclerView>(R.id.ab9))
+        snapHelper?.attachToRecyclerView(findViewById<AutoScrollRecyclerView>(R.id.ab9))
         val commonSpacingItemDecoration1 = CommonSpacingItemDecoration(4.toPx())
         findViewById<AutoScrollRecyclerView>(R.id.ab9)?.addItemDecoration(commonSpacingItemDecoration1)
 
@@ -99,7 +99,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
                     // scaleY is exactly 1 only when a card's center matches the list's center
                     // exactly.
                     if (child.scaleY == 1.0f) {
-                        findViewById<AutoScrollRecyclerView>(R.id.ab9)?.setCurrentPosition(Integer.parseInt(child.tag.toString()))
+                        findViewById<AutoScrollRecyclerView>(R.id.ab9)?.currentPosition = Integer.parseInt(child.tag.toString())
                     }
                 }
             }
@@ -150,7 +150,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
         if (isVisibleAndResumed()) {
             findViewById<AutoScrollRecyclerView>(R.id.ab9)?.let {
                 it.startAutoScroll()
-                updateItemAnimations(findViewById<AutoScrollRecyclerView>(R.id.ab9), 0)
+                updateItemAnimations(it, 0)
             }
         } else {
             findViewById<AutoScrollRecyclerView>(R.id.ab9)?.stopAutoScroll()
@@ -202,7 +202,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
                         try {
                             // Failures here are swallowed, so a card whose animation fails to load
                             // simply shows none.
-                            d_2.a(lottieAnimationView.tag.toString(), null).a(LottieCompositionLoader(lottieAnimationView))
+                            LottieCompositionFactory.fromJsonString(lottieAnimationView.tag.toString(), null).addListener(LottieCompositionLoader(lottieAnimationView))
 
                         } catch (e: java.lang.Exception) {
 
@@ -329,7 +329,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
                 // direction. Subtracting the remainder makes the start position a multiple of
                 // size, which lands on item 0. With 3 items the remainder is 0 and the position
                 // stays 1073741823. Without items, size falls back to 1.
-                findViewById<AutoScrollRecyclerView>(R.id.ab9)?.setCurrentPosition(1073741823 - 1073741823 % size)
+                findViewById<AutoScrollRecyclerView>(R.id.ab9)?.currentPosition = 1073741823 - 1073741823 % size
 
                 // This offset centers a 272dp card, allowing for the 16dp margin and the 4dp item
                 // spacing. On a 360dp-wide screen it is (360 - 272) / 2 - 16 - 4 = 24dp.
@@ -340,7 +340,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
                 // the centered card is checked.
                 findViewById<AutoScrollRecyclerView>(R.id.ab9)?.post(object : Runnable {
                     override fun run() {
-                        updateItemAnimations(findViewById<AutoScrollRecyclerView>(R.id.ab9), 0)
+                        findViewById<AutoScrollRecyclerView>(R.id.ab9)?.let { updateItemAnimations(it, 0) }
                     }
                 })
                 // The listener runs once per bind. Left in place, it would jump back to the start
@@ -352,8 +352,8 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
         })
     }
 
-    class LottieCompositionLoader(private val animationView: LottieAnimationView): e<LottieComposition?> {
-        override fun a(composition: LottieComposition?) {
+    class LottieCompositionLoader(private val animationView: LottieAnimationView): LottieListener<LottieComposition?> {
+        override fun onResult(composition: LottieComposition?) {
             // A result arriving for a view that is already shown or playing is ignored, so
             // repeated loads never restart the animation.
             if (composition == null || animationView.visibility == View.VISIBLE || animationView.isAnimating)

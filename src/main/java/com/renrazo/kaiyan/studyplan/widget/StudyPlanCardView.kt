@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.bytedance.article.common.impression.ImpressionContext
-import com.bytedance.article.common.impression.ImpressionView
+import com.bytedance.article.common.impression.ImpressionListener
 import com.bytedance.common.utility.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -53,7 +53,7 @@ import com.renrazo.kaiyan.model.nano.ReqOfStudySuggestCommit
 import com.renrazo.kaiyan.model.nano.RespOfStudySuggestCommit
 import com.renrazo.kaiyan.studyplan.LessonIdProvider
 import com.renrazo.kaiyan.studyplan.StudyPlanPresenter2
-import com.renrazo.kaiyan.studyplan.StudyPlanSnapHelper
+import com.renrazo.kaiyan.studyplan.CenterSmoothScroller
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.NetRequestProxy
 import com.renrazo.toast.ToastUtils
@@ -173,7 +173,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                     SchemaHandler.openSchema(context, plan?.subtitle)
                 }
             })
-            loadMoreLayout?.enableSlide = true
+            loadMoreLayout?.setEnableSlide(true)
 
             // Posts a ViewEvent for the action button once, just before its first draw after this
             // bind, when it has been laid out. The listener then removes itself so later frames do
@@ -199,7 +199,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
             })
         } else {
             actionButton?.visibility = View.GONE
-            loadMoreLayout?.enableSlide = false
+            loadMoreLayout?.setEnableSlide(false)
         }
 
         loadMoreLayout?.setOnLoadMoreListener(object :
@@ -258,19 +258,19 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                 -4f
             ).toInt(), ScreenUtils.dip2Px(context, 0f).toInt()
         )
-        decorator.startSpacingEnable = true
-        decorator.startSpacing = toPx(4)
-        decorator.endSpacingEnable = true
-        decorator.endSpacing = ScreenUtils.dip2Px(
+        decorator.setStartSpacingEnable(true)
+        decorator.setStartSpacing(toPx(4))
+        decorator.setEndSpacingEnable(true)
+        decorator.setEndSpacing(ScreenUtils.dip2Px(
             context,
             32f
-        ).toInt()
+        ).toInt())
         recyclerView?.addItemDecoration(decorator)
         listAdapter = StudyPlanListAdapter(null)
         recyclerView?.setHasFixedSize(true)
         recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView?.adapter = listAdapter
-        snapHelper = StudyPlanSnapHelper()
+        snapHelper = CenterSmoothScroller()
         snapHelper?.attachToRecyclerView(recyclerView)
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -403,7 +403,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
         }
         // A lesson counts for block type 2 only when its study duration target was reached.
         // Several lessons in one event are each updated on their own.
-        event.lessonStudyReachTargetMsgs.forEach {
+        event.lessonStudyReachTargetMsg.forEach {
             if (it.studyDurationReach) {
                 val lessonId: String = it.lessonId
                 updateBlockStatus(2, lessonId)
@@ -428,7 +428,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
         // the threshold is 0, so any non-negative grade marks block type 4 finished.
         if (event.highestGrade < (
                 ModuleManager
-                    .getCoursesModule()?.threshold ?: 0
+                    .getCoursesModule()?.getLessonBlockViewType() ?: 0
                 )
         ) {
             return
@@ -445,7 +445,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
         // type 3.
         if (event.score < (
                 ModuleManager
-                    .getCoursesModule()?.threshold ?: 0
+                    .getCoursesModule()?.getLessonBlockViewType() ?: 0
                 )
         ) {
             return
@@ -511,11 +511,11 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
             val item = mData?.get(position)
             val accountModule = ModuleManager.getAccountModule()
 
-            when (item?.type) {
+            when (item?.itemType) {
 
                 1 -> {
                     val data = (item as MultiTypeItemEntity).header
-                    ImpressionLogger.logImpression(data?.extraInfo)
+                    ImpressionLogger.logClick(data?.extraInfo)
                     // Lesson states 2 and 3 open the lesson schema, state 1 is locked and shows
                     // jumpSchema as a toast, and state 4 may first show a confirm dialog.
                     when (data?.position) {
@@ -592,10 +592,10 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                             // login instead, and no schema is opened. With no account module,
                             // nothing happens.
                             accountModule?.let {
-                                if (it.isLogin) {
+                                if (it.isLoggedIn()) {
                                     SchemaHandler.openSchema(mContext, data?.actionUrl)
                                 } else {
-                                    it.login(mContext, "week_review")
+                                    it.loginFrom(mContext, "week_review")
                                 }
                             }
                         }
@@ -607,10 +607,10 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                     when (data?.sortOrder) {
                         3,2 -> {
                             accountModule?.let {
-                                if (it.isLogin) {
+                                if (it.isLoggedIn()) {
                                     SchemaHandler.openSchema(mContext, data?.label)
                                 } else {
-                                    it.login(mContext, "")
+                                    it.loginFrom(mContext, "")
                                 }
                             }
                         }
@@ -631,10 +631,10 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                         jsonObject.put("button_type", item?.ad?.hint)
                         jsonObject.put("position", "study_plan")
                         AppLogNewUtils.onEventV3("click_button", jsonObject)
-                        if (it.isLogin) {
+                        if (it.isLoggedIn()) {
                             SchemaHandler.openSchema(mContext, item?.ad?.label)
                         } else {
-                            it.login(mContext, "growth_report")
+                            it.loginFrom(mContext, "growth_report")
                         }
                     }
                 }
@@ -645,7 +645,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
             if (PatchProxy.proxy(arrayOf(holder, item), this, changeQuickRedirect, false, 48446).isSupported) {
                 return
             }
-            when (item?.type) {
+            when (item?.itemType) {
 
                 1 -> {
                     // The "n/total" counter uses the item's index in the list, so the first card
@@ -967,7 +967,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                 impressionManager?.bindImpression(
                     impressionRoot!!,
                     header,
-                    holder.itemView as ImpressionView
+                    holder.itemView as ImpressionListener
                 )
             }
             ImageLoaderUtils.loadRoundImage(

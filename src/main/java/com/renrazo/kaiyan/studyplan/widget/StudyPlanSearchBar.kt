@@ -21,7 +21,7 @@ import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
-class StudyPlanSearchBar @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
+class StudyPlanSearchBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
 
     var mSearchBtn: TextView? = null
     var mSettingBtn: ImageView? = null
@@ -58,7 +58,7 @@ class StudyPlanSearchBar @JvmOverloads constructor(context: Context?, attrs: Att
             mClockInHint?.visibility = View.GONE
             val accountModule = ModuleManager.getAccountModule()
             if (accountModule != null && !accountModule.isLoggedIn()) {
-                accountModule.login(context,"plan_study_button")
+                accountModule.loginFrom(context,"plan_study_button")
             } else {
                 val bundle = Bundle()
                 bundle.putString("enter_from", "plan_study_button")
@@ -223,7 +223,7 @@ class StudyPlanSearchBar @JvmOverloads constructor(context: Context?, attrs: Att
     }
 
     fun applyStatusBarInset() {
-        if (StatusBarUtils.isSupported()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             val top = StatusBarHeightUtils.getStatusBarHeight(context)
             // -3 appears to leave the width unchanged; the height grows by the status bar so
             // content sits below it.

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.easy.R
+import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.common.AudioCommonActivity
 import com.renrazo.kaiyan.courses.detail.answer
 import com.renrazo.kaiyan.courses.detail.bindMediaService
@@ -44,6 +45,8 @@ class AudioPlanLessonTest {
             }
         }
         bindMediaService()
+        // The app registers the frontier message handlers at start; the page reads type 17 back.
+        KaiyanApplication.registerMessageHandlers()
         val activity = openRoute("//audio_plan_lesson", AudioCommonActivity::class.java)
         val list = { activity.findViewById<RecyclerView>(R.id.bri) }
         val header = { list()?.getChildAt(0)?.findViewById<TextView>(R.id.alt)?.text?.toString() }

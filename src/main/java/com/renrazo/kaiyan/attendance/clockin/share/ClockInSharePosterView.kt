@@ -160,6 +160,14 @@ class ClockInSharePosterView(context: Context, val shareData: DateEntity?) :
         shareManager.notifyResult(false, shareData?.shareDetail, 0)
     }
 
+    /**
+     * Lets go of the poster background. The image loader owns the bitmap, so it is dropped, not
+     * recycled; a later poster loads it again.
+     */
+    fun release() {
+        backgroundBitmap = null
+    }
+
     override fun requestShareUrl(): String {
         // An empty URL is returned here, so the share does not use a link requested from the
         // server.

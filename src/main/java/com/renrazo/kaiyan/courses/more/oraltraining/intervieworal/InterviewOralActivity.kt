@@ -170,6 +170,14 @@ class InterviewOralActivity(context: Context) : LessonDetailPresenter<PageListVi
         submitSchedule(reportPracticeSlides)
     }
 
+    /**
+     * Closes the combo sound opened for this page, once the page is gone.
+     */
+    fun release() {
+        correctSoundFd?.close()
+        correctSoundFd = null
+    }
+
     fun logGoDetail() {
         AppLogNewUtils.onEventV3("go_detail", this.extJson.createJsonObject())
     }

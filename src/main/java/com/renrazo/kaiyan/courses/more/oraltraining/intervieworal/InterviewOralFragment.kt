@@ -21,14 +21,13 @@ import bolts.Task
 import com.airbnb.lottie.LottieAnimationView
 import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.common.utility.l
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.BaseListFragment
-import com.renrazo.base.event.LearningRecordChangedEvent
-import com.renrazo.base.event.OralPracticeExitEvent
-import com.renrazo.base.utils.ErrorViewHelper
+import com.renrazo.base.event.ProgressEvent
+import com.renrazo.base.event.ReviewEvent
+import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.doraemon.utility.GsonFactory
@@ -41,7 +40,7 @@ import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio2.PlayerManager
 import com.renrazo.kaiyan.courses.more.oraltraining.ComboPopupWindow
-import com.renrazo.kaiyan.courses.more.oraltraining.OnEngineCallBack
+import com.renrazo.kaiyan.courses.more.oraltraining.OralTrainingListener
 import com.renrazo.kaiyan.courses.more.oraltraining.OralTrainingHelper
 import com.renrazo.kaiyan.courses.more.oraltraining.RoleSelectDialog
 import com.renrazo.kaiyan.courses.more.oraltraining.SpokenBottomView
@@ -59,7 +58,7 @@ import org.json.JSONObject
 import java.util.concurrent.Callable
 import kotlin.math.roundToInt
 
-class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPressedListener,
+class InterviewOralFragment : BaseListFragment<InterviewOralActivity, InterviewOralTrainingAdapter>(), BackPressedHelper.OnBackPressedListener,
         InterviewScheduleCallback {
     private var roleNameView: TextView? = null
     private var switchRoleView: TextView? = null
@@ -91,7 +90,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         return newInterviewPresenter(context)
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): InterviewOralTrainingAdapter {
         return createAdapterInternal()
     }
 
@@ -120,7 +119,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         recordText = bottomView?.recordText
         nextButton = bottomView?.nextBtn
         nextText = bottomView?.nextText
-        bottomView?.initState()
+        bottomView?.setRecordViewsVisible(false)
         bottomView?.setErrorThreeTimeCanSkip(true)
         setupPlayCallbacks()
         setupEngineCallback()
@@ -133,7 +132,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         val presenter = this.presenter as InterviewOralActivity?
         val sentenceId = currentSentence?.sentenceId ?: ""
         val speaker = currentSentence?.speaker ?: ""
-        presenter!!.loadData(sentenceId, speaker, "")
+        presenter!!.saveSpokenHistory(sentenceId, speaker, "")
         removeFooter()
         // This advances the dialogue by one line: the adapter holds the sentences shown so far, so
         // its size is the index of the next sentence to reveal.
@@ -147,15 +146,15 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             setHeaderWidth((adapter as InterviewOralTrainingAdapter).data.size)
             // Lines spoken by the other role are advanced with Next. Lines of the user's own role
             // must be recorded first, so only one of the two buttons is enabled.
-            nextButton?.isEnabled = nextSentence?.speaker != (interviewPresenter!!.pageList as InterviewNodeLoader).role
-            recordButton?.isEnabled = nextSentence?.speaker == (interviewPresenter!!.pageList as InterviewNodeLoader).role
+            nextButton?.isEnabled = nextSentence?.speaker != (interviewPresenter!!.pageList as InterviewNodeLoader).userRole
+            recordButton?.isEnabled = nextSentence?.speaker == (interviewPresenter!!.pageList as InterviewNodeLoader).userRole
         }
         val currentSize = (adapter as InterviewOralTrainingAdapter).data.size
         val sentences = (interviewPresenter?.pageList as InterviewNodeLoader?)?.sentences
         // When every sentence is shown and the last one belongs to the other role, nothing is left
         // to record. The current sentence is cleared and Next switches to its finish state.
         if (sentences != null && currentSize == sentences.size) {
-            val role = (interviewPresenter!!.pageList as InterviewNodeLoader).role
+            val role = (interviewPresenter!!.pageList as InterviewNodeLoader).userRole
             if (role != currentSentence?.speaker) {
                 currentSentence = null
                 nextText?.text = context?.resources?.getString(R.string.sx)
@@ -169,14 +168,14 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24743).isSupported) {
             return
         }
-        bottomView?.setAudioCallbacks(
+        bottomView?.setPlayCallbacks(
             fun() {
                 if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24682).isSupported) {
                     return
                 }
                 var shouldScroll = false
                 val speaker = currentSentence?.speaker
-                val role = (interviewPresenter?.pageList as InterviewNodeLoader?)?.role
+                val role = (interviewPresenter?.pageList as InterviewNodeLoader?)?.userRole
                 var shouldRecord = false
                 // This runs when playback of a line ends. For the other role's line it moves
                 // straight on to the next sentence. For the user's own line with a record pending,
@@ -186,7 +185,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 } else if (isRecordPending) {
                     val sentenceId = currentSentence?.sentenceId ?: ""
                     val sentenceSpeaker = currentSentence?.speaker ?: ""
-                    interviewPresenter!!.loadData(sentenceId, sentenceSpeaker, "")
+                    interviewPresenter!!.saveSpokenHistory(sentenceId, sentenceSpeaker, "")
                     recordButton?.isEnabled = true
                     shouldRecord = true
                 }
@@ -223,7 +222,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24739).isSupported) {
             return
         }
-        bottomView?.setOnEngineCallBack(object : OnEngineCallBack {
+        bottomView?.setOnEngineCallBack(object : OralTrainingListener {
             override fun onResult(response: VoiceTestResponse, isWeak: Boolean) {
                 if (PatchProxy.proxy(arrayOf<Any?>(response, (if (isWeak) 1 else 0).toByte()), this, changeQuickRedirect, false, 24679).isSupported) {
                     return
@@ -235,7 +234,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 val oralPresenter = interviewPresenter
                 if (oralPresenter != null) {
                     val speaker = currentSentence?.speaker ?: ""
-                    oralPresenter.loadData(sentenceId, speaker, GsonFactory.toJson(response), response.filePath)
+                    oralPresenter.saveSpokenHistory(sentenceId, speaker, GsonFactory.toJson(response), response.filePath)
                 }
                 val res = context?.resources
                 if (res != null) {
@@ -258,21 +257,21 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 (adapter as InterviewOralTrainingAdapter).notifyDataSetChanged()
                 scrollToBottom()
                 updateRecordScore(score)
-                if (OralTrainingHelper.ResultValidator.shouldShowToast(response)) {
-                    showToast(R.string.z5)
+                if (OralTrainingHelper.hasIntegrityError(response)) {
+                    R.string.z5.showToast()
                 }
             }
 
-            override fun getRefText(): String? {
+            override fun getTranslation(): String {
                 val patchProxyResult = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24680)
                 if (patchProxyResult.isSupported) {
-                    return patchProxyResult.result as String?
+                    return patchProxyResult.result as String
                 }
-                val sentence = currentSentence ?: return null
-                return OralTrainingHelper.ResultValidator.getRefText(sentence)
+                val sentence = currentSentence ?: return ""
+                return OralTrainingHelper.buildTargetText(sentence)
             }
 
-            override fun getSentenceId(): String? {
+            override fun getAudioPath(): String? {
                 val patchProxyResult = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24678)
                 if (patchProxyResult.isSupported) {
                     return patchProxyResult.result as String?
@@ -280,27 +279,27 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 return currentSentence?.sentenceId
             }
 
-            override fun getLessonId(): String? {
+            override fun getSentenceText(): String {
                 val patchProxyResult = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24677)
                 if (patchProxyResult.isSupported) {
-                    return patchProxyResult.result as String?
+                    return patchProxyResult.result as String
                 }
                 return interviewPresenter!!.lessonId
             }
 
-            override fun getEvaluateMode(): Int {
+            override fun getState(): Int {
                 return 0
             }
 
-            override fun isSentenceMode(): Boolean {
+            override fun isPlaying(): Boolean {
                 return true
             }
 
-            override fun getPosition(): String {
+            override fun getRecordPath(): String {
                 return "oral_detail"
             }
 
-            override fun getLessonType(): String {
+            override fun getUrl(): String {
                 return "vip_classic"
             }
         })
@@ -365,7 +364,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             }
         }, 9, spanStr.length, 18)
         this.footerView?.text = spanStr
-        this.footerView?.movementMethod = LinkMovementHelper.getInstance()
+        this.footerView?.movementMethod = LinkMovementHelper.getSingleton()
         (adapter as InterviewOralTrainingAdapter).addFooterView(this.footerView, 0)
     }
 
@@ -386,7 +385,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 // State 0 with a full scroll means the swipe-back completed and the page is
                 // leaving, so any recording or playback in progress is cancelled.
                 if (state == 0 && this.scrollPercent == 1.0f) {
-                    bottomView?.cancel()
+                    bottomView?.release()
                 }
             }
 
@@ -394,7 +393,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 this.scrollPercent = percent
             }
         })
-        interviewPresenter!!.requestData()
+        interviewPresenter!!.loadData()
     }
 
     private fun setHeaderWidth(currentPos: Int) {
@@ -440,7 +439,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             return
         }
         this.removeFooter()
-        this.bottomView?.stopPlaying(false)
+        this.bottomView?.playbackDelegate?.stop()
         (this.adapter as InterviewOralTrainingAdapter).notifyDataSetChanged()
         val roleInfos: MutableList<OralRoleInfo> = ArrayList()
         val practice = (interviewPresenter!!.pageList as InterviewNodeLoader).practiceNode
@@ -462,8 +461,8 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             val dialog = RoleSelectDialog(context)
             val roleKeys = (interviewPresenter!!.pageList as InterviewNodeLoader).roleKeys
             val roleInfoArray = roleInfos.toTypedArray()
-            val selectedRole = (interviewPresenter!!.pageList as InterviewNodeLoader).role
-            dialog.setData(
+            val selectedRole = (interviewPresenter!!.pageList as InterviewNodeLoader).userRole
+            dialog.showRoles(
                 roleKeys,
                 roleInfoArray,
                 selectedRole,
@@ -473,7 +472,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                     }
                     // Choosing the role already in use does nothing. Any other choice switches the
                     // role and restarts the practice from the beginning.
-                    if ((interviewPresenter!!.pageList as InterviewNodeLoader).role == roleInfo?.speaker) {
+                    if ((interviewPresenter!!.pageList as InterviewNodeLoader).userRole == roleInfo?.speaker) {
                         return
                     }
                     val params = JSONObject()
@@ -482,7 +481,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                     AppLogNewUtils.onEventV3("click_button", params)
                     val pageList = interviewPresenter!!.pageList as InterviewNodeLoader
                     val speaker = roleInfo?.speaker ?: ""
-                    pageList.switchRole(speaker)
+                    pageList.userRole = speaker
                     restartPractice()
                 }
             )
@@ -515,7 +514,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             space.layoutParams = ViewGroup.LayoutParams(0, 190.toPx())
             (this.adapter as InterviewOralTrainingAdapter?)?.addFooterView(space)
         }
-        this.bottomView?.setRecording(false)
+        this.bottomView?.setRecordingState(false)
         this.recordButton?.isEnabled = false
         this.nextButton?.isEnabled = false
         this.recordButton?.setImageDrawable(getDrawable(R.drawable.hh))
@@ -534,7 +533,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 return
             }
             this@InterviewOralFragment.waveView?.cancelAnimation()
-            this@InterviewOralFragment.bottomView?.setRecording(false)
+            this@InterviewOralFragment.bottomView?.setRecordingState(false)
             this@InterviewOralFragment.recordText?.text = this@InterviewOralFragment.getString(R.string.xf)
             this@InterviewOralFragment.recordButton?.setAnimation("recognize.json")
             this@InterviewOralFragment.recordButton?.playAnimation()
@@ -545,7 +544,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24738).isSupported) {
             return
         }
-        this.bottomView?.setRecordCallbacks(
+        this.bottomView?.setRecordBtnClick(
             fun() {
                 if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24685).isSupported) {
                     return
@@ -558,14 +557,14 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24686).isSupported) {
                     return
                 }
-                bottomView?.setRecording(true)
+                bottomView?.setRecordingState(true)
                 // A progress entry is saved only if this sentence has no stored result yet, which
                 // keeps re-records from adding a second entry.
                 if (!this@InterviewOralFragment.responses.containsKey(this@InterviewOralFragment.currentSentence?.sentenceId)) {
                     val oralPresenter = this@InterviewOralFragment.interviewPresenter
                     val sentenceId = this@InterviewOralFragment.currentSentence?.sentenceId ?: ""
                     val speaker = this@InterviewOralFragment.currentSentence?.speaker ?: ""
-                    oralPresenter!!.loadData(sentenceId, speaker)
+                    oralPresenter!!.saveSpokenHistory(sentenceId, speaker)
                 }
 
                 val params = JSONObject()
@@ -601,18 +600,18 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             }
             this@InterviewOralFragment.removeFooter()
             val speaker = this@InterviewOralFragment.currentSentence?.speaker
-            val role = (this@InterviewOralFragment.interviewPresenter?.pageList as InterviewNodeLoader?)?.role
+            val role = (this@InterviewOralFragment.interviewPresenter?.pageList as InterviewNodeLoader?)?.userRole
             // Other-role lines are saved to the history as they are passed. For the user's own
             // line, the last history entry is marked as having been advanced with Next.
             if (speaker != role) {
                 val oralPresenter = this@InterviewOralFragment.interviewPresenter
                 val sentenceId = this@InterviewOralFragment.currentSentence?.sentenceId ?: ""
                 val sentenceSpeaker = this@InterviewOralFragment.currentSentence?.speaker ?: ""
-                oralPresenter!!.loadData(sentenceId, sentenceSpeaker)
+                oralPresenter!!.saveSpokenHistory(sentenceId, sentenceSpeaker)
             } else {
                 val history = (this@InterviewOralFragment.interviewPresenter?.pageList as InterviewNodeLoader?)?.spokenHistory
                 if (history != null && history.isNotEmpty()) {
-                    (this@InterviewOralFragment.interviewPresenter?.pageList as InterviewNodeLoader?)?.spokenHistory?.last()?.isClickNextBtn = true
+                    (this@InterviewOralFragment.interviewPresenter?.pageList as InterviewNodeLoader?)?.spokenHistory?.last()?.clickNextBtn = true
                 }
             }
             val res = this@InterviewOralFragment.context?.resources
@@ -632,13 +631,13 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 this@InterviewOralFragment.currentSentence = nextSentence
                 this@InterviewOralFragment.setHeaderWidth((this@InterviewOralFragment.adapter as InterviewOralTrainingAdapter).data.size)
                 this@InterviewOralFragment.nextButton?.isEnabled =
-                    nextSentence?.speaker != (this@InterviewOralFragment.interviewPresenter!!.pageList as InterviewNodeLoader).role
+                    nextSentence?.speaker != (this@InterviewOralFragment.interviewPresenter!!.pageList as InterviewNodeLoader).userRole
                 this@InterviewOralFragment.recordButton?.isEnabled =
-                    nextSentence?.speaker == (this@InterviewOralFragment.interviewPresenter!!.pageList as InterviewNodeLoader).role
+                    nextSentence?.speaker == (this@InterviewOralFragment.interviewPresenter!!.pageList as InterviewNodeLoader).userRole
             } else {
                 this@InterviewOralFragment.nextText?.text = this@InterviewOralFragment.context?.resources?.getString(R.string.sx)
                 this@InterviewOralFragment.nextButton?.setImageResource(R.drawable.hc)
-                this@InterviewOralFragment.interviewPresenter!!.reportSchedule(this@InterviewOralFragment.responses)
+                this@InterviewOralFragment.interviewPresenter!!.submitResults(this@InterviewOralFragment.responses)
             }
             (this@InterviewOralFragment.adapter as InterviewOralTrainingAdapter).notifyDataSetChanged()
             this@InterviewOralFragment.scrollToBottom()
@@ -657,7 +656,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         AppLogNewUtils.onEventV3("click_record_play", params)
     }
 
-    override fun onLoadEnd() {
+    override fun onLoadMore() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24707).isSupported) {
             return
         }
@@ -671,11 +670,11 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         super.onResume()
         // Other audio is paused while this screen is visible, and the flag records that it should
         // be resumed when leaving.
-        if (PlayerManager.isPlaying()) {
+        if (PlayerManager.isPlaying) {
             this.wasAudioPlaying = true
             PlayerManager.pause()
         }
-        this.bottomView?.setAudio(this.currentSentence?.audio)
+        this.bottomView?.resumePlayback(this.currentSentence?.audio)
         (this.adapter as InterviewOralTrainingAdapter).notifyDataSetChanged()
     }
 
@@ -684,7 +683,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             return
         }
         super.onPause()
-        this.bottomView?.pause()
+        this.bottomView?.pauseForRecording()
         (this.adapter as InterviewOralTrainingAdapter).notifyDataSetChanged()
     }
 
@@ -708,12 +707,12 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                 if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24689).isSupported) {
                     return@Callable
                 }
-                this@InterviewOralFragment.interviewPresenter!!.clearSpokenHistory(false)
+                this@InterviewOralFragment.interviewPresenter!!.clearRecords(false)
             })
         } else {
             if (this.wasAudioPlaying) {
                 this.wasAudioPlaying = false
-                PlayerManager.resume()
+                PlayerManager.play()
             }
 
             if (this.isRefreshPending) {
@@ -721,18 +720,18 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                     if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24690).isSupported) {
                         return@Callable
                     }
-                    this@InterviewOralFragment.interviewPresenter!!.resetPractice()
+                    this@InterviewOralFragment.interviewPresenter!!.clearRecords()
                 })
             }
         }
-        bottomView?.destroy()
-        bottomView?.reportExit("drop_out")
+        bottomView?.release()
+        bottomView?.reportResult("drop_out")
         super.onDestroy()
         // The presenter is released only after super.onDestroy, and the exit events are posted
         // last so listeners see the final state.
         interviewPresenter!!.release()
-        BusProvider.post(OralPracticeExitEvent())
-        BusProvider.post(LearningRecordChangedEvent())
+        BusProvider.post(ReviewEvent())
+        BusProvider.post(ProgressEvent())
     }
 
     private fun updateRecordScore(score: Int) {
@@ -743,18 +742,18 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         if (score >= 90) {
             // The combo sound descriptor is opened from assets once and cached on the presenter
             // for later combos.
-            if (interviewPresenter!!.comboAudioFd == null) {
+            if (interviewPresenter!!.correctSoundFd == null) {
                 val oralPresenter = interviewPresenter
-                val fd = this.activity?.assets?.openFd(interviewPresenter!!.comboAudioPath)
-                oralPresenter!!.comboAudioFd = fd
+                val fd = this.activity?.assets?.openFd(interviewPresenter!!.correctVideoName)
+                oralPresenter!!.correctSoundFd = fd
             }
             // The popup shows the combo count including this score, so it is shown before the
             // stored count is incremented.
-            this.showScoreAnimation(interviewPresenter!!.comboCount + 1)
-            this.bottomView?.playComboSound(interviewPresenter!!.comboAudioFd)
-            interviewPresenter!!.comboCount++
+            this.showScoreAnimation(interviewPresenter!!.currentIndex + 1)
+            this.bottomView?.playAsset(interviewPresenter!!.correctSoundFd)
+            interviewPresenter!!.currentIndex++
         } else {
-            interviewPresenter!!.comboCount = 0
+            interviewPresenter!!.currentIndex = 0
         }
     }
 
@@ -766,9 +765,9 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         // A combo popup only appears for runs of 2 to 99. A first high score (1) or any run above
         // 99 plays the generic animation instead.
         if (2 > value || 99 < value) {
-            popup.setAnimation("great.json")
+            popup.setAnimationAsset("great.json")
         } else {
-            popup.setCombo(value)
+            popup.playComboNumber(value)
         }
 
         // The popup is positioned after a 200ms delay so the adapter has time to lay out the
@@ -787,7 +786,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             // status bar height is also subtracted, because getLocationOnScreen counts from the
             // top of the screen.
             var y = location[1] - 40.toPx()
-            if (!StatusBarUtils.isTranslucentStatus()) {
+            if (!StatusBarUtils.isImmersiveSupported()) {
                 val context = this@InterviewOralFragment.context
                 if (context != null) {
                     y -= l.e(context)
@@ -824,16 +823,16 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         return InterviewOralActivity(context)
     }
 
-    override fun onLoadFinish(success: Boolean, firstPage: Boolean, hasMore: Boolean, list: List<*>?) {
+    override fun showListData(success: Boolean, firstPage: Boolean, hasMore: Boolean, list: List<*>?) {
         if (PatchProxy.proxy(arrayOf<Any?>((if (success) 1 else 0).toByte(), (if (firstPage) 1 else 0).toByte(),
                 (if (hasMore) 1 else 0).toByte(), list), this, changeQuickRedirect, false, 24702).isSupported) {
             return
         }
-        super.onLoadFinish(success, firstPage, hasMore, list)
-        this.bottomView?.setConfig((interviewPresenter!!.pageList as InterviewNodeLoader).config)
+        super.showListData(success, firstPage, hasMore, list)
+        this.bottomView?.startEngineSession((interviewPresenter!!.pageList as InterviewNodeLoader).labRegion)
 
         val practiceNode = (interviewPresenter?.pageList as InterviewNodeLoader?)?.practiceNode
-        val role = (interviewPresenter!!.pageList as InterviewNodeLoader).role
+        val role = (interviewPresenter!!.pageList as InterviewNodeLoader).userRole
         var roleName = ""
         if (practiceNode != null) {
             if (!TextUtils.isEmpty(practiceNode.getImageUrl())) {
@@ -863,7 +862,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
 
         this.roleNameView?.text = resources.getString(
             R.string.z4,
-            (interviewPresenter!!.pageList as InterviewNodeLoader).role,
+            (interviewPresenter!!.pageList as InterviewNodeLoader).userRole,
             if (!TextUtils.isEmpty(roleName)) "-$roleName" else ""
         )
 
@@ -901,7 +900,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
                             if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24675).isSupported) {
                                 return@Callable
                             }
-                            this@InterviewOralFragment.interviewPresenter!!.clearSpokenHistory(true)
+                            this@InterviewOralFragment.interviewPresenter!!.clearRecords(true)
                         })
                     }
                 }
@@ -922,7 +921,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         val sentenceId = currentSentence?.sentenceId
         val nextButton = this.nextButton
         if (nextButton != null) {
-            val role = (interviewPresenter!!.pageList as InterviewNodeLoader).role
+            val role = (interviewPresenter!!.pageList as InterviewNodeLoader).userRole
             var enabled = false
             // On restore, the user's own line allows Next only with a stored result whose overall
             // score is above zero. The other role's line always allows it.
@@ -938,7 +937,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             }
             nextButton.isEnabled = enabled
         }
-        this.recordButton?.isEnabled = (interviewPresenter!!.pageList as InterviewNodeLoader).role == currentSentence?.speaker
+        this.recordButton?.isEnabled = (interviewPresenter!!.pageList as InterviewNodeLoader).userRole == currentSentence?.speaker
 
         val historySize = (interviewPresenter?.pageList as InterviewNodeLoader?)?.spokenHistory?.size
         val sentenceSize = (interviewPresenter?.pageList as InterviewNodeLoader?)?.sentences?.size
@@ -963,7 +962,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 24692).isSupported) {
                 return@Callable
             }
-            this@InterviewOralFragment.interviewPresenter!!.resetPractice()
+            this@InterviewOralFragment.interviewPresenter!!.clearRecords()
         }).continueWith(Continuation<Unit, Unit> { task ->
             if (PatchProxy.proxy(arrayOf<Any?>(task), this, changeQuickRedirect, false, 24693).isSupported) {
                 return@Continuation
@@ -982,26 +981,26 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
             }
             // Next starts enabled only when the user's role does not open the dialogue
             // (roleKeys[0]). This assumes roleKeys is not empty.
-            nextButton?.isEnabled = (interviewPresenter!!.pageList as InterviewNodeLoader).role !=
+            nextButton?.isEnabled = (interviewPresenter!!.pageList as InterviewNodeLoader).userRole !=
                 (interviewPresenter!!.pageList as InterviewNodeLoader).roleKeys[0]
             waveView?.cancelAnimation()
-            bottomView?.setRecording(false)
+            bottomView?.setRecordingState(false)
 
-            interviewPresenter!!.comboCount = 0
-            interviewPresenter!!.requestData()
+            interviewPresenter!!.currentIndex = 0
+            interviewPresenter!!.loadData()
         }, Task.UI_THREAD_EXECUTOR)
     }
 
-    override fun onReportScheduleResult(success: Boolean, schedule: RespOfReportInterviewSchedule?) {
+    override fun onScheduleReport(success: Boolean, schedule: RespOfReportInterviewSchedule?) {
         if (PatchProxy.proxy(arrayOf<Any?>((if (success) 1 else 0).toByte(), schedule), this, changeQuickRedirect, false, 24713).isSupported) {
             return
         }
         this.nextButton?.isEnabled = true
         if (!success) {
             if (!NetworkUtils.isNetworkAvailable(this.context)) {
-                showToast(R.string.s5)
+                R.string.s5.showToast()
             } else {
-                showToast(this.resources.getString(R.string.a23))
+                this.resources.getString(R.string.a23).showToast()
             }
             return
         }
@@ -1012,8 +1011,8 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         val history = (interviewPresenter?.pageList as InterviewNodeLoader?)?.spokenHistory
         if (history != null) {
             for (entity in history) {
-                if (!TextUtils.isEmpty(entity.getRecordUrl())) {
-                    this.recordUrls[entity.getSentenceId()] = entity.getRecordUrl()
+                if (!TextUtils.isEmpty(entity.recordUrl)) {
+                    this.recordUrls[entity.sentenceId] = entity.recordUrl
                 }
             }
         }
@@ -1030,21 +1029,21 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result as Boolean
         }
-        return interviewPresenter!!.emptyState
+        return interviewPresenter!!.pageList.hasNoItems()
     }
 
-    override fun onLoadFailed(cover: Drawable?, title: String?) {
+    override fun showErrorMessage(cover: Drawable?, title: String?) {
         if (PatchProxy.proxy(arrayOf<Any?>(cover, title), this, changeQuickRedirect, false, 24698).isSupported) {
             return
         }
-        ErrorViewHelper.showRetry(
-            this.statusView,
+        ExceptionViewHelper.showWithBothCallbacks(
+            this.exceptionView,
             Handler.Callback { message ->
                 val patchProxyResult = PatchProxy.proxy(arrayOf<Any?>(message), this, changeQuickRedirect, false, 24695)
                 if (patchProxyResult.isSupported) {
                     return@Callback patchProxyResult.result as Boolean
                 }
-                this@InterviewOralFragment.interviewPresenter!!.requestData()
+                this@InterviewOralFragment.interviewPresenter!!.loadData()
                 true
             },
             Handler.Callback { message ->
@@ -1063,7 +1062,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result as Boolean
         }
-        this.bottomView?.cancel()
+        this.bottomView?.release()
         // The recorder is cancelled but the back press is not consumed, so normal back handling
         // still runs.
         return false
@@ -1077,7 +1076,7 @@ class InterviewOralFragment : BaseListFragment(), BackPressedHelper.OnBackPresse
         return interviewPresenter!!.lessonId
     }
 
-    override fun onLoadStart() {}
+    override fun showLoading(refresh: Boolean, autoRefresh: Boolean) {}
 
     override fun getContentViewLayoutId(): Int {
         return R.layout.q1
