@@ -14,12 +14,6 @@ public class ScreenUtils {
     }
     public static int getScreenWidth(android.content.Context c) { return c == null ? 0 : c.getResources().getDisplayMetrics().widthPixels; }
     public static int getScreenHeight(android.content.Context c) { return c == null ? 0 : c.getResources().getDisplayMetrics().heightPixels; }
-    /** Sets view's layout width and height; -3 keeps the current value. */
-    public static void updateLayout(android.view.View view, int width, int height) {
-        android.view.ViewGroup.LayoutParams params = view == null ? null : view.getLayoutParams();
-        if (params == null) return;
-        if (width != -3) params.width = width;
-        if (height != -3) params.height = height;
-        view.setLayoutParams(params);
-    }
+    /** Sets view's layout width and height; -3 keeps the current value (the same as l.a). */
+    public static void updateLayout(android.view.View view, int width, int height) { l.a(view, width, height); }
 }

@@ -48,6 +48,8 @@ class ThirdSchemaMapper : SchemaTable(
     "//course/lastest_detail" to "com.renrazo.kaiyan.courses.home.CourseFragment",
     "//recommend_feed" to "com.renrazo.kaiyan.courses.recommend.RecommendFragment",
     "//course/vip_exclusive" to "com.renrazo.kaiyan.courses.vip.CourseVipFragment",
+    "//review/words" to "com.renrazo.kaiyan.courses.weekreview.WeekReviewWebFragment",
+    "//review/comprehension" to "com.renrazo.kaiyan.courses.weekreview.WeekReviewWebFragment",
     "//discover_fragment" to "com.renrazo.kaiyan.courses.discovery.DiscoveryFragment"
 )
 class FourthSchemaMapper : SchemaTable(

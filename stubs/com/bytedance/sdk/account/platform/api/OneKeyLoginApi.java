@@ -4,7 +4,8 @@ package com.bytedance.sdk.account.platform.api;
 
 /**
  * The carrier's one-key login (the SIM's number authenticated by its carrier), a host service that
- * registers itself in PlatformRegistry by this interface; nothing registers it in this build.
+ * registers itself in PlatformRegistry by this interface; nothing registers it in this build. Once it
+ * is registered, LoginActivity offers the one-key page (OneKeyLoginInitializer.createFragment).
  */
 public interface OneKeyLoginApi extends PlatformApi {
     /** Signs the SIM's number in; the callback hears on the main thread. */

@@ -108,7 +108,7 @@ class FMCellView : RelativeLayout {
         mFMLayout.removeAllViews()
         var firstItemPlaying = false
         items?.forEachIndexed { index, item ->
-            var itemView = viewCache.poll(R.id.wa)
+            var itemView = viewCache.poll(R.id.a_c)
             if (itemView == null) {
                 itemView = LayoutInflater.from(context).inflate(R.layout.gd, mFMLayout, false)
                 val viewHolder = ViewHolder()
