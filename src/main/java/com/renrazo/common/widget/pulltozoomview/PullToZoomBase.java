@@ -1,17 +1,20 @@
 package com.renrazo.common.widget.pulltozoomview;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.renrazo.common.widget.pulltozoom.PullTouchHandler;
 
 /**
  * A vertical container whose header grows while the user pulls down with the content at its top
- * and springs back on release. The gesture is the app's PullTouchHandler; subclasses say when the
- * content is at its top and resize the header; the listener hears the pull (negative pixels pulled)
- * and its end.
+ * and springs back on release. The gesture is the app's PullTouchHandler; subclasses put the header
+ * container in their list and say when the content is at its top; the listener hears the pull
+ * (negative pixels pulled) and its end.
  */
 public abstract class PullToZoomBase extends LinearLayout {
 
@@ -26,6 +29,11 @@ public abstract class PullToZoomBase extends LinearLayout {
 
     private final PullTouchHandler touchHandler;
 
+    /** Holds the zoom header; a pull grows it from headerHeight. */
+    protected final FrameLayout headerContainer;
+    protected int headerHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private ValueAnimator springBack;
+
     public PullToZoomBase(Context context) {
         this(context, null);
     }
@@ -33,6 +41,7 @@ public abstract class PullToZoomBase extends LinearLayout {
     public PullToZoomBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        headerContainer = new FrameLayout(context);
         touchHandler = new PullTouchHandler(context) {
             @Override
             public boolean isAtTop() {
@@ -61,10 +70,35 @@ public abstract class PullToZoomBase extends LinearLayout {
     protected abstract boolean isReadyForPullStart();
 
     /** Grows the header by the given pixels (0 restores its height). */
-    protected abstract void pullHeaderToZoom(int pulledPixels);
+    protected void pullHeaderToZoom(int pulledPixels) {
+        if (springBack != null) {
+            springBack.cancel();
+        }
+        int base = headerHeight > 0 ? headerHeight : headerContainer.getHeight();
+        ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
+        lp.height = base + Math.max(0, pulledPixels);
+        headerContainer.setLayoutParams(lp);
+    }
 
     /** Animates the header back to its height. */
-    protected abstract void smoothScrollToTop();
+    protected void smoothScrollToTop() {
+        final ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
+        if (headerHeight <= 0 || lp.height <= headerHeight) {
+            lp.height = headerHeight;
+            headerContainer.setLayoutParams(lp);
+            return;
+        }
+        springBack = ValueAnimator.ofInt(lp.height, headerHeight);
+        springBack.setDuration(200);
+        springBack.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                lp.height = (int) animation.getAnimatedValue();
+                headerContainer.setLayoutParams(lp);
+            }
+        });
+        springBack.start();
+    }
 
     public void setZoomEnabled(boolean zoomEnabled) {
         touchHandler.enabled = zoomEnabled;

@@ -1,12 +1,10 @@
 package com.renrazo.common.widget.pulltozoomview;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -27,11 +25,8 @@ public abstract class PullToZoomListViewEx extends PullToZoomBase implements Abs
     }
 
     private final ListView listView;
-    private final FrameLayout headerContainer;
-    private int headerHeight;
     private boolean parallax = true;
     private ScrollCallback scrollCallback;
-    private ValueAnimator springBack;
 
     public PullToZoomListViewEx(Context context) {
         this(context, null);
@@ -40,7 +35,6 @@ public abstract class PullToZoomListViewEx extends PullToZoomBase implements Abs
     public PullToZoomListViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
         listView = (ListView) createView(context, attrs);
-        headerContainer = new FrameLayout(context);
         headerContainer.setLayoutParams(new AbsListView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         listView.addHeaderView(headerContainer);
@@ -98,36 +92,5 @@ public abstract class PullToZoomListViewEx extends PullToZoomBase implements Abs
     protected boolean isReadyForPullStart() {
         View first = listView.getChildAt(0);
         return listView.getFirstVisiblePosition() == 0 && (first == null || first.getTop() >= 0);
-    }
-
-    @Override
-    protected void pullHeaderToZoom(int pulledPixels) {
-        if (springBack != null) {
-            springBack.cancel();
-        }
-        int base = headerHeight > 0 ? headerHeight : headerContainer.getHeight();
-        ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-        lp.height = base + Math.max(0, pulledPixels);
-        headerContainer.setLayoutParams(lp);
-    }
-
-    @Override
-    protected void smoothScrollToTop() {
-        final ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-        if (headerHeight <= 0 || lp.height <= headerHeight) {
-            lp.height = headerHeight > 0 ? headerHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
-            headerContainer.setLayoutParams(lp);
-            return;
-        }
-        springBack = ValueAnimator.ofInt(lp.height, headerHeight);
-        springBack.setDuration(200);
-        springBack.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                lp.height = (int) animation.getAnimatedValue();
-                headerContainer.setLayoutParams(lp);
-            }
-        });
-        springBack.start();
     }
 }

@@ -1,11 +1,9 @@
 package com.renrazo.common.widget.pulltozoomview;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 public class PullToZoomRecyclerViewEx extends PullToZoomBase {
     private final RecyclerView recyclerView;
-    private final FrameLayout headerContainer;
     private View headerView;
-    private int headerHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
-    private ValueAnimator springBack;
 
     public PullToZoomRecyclerViewEx(Context context) {
         this(context, null);
@@ -31,7 +26,6 @@ public class PullToZoomRecyclerViewEx extends PullToZoomBase {
 
     public PullToZoomRecyclerViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-        headerContainer = new FrameLayout(context);
         headerContainer.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         recyclerView = new RecyclerView(context) {
@@ -87,37 +81,5 @@ public class PullToZoomRecyclerViewEx extends PullToZoomBase {
     @Override
     protected boolean isReadyForPullStart() {
         return headerContainer.getParent() != null && !recyclerView.canScrollVertically(-1);
-    }
-
-    @Override
-    protected void pullHeaderToZoom(int pulledPixels) {
-        if (springBack != null) {
-            springBack.cancel();
-        }
-        int base = headerHeight > 0 ? headerHeight : headerContainer.getHeight();
-        ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-        lp.height = base + Math.max(0, pulledPixels);
-        headerContainer.setLayoutParams(lp);
-    }
-
-    @Override
-    protected void smoothScrollToTop() {
-        final ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-        int target = headerHeight;
-        if (target <= 0 || lp.height <= target) {
-            lp.height = headerHeight;
-            headerContainer.setLayoutParams(lp);
-            return;
-        }
-        springBack = ValueAnimator.ofInt(lp.height, target);
-        springBack.setDuration(200);
-        springBack.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                lp.height = (int) animation.getAnimatedValue();
-                headerContainer.setLayoutParams(lp);
-            }
-        });
-        springBack.start();
     }
 }
