@@ -4,6 +4,8 @@
 package io.flutter.plugins;
 
 import com.alvabex.xg_base_video_player.XgBaseVideoPlayerPlugin;
+import com.android.applog.AppLogPlugin;
+import com.renrazo.flutter2.FlutterBdOralPlugin;
 import com.renrazo.leveltest.LevelTestPlugin;
 import com.renrazo.middleware.channel.OlChannelPlugin;
 import com.renrazo.middleware.storage.OlStoragePlugin;
@@ -26,6 +28,8 @@ public final class GeneratedPluginRegistrant {
         OlEoUtilPlugin.registerWith(registry.registrarFor("com.renrazo.ol_eo_util_plugin.OlEoUtilPlugin"));
         PlatformVersionPlugin.registerWith(registry.registrarFor("com.renrazo.platform.PlatformVersionPlugin"));
         VideoCoursePlugin.registerWith(registry.registrarFor("com.renrazo.videocourse.VideoCoursePlugin"));
+        AppLogPlugin.register(registry.registrarFor("com.android.applog.AppLogPlugin"));
+        FlutterBdOralPlugin.registerWith(registry.registrarFor("com.renrazo.flutter2.FlutterBdOralPlugin"));
     }
 
     private static boolean alreadyRegisteredWith(PluginRegistry registry) {

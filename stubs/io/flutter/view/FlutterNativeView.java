@@ -4,6 +4,7 @@ package io.flutter.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -156,6 +157,33 @@ public class FlutterNativeView implements BinaryMessenger {
         }
     }
 
+    /** Textures of this view: each entry a SurfaceTexture under the view's next id. */
+    private final TextureRegistry textures = new TextureRegistry() {
+        private long nextId;
+
+        @Override
+        public SurfaceTextureEntry createSurfaceTexture() {
+            final long id = ++nextId;
+            final SurfaceTexture texture = new SurfaceTexture(0);
+            return new SurfaceTextureEntry() {
+                @Override
+                public SurfaceTexture surfaceTexture() {
+                    return texture;
+                }
+
+                @Override
+                public long id() {
+                    return id;
+                }
+
+                @Override
+                public void release() {
+                    texture.release();
+                }
+            };
+        }
+    };
+
     final class ViewRegistrar implements PluginRegistry.Registrar {
         private final String key;
 
@@ -191,7 +219,7 @@ public class FlutterNativeView implements BinaryMessenger {
 
         @Override
         public TextureRegistry textures() {
-            return null;
+            return textures;
         }
 
         @Override

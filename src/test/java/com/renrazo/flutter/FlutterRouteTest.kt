@@ -75,6 +75,8 @@ class FlutterRouteTest {
         // The app's registrant ran once: its plug-ins and the generated ones are on the page.
         assertTrue(activity.hasPlugin(PluginsRegistrant::class.java.canonicalName))
         assertTrue(engine.hasPlatformHandler("user_info"))
+        assertTrue(engine.hasPlatformHandler("applog"))
+        assertEquals("Android " + android.os.Build.VERSION.RELEASE, call(engine, "bd_oral", "getPlatformVersion", null))
         // A method the handler does not know, and a channel nobody handles, come back empty.
         assertNull(call(engine, "mmkv", "rename", null))
         assertNull(call(engine, "no_such_channel", "get", null))

@@ -287,6 +287,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
             texts(decor).forEach { out.append("\n").append(indent).append("text: ").append(it) }
             webUrls(decor).forEach { out.append("\n").append(indent).append("web: ").append(it) }
         }
+        out.append(popupsAndNotifications())
         val screen = out.toString()
         // Toasts shown since the last print come with the screen.
         val shownToasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
@@ -301,6 +302,21 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
     }
 
     private var toasts = 0
+
+    /** The popup windows shown now, with their visible texts, and the notifications posted, with title and text. */
+    private fun popupsAndNotifications(): String {
+        val out = StringBuilder()
+        val windowManager = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(current.windowManager)
+        windowManager.views.filter { it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }
+            .forEach { out.append("\n  popup: ").append(texts(it).joinToString(" ")) }
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+        for (posted in shadowOf(notifications).activeNotifications) {
+            val extras = posted.notification.extras
+            val lines = listOf(extras.getCharSequence(android.app.Notification.EXTRA_TITLE), extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).filter { !it.isNullOrEmpty() }
+            out.append("\n  notification: ").append(lines.joinToString(" - "))
+        }
+        return out.toString()
+    }
 
     companion object {
         const val SCHEME = "olschema1335"
