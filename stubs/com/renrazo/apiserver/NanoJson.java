@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,7 +39,66 @@ final class NanoJson {
                 throw new IllegalArgumentException("no field \"" + entry.getKey() + "\" in " + type.getName());
             }
         }
+        markPresent(message, object);
         return message;
+    }
+
+    /** The names under which the protocol messages keep their optional fields' presence bits. */
+    private static final String[] PRESENCE = {"hasBits", "presenceBits", "presenceFlags", "bitField0_", "ps"};
+
+    /**
+     * Sets the presence bit of each field that the file gives, unless the file gives the presence
+     * field itself. A field's bit is the one under which its own value reaches the written bytes.
+     */
+    private static void markPresent(MessageNano message, JsonObject object) throws ReflectiveOperationException {
+        Field presence = null;
+        for (String name : PRESENCE) {
+            if (object.has(name)) return;
+            if (presence == null) presence = field(message.getClass(), name);
+        }
+        if (presence == null || presence.getType() != int.class) return;
+        presence.setAccessible(true);
+        for (String key : object.keySet()) {
+            Field field = field(message.getClass(), key);
+            if (field == null) field = field(message.getClass(), camel(key));
+            if (field == null || field.getType().isArray()) continue;
+            Object probe = probe(field.getType());
+            if (probe == null) continue;
+            field.setAccessible(true);
+            for (int bits = 0, bit = 0; bit <= 32; bits = 1 << bit++) {
+                MessageNano blank = ApiServer.newMessage(message.getClass());
+                MessageNano marked = ApiServer.newMessage(message.getClass());
+                presence.setInt(blank, bits);
+                presence.setInt(marked, bits);
+                field.set(marked, probe);
+                if (!Arrays.equals(bytes(blank), bytes(marked))) {
+                    // Written with no bit at all (bits 0): the field needs none.
+                    presence.setInt(message, presence.getInt(message) | bits);
+                    break;
+                }
+            }
+        }
+    }
+
+    /** A value other than the field's default, to tell whether it is written. */
+    private static Object probe(Class<?> type) throws ReflectiveOperationException {
+        if (type == int.class) return 1;
+        if (type == long.class) return 1L;
+        if (type == float.class) return 1f;
+        if (type == double.class) return 1d;
+        if (type == boolean.class) return true;
+        if (type == String.class) return "x";
+        if (type == byte[].class) return new byte[] {1};
+        return MessageNano.class.isAssignableFrom(type) ? ApiServer.newMessage(type) : null;
+    }
+
+    /** The message's bytes, or null where a bit set alone makes it write a field that is null. */
+    private static byte[] bytes(MessageNano message) {
+        try {
+            return MessageNano.toByteArray(message);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     /** Through the message's setter where it has one (it marks the field present), else the field. */
