@@ -89,6 +89,26 @@ class WordTutorPagesTest {
         }
     }
 
+    /** Lays the activity's window out on a phone's screen, as the system does before a user sees it. */
+    private fun <T : android.app.Activity> T.laidOut(): T = apply {
+        window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.decorView.layout(0, 0, 1080, 1920)
+    }
+
+    /** A finger's tap on the middle of [view]: the touch goes through the window to whichever view under it takes it. */
+    private fun android.app.Activity.touch(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        laidOut()
+    }
+
     @Test
     fun studyRemindShowsTheServersReminderAndSavesTheChosenTime() {
         respond(RespOfMyStudyReminder().apply {
@@ -161,13 +181,13 @@ class WordTutorPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.single() is WordTutorReportFragment)
         // Opened without an exercise: the reasons are the meaning and the options.
-        val grid = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.aqb)!!
-        grid.measure(0, 0); grid.layout(0, 0, 1080, 1000)
-        val reasons = (0 until grid.childCount).map { (grid.getChildAt(it).findViewById<TextView>(R.id.hz))!!.text.toString() }
-        assertEquals(listOf("释义", "选项"), reasons)
+        val grid = activity.laidOut().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.aqb)!!
+        val reasons = (0 until grid.childCount).map { (grid.getChildAt(it).findViewById<TextView>(R.id.hz))!! }
+        assertEquals(listOf("释义", "选项"), reasons.map { it.text.toString() })
         val submit = activity.findViewById<View>(R.id.aq5)!!
         assertEquals(false, submit.isEnabled)
-        grid.getChildAt(1).performClick()
+        // A finger on the reason's words chooses it (the row selects).
+        activity.touch(reasons[1])
         assertTrue(submit.isEnabled)
         activity.findViewById<android.widget.EditText>(R.id.tv)!!.setText("wrong option")
         submit.performClick()
@@ -353,15 +373,17 @@ class WordTutorPagesTest {
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bsq)!!
         settle { list.adapter!!.itemCount == 3 }
         assertEquals("/ezf/client/v2/get_all_voc_package?source=1", server.takeRequest(5, TimeUnit.SECONDS)!!.path.substringBefore('&'))
-        // Group 0 is the user's own packages; runs of equal labels make the others.
-        val adapter = list.adapter as com.renrazo.wordtutor.wordbook.WordBookListAdapter
-        assertEquals(listOf("小学", "初中"), adapter.data.drop(1).map { it.label })
-        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(1)).also { adapter.onBindViewHolder(it, 1) }.itemView
-        assertEquals("小学", row.findViewById<TextView>(R.id.ga)!!.text.toString())
-        val books = row.findViewById<android.view.ViewGroup>(R.id.g9)!!
-        assertEquals(listOf("小学词汇", "小学拓展"), (0 until books.childCount).map { books.getChildAt(it).findViewById<TextView>(R.id.bt6)!!.text.toString() })
+        // Group 0 is the user's own packages; runs of equal labels make the others, each with its label button.
+        val labels = activity.laidOut().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bsn)!!
+        val label = { text: String -> (0 until labels.childCount).map { labels.getChildAt(it).findViewById<TextView>(R.id.bsm)!! }.single { it.text == text } }
+        // Tapping a label brings its group's row, with its packages, onto the screen.
+        activity.touch(label("初中"))
+        val rows = (0 until list.childCount).map(list::getChildAt).filter { it.bottom > 0 && it.top < list.height }
+        val books = { group: String -> rows.single { it.findViewById<TextView>(R.id.ga)!!.text == group }.findViewById<android.view.ViewGroup>(R.id.g9)!! }
+        assertEquals(listOf("初中词汇"), books("初中").let { g -> (0 until g.childCount).map { g.getChildAt(it).findViewById<TextView>(R.id.bt6)!!.text.toString() } })
+        assertEquals(listOf("小学词汇", "小学拓展"), books("小学").let { g -> (0 until g.childCount).map { g.getChildAt(it).findViewById<TextView>(R.id.bt6)!!.text.toString() } })
         // Choosing another package than the plan's asks first, then sends it as the plan.
-        books.getChildAt(1).performClick()
+        activity.touch(books("小学").getChildAt(1).findViewById<TextView>(R.id.bt6)!!)
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         respond(com.gallarix.protocol.StatusInfo())
         confirm.findViewById<View>(R.id.m5)!!.performClick()
@@ -394,10 +416,10 @@ class WordTutorPagesTest {
             .filterIsInstance<com.renrazo.wordtutor.wordlist.WordListFragment2>().first { it.listType == 0 }
         val list = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.a8p)!!
         settle { tab.wordsList.size == 1 }
-        assertEquals(activity.getString(R.string.ag8, 1), tab.requireView().findViewById<TextView>(R.id.b3v)!!.text.toString())
-        val adapter = list.adapter as com.renrazo.wordtutor.wordlist.LearnWordListAdapter
-        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
-        assertEquals("apple", row.findViewById<TextView>(R.id.bv8)!!.text.toString())
+        assertEquals("共 1 词", tab.requireView().findViewById<TextView>(R.id.b3v)!!.text.toString())
+        // The page as the screen shows it: the list has room, and its row shows the word.
+        activity.laidOut()
+        assertEquals(listOf("apple"), (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.bv8)?.text?.toString() })
     }
 
     @Test

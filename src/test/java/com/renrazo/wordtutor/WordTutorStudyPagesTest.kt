@@ -91,6 +91,28 @@ class WordTutorStudyPagesTest {
     }
 
     @Test
+    fun aFinishedDayShowsTheDaysResult() {
+        // The next unit answers that the day is done (width 3): the day's result is asked for and shown.
+        local.enqueue(SessionMessage().allSet().apply { width = 3 })
+        local.enqueue(com.gallarix.protocol.StreamInfo().allSet().apply {
+            codec = 15; height = 12
+            header = com.gallarix.protocol.VideoInfo2().allSet().apply {
+                codecId = 20; endOffset = 300
+                meta = com.gallarix.protocol.VideoDetails().allSet().apply { id = 7; title = "四级核心词汇"; rank = 2500 }
+            }
+            meta = com.gallarix.protocol.PageInfo3().allSet().apply { title = "Unit 3"; pageSize = 20; maxAge = 12 }
+        })
+        val activity = openRoute("//word_tutor/study", WordTutorMainProcessActivity::class.java)
+        idleUntil { activity.laidOut().findViewById<TextView>(R.id.a1s)?.text?.isNotEmpty() == true }
+
+        local.server.takeRequest(5, TimeUnit.SECONDS)
+        assertEquals("/ezf/client/v2/get_daily_study_result", local.server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.substringBefore('?'))
+        // Not the whole book nor the unit: today's group is done, 12 of the day's 20 new words, 15 words to review.
+        assertEquals(listOf("四级核心词汇", "今日学习完成", "今天还可以再学一组", "已学 12 词", "15 个单词待复习", "去复习"),
+            listOf(R.id.bqt, R.id.a1s, R.id.a1t, R.id.hw, R.id.bx, R.id.b3m).map { activity.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    @Test
     fun advanceReviewWithNothingToReviewOpensTheResult() {
         local.enqueue(FetchResponse().allSet())
         val activity = openRoute("//word_tutor/review", WordTutorAdvanceReviewActivity::class.java)

@@ -115,7 +115,6 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
         errorView = contentView?.findViewById(R.id.acm)
         toolbar = contentView?.findViewById(R.id.b3w)
         setupToolbar()
-        bindSummary()
     }
 
     private fun bindSummary() {
@@ -180,6 +179,8 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
             toolbar?.setChildViewVisibility(1, View.VISIBLE)
         }, onError = {
         })
+        // The host runs initData after initViews: the views are bound once the payload is read.
+        bindSummary()
     }
 
     private fun updateButtonState() {
