@@ -3,8 +3,8 @@
 // the options set on an engine go over HTTP to the server it was pointed at (capt_address + capt_uri,
 // or tts_address + tts_uri, ws:// read as http://), and that server's answer comes back through the
 // listener as the engine's messages (1001 started, 1204 scoring result, 1002 finished, 1003 error).
-// It does not record: the scoring request carries no audio. With no server answering, the listener
-// gets an error message (1003).
+// It does not record: the scoring request carries no audio; a finish (1100) with no recording started
+// sends nothing. With no server answering, the listener gets an error message (1003).
 package com.bytedance.speech.speechengine;
 
 import org.json.JSONObject;
@@ -18,6 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -31,6 +32,8 @@ public class SpeechEngine {
 
     private final Map<Long, Map<String, Object>> engines = new ConcurrentHashMap<>();
     private final AtomicLong handles = new AtomicLong();
+    /** Engines whose recording runs: started (1000) and not yet finished (1100). */
+    private final Set<Long> recording = ConcurrentHashMap.newKeySet();
     private volatile a_2 listener;
 
     public long createEngine() {
@@ -71,8 +74,10 @@ public class SpeechEngine {
             send(1001, "");
             if (tts) {
                 new Thread(() -> request(new ConcurrentHashMap<>(options), "tts")).start();
+            } else {
+                recording.add(handle);
             }
-        } else if (directive == 1100 && !tts) {
+        } else if (directive == 1100 && !tts && recording.remove(handle)) {
             new Thread(() -> request(new ConcurrentHashMap<>(options), "capt")).start();
         }
         return 0;

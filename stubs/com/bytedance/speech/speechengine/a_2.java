@@ -1,13 +1,11 @@
 // Stand-in for the speech engine SDK's entry point (shortened name a_2), which no registry serves:
-// the environment set-up (device, app and monitor addresses) is accepted and not used, and the one
-// engine is handed out.
+// the environment set-up (device, app and monitor addresses) is accepted and not used, and each caller
+// gets an engine of its own (scoring and speech synthesis each keep their own listener).
 package com.bytedance.speech.speechengine;
 
 import android.content.Context;
 
 public final class a_2 {
-    private static final SpeechEngine ENGINE = new SpeechEngine();
-
     private a_2() {
     }
 
@@ -16,6 +14,6 @@ public final class a_2 {
     }
 
     public static SpeechEngine a() {
-        return ENGINE;
+        return new SpeechEngine();
     }
 }

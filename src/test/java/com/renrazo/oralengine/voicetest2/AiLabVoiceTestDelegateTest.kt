@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The AiLab delegate sends a word evaluation to the speech engine stand-in, whose scoring server
@@ -57,5 +58,27 @@ class AiLabVoiceTestDelegateTest {
         assertEquals("iː", word.phones[1].refPhone)
         assertEquals(50, word.phones[1].score)
         assertTrue(word.phones[1].isError)
+    }
+
+    @Test
+    fun withNoServerOneRecordingEndsInOneError() {
+        // A port where nothing answers any more.
+        val url = LocalScoringServer("{}").run { url.also { stop() } }
+        val errors = AtomicInteger()
+        val delegate = AiLabVoiceTestDelegate.getInstance()
+        val callback = object : VoiceTestCallback {
+            override fun onStart() {}
+            override fun onFinish() {}
+            override fun onResponse(r: VoiceTestResponse) {}
+            // As the record button's view does, an error stops the engine.
+            override fun onError(error: VoiceTestResponseError) { errors.incrementAndGet(); delegate.stop() }
+        }
+        // Another cluster than the other test's sets the engine up again, with this address.
+        delegate.init(VoiceTestConfig(RuntimeEnvironment.getApplication(), labConfig = AiLabConfig(cluster = "ez_pronun", regionUrl = url)))
+        delegate.start(VoiceTestRequest("tea", 1, VoiceTestCoreType.WORD_NORMAL), callback)
+        delegate.stop()
+
+        Thread.sleep(2000)
+        assertEquals(1, errors.get())
     }
 }
