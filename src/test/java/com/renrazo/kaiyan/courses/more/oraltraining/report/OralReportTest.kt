@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.courses.more.oraltraining.report
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.nano.MessageNano
@@ -13,6 +14,7 @@ import com.renrazo.kaiyan.model.nano.OralSentenceCase
 import com.renrazo.kaiyan.model.nano.RespOfOralPracticeReport
 import com.renrazo.kaiyan.model.nano.Sentence
 import com.renrazo.kaiyan.model.nano.SpecialCourseIntro
+import com.renrazo.kaiyan.model.nano.Vocabulary
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
@@ -36,7 +38,9 @@ class OralReportTest {
     fun reportOfTheLessonShowsScoreSentencesAndPhonetics() {
         val report = OralPracticeReport().setScore(86).setBeatPercent(90).apply {
             sentenceCases = arrayOf(OralSentenceCase().setScore(72).apply { sentence = Sentence().setTarget("How are you?") })
-            phoneticCases = arrayOf(OralPhoneticCase().setPhonetic("æ").setPronounceTipsText("Open the mouth wide"))
+            phoneticCases = arrayOf(OralPhoneticCase().setPhonetic("æ").setPronounceTipsText("Open the mouth wide").apply {
+                words = arrayOf(Vocabulary().setTarget("apple"), Vocabulary().setTarget("cat"))
+            })
             specialCourseIntro = SpecialCourseIntro()
         }
         var asked: String? = null
@@ -66,5 +70,8 @@ class OralReportTest {
         val phonetic = inner(1, R.id.ajj)!!
         assertEquals("æ", phonetic.findViewById<TextView>(R.id.ajd)!!.text.toString())
         assertEquals("Open the mouth wide", phonetic.findViewById<TextView>(R.id.ajl)!!.text.toString())
+        // Its two words, a separator between them.
+        val words = phonetic.findViewById<LinearLayout>(R.id.a7j)!!
+        assertEquals(listOf("apple", "cat"), (0 until words.childCount).mapNotNull { (words.getChildAt(it) as? TextView)?.text?.toString() })
     }
 }
