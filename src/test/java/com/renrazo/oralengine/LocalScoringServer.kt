@@ -1,31 +1,21 @@
 package com.renrazo.oralengine
 
-import com.sun.net.httpserver.HttpServer
+import com.renrazo.scoringserver.ScoringServer
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowAudioRecord
-import java.net.InetSocketAddress
 
 /**
- * The scoring engines' server, a local one: answers every request with answer and keeps the last
- * request it got.
+ * The scoring engines' server, a local one (the ScoringServer stand-in): answers every request with
+ * answer and keeps the last request it got.
  */
 class LocalScoringServer(answer: String) {
-    @Volatile
-    var received: JSONObject? = null
+    private val server = ScoringServer(answer.toByteArray(), false)
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            received = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
-    }
+    val received: JSONObject? get() = server.received()?.let { JSONObject(it) }
 
-    val url: String get() = "ws://127.0.0.1:${server.address.port}"
+    val url: String get() = server.url()
 
-    fun stop() = server.stop(0)
+    fun stop() = server.stop()
 
     companion object {
         /** The microphone gives a short tone, a little at a time. */

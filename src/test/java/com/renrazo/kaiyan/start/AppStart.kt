@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.media.MediaBrowserServiceCompat
+import bolts.Task
 import com.renrazo.apiserver.ApiServer
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.network.ApiFactory
@@ -26,6 +27,12 @@ import com.renrazo.kaiyan.splash.ui.PrivacyStatus
 import com.renrazo.kaiyan.splash.ui.SplashActivity
 import com.renrazo.network.LocalServerConfig
 import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.oralengine.LocalScoringServer
+import com.renrazo.oralengine.core.OLLanvatiaConfig
+import com.renrazo.oralengine.voicetest2.AiLabConfig
+import com.renrazo.oralengine.voicetest2.AiLabVoiceTestDelegate
+import com.renrazo.oralengine.voicetest2.VoiceTestConfig
+import com.renrazo.scoringserver.ScoringServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * Does the host's part of a phone's start under Robolectric: the Application comes from the
@@ -82,6 +90,8 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // The user has let the app use the microphone (the system's dialog is not shown here).
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         // The system binds the app's media service for its clients (MainActivity's player).
         val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
         val binder = Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind)
@@ -114,6 +124,8 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(elapsed))
             }
             follow()
+            // A task of the app's background pool (a page's data being filled in) is work too.
+            if (((Task.BACKGROUND_EXECUTOR as? ThreadPoolExecutor)?.activeCount ?: 0) > 0) quietSince = now
             val screen = printScreen() + controllers.size
             if (booting || screen != last) {
                 last = screen
@@ -170,6 +182,25 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
             NetworkConfigProvider.setConfig(null)
         }
         server = null
+        scoring?.stop()
+    }
+
+    private var scoring: ScoringServer? = null
+
+    /**
+     * Serves the scoring engines' server (the ScoringServer stand-in) from a result file: each
+     * scoring request is answered with the file's JSON and printed. Both engines are pointed at it
+     * (Lanvatia's lanvatia.server, AiLab's regionUrl) and the microphone gives a short tone.
+     */
+    fun scoring(file: File): AppStart {
+        val started = ScoringServer(file.readBytes(), print)
+        scoring = started
+        if (print) println("scoring: ${file.path} served at ${started.url()}")
+        System.setProperty("lanvatia.server", started.url())
+        OLLanvatiaConfig.serverUrl = started.url()
+        AiLabVoiceTestDelegate.getInstance().init(VoiceTestConfig(RuntimeEnvironment.getApplication(), labConfig = AiLabConfig(regionUrl = started.url())))
+        LocalScoringServer.feedMicrophoneTone()
+        return this
     }
 
     /**
@@ -215,6 +246,11 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
                 return
             }
             if (v.isClickable || v.hasOnClickListeners()) {
+                // A disabled button takes no tap on a phone.
+                if (!v.isEnabled) {
+                    if (print) println("tap: $target is disabled: nothing happens")
+                    return
+                }
                 v.performClick()
                 return
             }
