@@ -909,6 +909,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment, SpokenTrai
     override fun showListData(isRefresh: Boolean, isFromCache: Boolean, dataEmpty: Boolean, data: List<*>?) {
         super.showListData(isRefresh, isFromCache, dataEmpty, data)
         bottomView?.setRequestType(presenter.pageList.hardMode)
+        bottomView?.startEngineSession(presenter.pageList.oralRegion)
 
         toolbar?.setChildViewRes(1, "调整难度", 0)
         toolbar?.setChildViewTextSize(1, 16)
