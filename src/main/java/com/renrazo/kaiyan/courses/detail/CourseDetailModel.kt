@@ -24,8 +24,7 @@ class CourseDetailModel : BasePageList<RespOfCourseDetail, MultiTypeEntity>() {
     }
 
     override fun createCall(): Call<RespOfCourseDetail> {
-        // The course id sent is always the fixed default, not the courseId field.
-        return ApiFactory.getEzClientApi().courseDetail("100000", 0, offset, pageSize, categoryId, "", "")
+        return ApiFactory.getEzClientApi().courseDetail(courseId, 0, offset, pageSize, categoryId, "", "")
     }
 
     override fun hasMorePages(response: RespOfCourseDetail): Boolean {

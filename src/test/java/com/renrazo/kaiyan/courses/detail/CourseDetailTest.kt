@@ -10,10 +10,15 @@ import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio.AudioService
 import com.renrazo.kaiyan.common.AudioCommonActivity
 import com.renrazo.kaiyan.model.nano.Category
+import com.renrazo.kaiyan.model.nano.Cell
 import com.renrazo.kaiyan.model.nano.Course
+import com.renrazo.kaiyan.model.nano.CourseDetailResponse
 import com.renrazo.kaiyan.model.nano.CourseStateInfoResponse
+import com.renrazo.kaiyan.model.nano.LessonCell
+import com.renrazo.kaiyan.model.nano.LessonMeta
 import com.renrazo.kaiyan.model.nano.RespOfCourseDetail
 import com.renrazo.kaiyan.model.nano.RespOfCourseStateInfo
+import com.renrazo.kaiyan.start.AppStart
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
@@ -67,16 +72,24 @@ class CourseDetailTest {
                         .setCourseName("旅行口语").setDescription("出门在外的常用表达")
                     categoryList = arrayOf(Category().setCategoryId("k1").setCategoryName("入门"))
                 }
-            } else RespOfCourseDetail().setErrNo(0)
+            } else RespOfCourseDetail().setErrNo(0).apply {
+                data = CourseDetailResponse().apply {
+                    lessonList = arrayOf("在机场值机", "在餐厅点餐").mapIndexed { i, title ->
+                        Cell().setType(1).apply { lessonCell = LessonCell().setLessonId("L$i").apply { lessonMeta = LessonMeta().setLessonId("L$i").setTitle(title) } }
+                    }.toTypedArray()
+                }
+            }
         }
         bindMediaService()
         val activity = openRoute("//course/detail?course_id=c9", AudioCommonActivity::class.java)
         val title = { activity.findViewById<TextView>(R.id.bh_)?.text?.toString() }
-        idleUntil { title() == "旅行口语" && paths.any { it.contains("courseDetail") } }
+        val texts = { AppStart.texts(activity.window.decorView) }
+        idleUntil { title() == "旅行口语" && texts().contains("在餐厅点餐") }
         assertEquals("旅行口语", title())
         assertEquals("出门在外的常用表达", activity.findViewById<TextView>(R.id.bh9)!!.text.toString())
         assertTrue(paths.toString(), paths.any { it.startsWith("/ez/studentapp/v15/courseStateInfo?") && it.contains("course_id=c9") })
-        // The first category's tab loads its lessons by the category's id.
-        assertTrue(paths.toString(), paths.any { it.startsWith("/ez/studentapp/v15/courseDetail?") && it.contains("k1") })
+        // The first category's tab loads the route's course's lessons by the category's id, and shows them.
+        assertTrue(paths.toString(), paths.any { it.startsWith("/ez/studentapp/v15/courseDetail?") && it.contains("course_id=c9") && it.contains("k1") })
+        assertTrue(texts().toString(), texts().containsAll(listOf("在机场值机", "在餐厅点餐")))
     }
 }
