@@ -1,6 +1,5 @@
 package com.renrazo.kaiyan.courses.audioplanlesson
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.base.FixedBaseApplication
@@ -13,6 +12,7 @@ import com.renrazo.kaiyan.model.nano.AudioLessonCard
 import com.renrazo.kaiyan.model.nano.AudioPlanLessonCard
 import com.renrazo.kaiyan.model.nano.GetAudioPlanLessonResponse
 import com.renrazo.kaiyan.model.nano.RespOfGetAudioPlanLesson
+import com.renrazo.kaiyan.start.AppStart
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
@@ -38,8 +38,8 @@ class AudioPlanLessonTest {
             RespOfGetAudioPlanLesson().apply {
                 data = GetAudioPlanLessonResponse().setTitle("七天听力计划").apply {
                     // a learned lesson, a lesson to learn, and the day's review, which is no lesson
-                    cards = arrayOf(AudioLessonCard().setType(1).setStatus(3).apply { lessonCard = AudioPlanLessonCard() },
-                        AudioLessonCard().setType(1).setStatus(1).apply { lessonCard = AudioPlanLessonCard() },
+                    cards = arrayOf(AudioLessonCard().setType(1).setStatus(3).apply { lessonCard = AudioPlanLessonCard().setTitle("机场对话") },
+                        AudioLessonCard().setType(1).setStatus(1).apply { lessonCard = AudioPlanLessonCard().setTitle("酒店入住") },
                         AudioLessonCard().setType(3).setStatus(3))
                 }
             }
@@ -51,11 +51,13 @@ class AudioPlanLessonTest {
         val list = { activity.findViewById<RecyclerView>(R.id.bri) }
         val header = { list()?.getChildAt(0)?.findViewById<TextView>(R.id.alt)?.text?.toString() }
         idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
-        // lay the list out on a phone's screen, so its first rows are made
-        list()!!.apply { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 1280) }
+        // The page lays its list out: the header row and the lessons' rows are made.
+        idleUntil { header() != null }
         assertTrue(paths.toString(), paths.any { it.startsWith("/ez/app/v16/getAudioPlanLesson") })
         assertEquals("七天听力计划", list()!!.getChildAt(0).findViewById<TextView>(R.id.alu)!!.text.toString())
         assertEquals("已学（1/2）", header())
         assertEquals(4, list()!!.adapter!!.itemCount)
+        val texts = AppStart.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("机场对话", "酒店入住")))
     }
 }
