@@ -1,5 +1,7 @@
 package com.renrazo.kaiyan.guide.dialogue
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -57,9 +59,18 @@ class DialogueGuideTest {
         list.layout(0, 0, 1080, 4000)
         val options = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<RecyclerView>(R.id.apn)!!
         assertEquals("上班族", options.getChildAt(0).findViewById<TextView>(R.id.aup)!!.text.toString())
-        options.getChildAt(0).performClick()
+        api.enqueue(RespOfReportUserCareer())
+        // A finger on the option's button, as the screen hands the touch down to it.
+        val row = options.getChildAt(0)
+        val button = row.findViewById<View>(R.id.aup)!!
+        val x = (row.left + button.left + button.width / 2).toFloat()
+        val y = (row.top + button.top + button.height / 2).toFloat()
+        val now = SystemClock.uptimeMillis()
+        options.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        options.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         idleUntil { adapter.data.lastOrNull()?.itemType == 5 }
         assertEquals(listOf(1, 2, 2, 2, 5), adapter.data.map { it.itemType })
+        assertEquals("/ez/app/v16/camp/reportUserCareer", api.server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
         assertEquals("上班族", UserIdentity.identity)
         assertEquals("camp_a", fragment.getCampTypeCode())
         fragment.openLevelTestSchema()
