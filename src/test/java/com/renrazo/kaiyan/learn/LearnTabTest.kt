@@ -1,17 +1,20 @@
 package com.renrazo.kaiyan.learn
 
 import com.renrazo.easy.R
+import com.renrazo.kaiyan.courses.LessonDetailActivity
 import com.renrazo.kaiyan.main.MainActivity
 import com.renrazo.kaiyan.start.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
-/** The learn tab of MainActivity (tab_name=study_plan): StudyPlanModule's home page, LearnHomeFragment. */
+/** The learn tab of MainActivity (tab_name=study_plan): StudyPlanModule's home page, LearnHomeFragment, whose cards open their lessons. */
 @RunWith(RobolectricTestRunner::class)
 class LearnTabTest {
     @get:Rule
@@ -19,6 +22,12 @@ class LearnTabTest {
 
     @Test
     fun theLearnTabShowsTheLearnHomePage() {
+        // The server's home: one card, without a banner.
+        for (path in listOf("ez/app/v16/home/header", "ez/app/v16/home/broadcast", "ez/studentapp/v16/getFloatingWindow")) {
+            File(api.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText("{}")
+        }
+        File(api.root, "ez/app/v16/home/cards.json").writeText("""{"data": {"cards": [{"type": 4, "normalCard": {"title": "Asking Directions",
+            "tipTexts": ["第2课"], "buttonText": "继续学习", "schema": "olschema1335://lesson/detail?lesson_id=102"}}]}}""")
         val start = AppStart(print = false, api = api.root)
         try {
             start.launch("//main?tab_name=study_plan")
@@ -28,6 +37,10 @@ class LearnTabTest {
             assertEquals(LearnHomeFragment::class.java, page?.javaClass)
             assertEquals(R.id.b4r, main.bottomNavigation!!.selectedItemId)
             assertNotNull(page!!.requireView().findViewById(R.id.a84))
+            // Its button opens the card's own lesson.
+            start.step("tap:继续学习")
+            assertEquals(LessonDetailActivity::class.java, start.current.javaClass)
+            assertTrue(start.current.intent.toUri(0), start.current.intent.toUri(0).contains("lesson_id=102"))
         } finally {
             start.stop()
         }

@@ -45,8 +45,9 @@ object CardButtonBinder {
             return
         }
         // When the two schemas differ, otherSchema is opened and schema rides along as
-        // "extra_second_schema"; equal schemas open once with no extra.
-        if (!TextUtils.equals(schema, otherSchema)) {
+        // "extra_second_schema"; equal schemas, or no otherSchema (a card without a banner), open
+        // schema once with no extra.
+        if (!TextUtils.isEmpty(otherSchema) && !TextUtils.equals(schema, otherSchema)) {
             val extra = Bundle()
             extra.putString("extra_second_schema", schema)
             SchemaHandler.openSchema(context, otherSchema, extra)
