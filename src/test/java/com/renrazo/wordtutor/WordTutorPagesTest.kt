@@ -89,11 +89,12 @@ class WordTutorPagesTest {
         }
     }
 
-    /** Lays the activity's window out on a phone's screen, as the system does before a user sees it. */
+    /** Lays the activity's window out on the phone's screen (the display the start command shows), as the system does. */
     private fun <T : android.app.Activity> T.laidOut(): T = apply {
-        window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        window.decorView.layout(0, 0, 1080, 1920)
+        val screen = resources.displayMetrics
+        window.decorView.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+        window.decorView.layout(0, 0, screen.widthPixels, screen.heightPixels)
     }
 
     /** A finger's tap on the middle of [view]: the touch goes through the window to whichever view under it takes it. */
