@@ -37,6 +37,8 @@ public class FlutterNativeView implements BinaryMessenger {
         this.context = context;
         this.route = route;
         this.arguments = arguments == null ? new HashMap<>() : new HashMap<>(arguments);
+        // What the engine received, printed as the API stand-in prints requests.
+        System.out.println("flutter: " + route + " " + this.arguments);
     }
 
     public String getRoute() {

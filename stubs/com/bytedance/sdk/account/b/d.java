@@ -1,6 +1,6 @@
 // Stand-in for the account SDK (com.bytedance.sdk.account, sign-in host service), which no registry serves.
-// Sending a code succeeds and prints the code it would have sent; that code signs the phone in;
-// another code is refused with the SDK's error. No passport server is asked.
+// Sending a code succeeds and prints the code it would have sent (-Daccount.code=NNNN, else random);
+// that code signs the phone in; another code is refused with the SDK's error. No passport server is asked.
 package com.bytedance.sdk.account.b;
 
 import org.json.JSONObject;
@@ -160,7 +160,9 @@ public final class d {
             if (mobile.replaceAll("[^0-9]", "").length() <= 4 && signedIn != null) {
                 mobile = signedIn;
             }
-            String code = String.format("%04d", random.nextInt(10000));
+            // The code "sent": the account.code setting when given (so a run can type it), else random.
+            String fixed = System.getProperty("account.code");
+            String code = fixed != null && !fixed.isEmpty() ? fixed : String.format("%04d", random.nextInt(10000));
             synchronized (sentCodes) {
                 sentCodes.put(mobile, code);
             }

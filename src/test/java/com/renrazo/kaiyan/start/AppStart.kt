@@ -176,6 +176,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
      * A user's step: `tap:TEXT` (or `tap:@id/NAME`) clicks the visible view of the screen or its
      * dialog with that text or content description (or id), `type:ID=TEXT` types TEXT into the
      * edit field with that id name, `back` presses back. The screen is printed once it settles.
+     * `link:ROUTE` hands ROUTE to the running app as the system does: the VIEW intent of launch.
      */
     fun step(step: String): AppStart {
         if (print) println("step: $step")
@@ -186,6 +187,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
                 if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
             }
             step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
+            step.startsWith("link:") -> start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("$SCHEME:${step.removePrefix("link:")}")))
             step.startsWith("type:") && step.contains('=') -> {
                 val name = step.removePrefix("type:").substringBefore('=')
                 val field = find { it is EditText && it.id == idOf(name) } as EditText?
@@ -193,7 +195,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
                 field.requestFocus()
                 field.setText(step.substringAfter('='))
             }
-            else -> throw IllegalArgumentException("unknown step: $step (tap:TEXT, tap:@id/NAME, type:ID=TEXT, back)")
+            else -> throw IllegalArgumentException("unknown step: $step (tap:TEXT, tap:@id/NAME, type:ID=TEXT, link:ROUTE, back)")
         }
         return settle()
     }
@@ -215,7 +217,8 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
                 return
             }
             if (v.isClickable || v.hasOnClickListeners()) {
-                v.performClick()
+                // A hand's tap on a disabled view does nothing.
+                if (v.isEnabled) v.performClick() else if (print) println("tap: $target is disabled")
                 return
             }
             v = parent as? View

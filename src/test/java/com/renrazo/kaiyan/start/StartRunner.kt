@@ -4,6 +4,7 @@ import com.renrazo.easy.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -15,6 +16,7 @@ import java.io.File
  * start.steps are then done in order, each screen printed once it settles.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a common phone's screen, not Robolectric's default 320x470 dp
 class StartRunner {
     @Test
     fun start() {
