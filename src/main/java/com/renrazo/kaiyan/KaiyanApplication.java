@@ -769,9 +769,6 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
       WsChannelManager.INSTANCE.registerMessageHandler(16, new EzoMergeHandler());
       WsChannelManager.INSTANCE.registerMessageHandler(17, new MileStoneChangeHandler());
       WsChannelManager.INSTANCE.registerMessageHandler(18, new PushMessageHandler());
-      // The mine module registers type 2 (red dots) when it is made: made here, a dot pulled
-      // before MainActivity shows is not lost.
-      ModuleManager.INSTANCE.getFragmentModule();
       IMainPageModule mainPageModule = ModuleManager.INSTANCE.getMainPageModule();
       if(mainPageModule != null) {
          mainPageModule.registerClockInHandler();

@@ -10,6 +10,7 @@ import com.renrazo.base.SchemaHandler
 import com.renrazo.easy.R
 import com.renrazo.frontier.WsChannelManager
 import com.renrazo.kaiyan.badge.RedDotManager
+import com.renrazo.kaiyan.badge.RedDotMsgHandler
 import com.renrazo.kaiyan.model.nano.Message
 import com.renrazo.kaiyan.model.nano.MessageListResponse
 import com.renrazo.kaiyan.model.nano.RespOfGetWsMsg
@@ -76,8 +77,8 @@ class MessageTest {
         com.renrazo.imageloader.ImageLoaderUtils.init(app, true)
         i.a(app)
         i.a("olschema1335").a("ollocal", "olschema")
-        // the handlers that the app registers at start (the mine module's type 2 among them)
-        com.renrazo.kaiyan.KaiyanApplication.registerMessageHandlers()
+        // what the mine module does when it is built
+        WsChannelManager.registerMessageHandler(2, RedDotMsgHandler())
     }
 
     private fun redDot(id: String, site: Int, clearByClient: Int, objId: String = "m$id") = WsMessage().setMsgId(id).setType(2)
