@@ -167,7 +167,12 @@ class WordTutorPagesTest {
         assertEquals(listOf("释义", "选项"), reasons)
         val submit = activity.findViewById<View>(R.id.aq5)!!
         assertEquals(false, submit.isEnabled)
-        grid.getChildAt(1).performClick()
+        // a hand's tap lands on the reason's button; the item takes it
+        val item = grid.getChildAt(1)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, item.left + item.width / 2f, item.top + item.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(submit.isEnabled)
         activity.findViewById<android.widget.EditText>(R.id.tv)!!.setText("wrong option")
         submit.performClick()
