@@ -7,6 +7,7 @@ import com.bytedance.retrofit2.SsResponse
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.doraemon.CommonApplication
 import com.renrazo.kaiyan.model.nano.RespOfGetWsMsg
+import com.renrazo.modulemanager.ModuleManager
 import com.ss.android.agilelogger.ALog
 
 /**
@@ -71,13 +72,16 @@ object WsChannelManager {
      */
     fun getAuthToken(): String = ""
 
-    fun getLastReadMsgId(): Long = prefs.getLong(KEY_LAST_READ, 0L)
+    /** The cursors are kept per signed-in user (the guest has its own): each pulls its own messages. */
+    private fun userKey(key: String): String = key + (ModuleManager.getAccountModule()?.loginUserId ?: "")
 
-    fun setLastReadMsgId(id: Long) = prefs.edit().putLong(KEY_LAST_READ, id).apply()
+    fun getLastReadMsgId(): Long = prefs.getLong(userKey(KEY_LAST_READ), 0L)
 
-    fun getLastFleetingMsgId(): Long = prefs.getLong(KEY_LAST_FLEETING, 0L)
+    fun setLastReadMsgId(id: Long) = prefs.edit().putLong(userKey(KEY_LAST_READ), id).apply()
 
-    fun setLastFleetingMsgId(id: Long) = prefs.edit().putLong(KEY_LAST_FLEETING, id).apply()
+    fun getLastFleetingMsgId(): Long = prefs.getLong(userKey(KEY_LAST_FLEETING), 0L)
+
+    fun setLastFleetingMsgId(id: Long) = prefs.edit().putLong(userKey(KEY_LAST_FLEETING), id).apply()
 
     fun requestNormalMsgList() = requestMsgList(BOX_NORMAL, getLastReadMsgId())
 

@@ -109,6 +109,19 @@ class MessageTest {
     }
 
     @Test
+    fun theUserWhoSignsInAfterTheGuestPullsTheirOwnDots() {
+        wsMessages = arrayOf(redDot("11", 1, 1), redDot("12", 1, 1))
+        WsChannelManager.requestNormalMsgList()
+        idleUntil { RedDotManager.hasRedDot(1) }
+        com.renrazo.kaiyan.account.LoginManager.getInstance().login(com.renrazo.kaiyan.entities.UserEntity().apply { userId = "701" })
+        // what the app does on the sign-in event
+        WsChannelManager.restart()
+        assertFalse(RedDotManager.hasRedDot(1))
+        idleUntil { RedDotManager.hasRedDot(1) }
+        assertTrue(RedDotManager.hasRedDot(1))
+    }
+
+    @Test
     fun aDotTheServerClearsStaysUntilItsClearMessage() {
         wsMessages = arrayOf(redDot("21", 2, 0))
         WsChannelManager.requestNormalMsgList()
