@@ -1,18 +1,23 @@
 package com.renrazo.kaiyan.courses.audioplanlesson
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.KaiyanApplication
+import com.renrazo.kaiyan.account.activity.LoginActivity
 import com.renrazo.kaiyan.common.AudioCommonActivity
 import com.renrazo.kaiyan.courses.detail.answer
 import com.renrazo.kaiyan.courses.detail.bindMediaService
+import com.renrazo.kaiyan.model.nano.AudioDayReviewCard
 import com.renrazo.kaiyan.model.nano.AudioLessonCard
 import com.renrazo.kaiyan.model.nano.AudioPlanLessonCard
+import com.renrazo.kaiyan.model.nano.Explanation
 import com.renrazo.kaiyan.model.nano.GetAudioPlanLessonResponse
 import com.renrazo.kaiyan.model.nano.RespOfGetAudioPlanLesson
 import com.renrazo.kaiyan.start.AppStart
+import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
@@ -22,6 +27,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -59,5 +66,31 @@ class AudioPlanLessonTest {
         assertEquals(4, list()!!.adapter!!.itemCount)
         val texts = AppStart.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("机场对话", "酒店入住")))
+    }
+
+    @Test
+    fun theDayReviewCardShowsItsWordAndAGuestTapAsksForSignIn() {
+        api.answer(CopyOnWriteArrayList()) {
+            RespOfGetAudioPlanLesson().apply {
+                data = GetAudioPlanLessonResponse().apply {
+                    cards = arrayOf(AudioLessonCard().setType(3).setStatus(3).apply {
+                        dayReviewCard = AudioDayReviewCard().setTitle("今日复习").setButtonText("去复习").setTarget("boarding pass")
+                            .setPhonetics("ˈbɔːdɪŋ pɑːs")
+                            .apply { source = arrayOf(Explanation().apply { partOfSpeech = "n."; text = "登机牌" }) }
+                    })
+                }
+            }
+        }
+        bindMediaService()
+        KaiyanApplication.registerMessageHandlers()
+        // The app creates its modules at start-up; the card asks the account module whether the user is signed in.
+        ModuleManager.initialize(false)
+        val activity = openRoute("//audio_plan_lesson", AudioCommonActivity::class.java)
+        val root = activity.window.decorView
+        idleUntil { AppStart.texts(root).contains("去复习") }
+        val texts = AppStart.texts(root)
+        assertTrue(texts.toString(), texts.containsAll(listOf("今日复习", "boarding pass", "[ˈbɔːdɪŋ pɑːs] n.登机牌", "去复习")))
+        root.findViewById<View>(R.id.q2)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 }
