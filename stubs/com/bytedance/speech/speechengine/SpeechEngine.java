@@ -3,6 +3,8 @@
 // the options set on an engine go over HTTP to the server it was pointed at (capt_address + capt_uri,
 // or tts_address + tts_uri, ws:// read as http://), and that server's answer comes back through the
 // listener as the engine's messages (1001 started, 1204 scoring result, 1002 finished, 1003 error).
+// With tts_enable_player, the synthesized audio is "played" at once: 1401 and 1402 (play started and
+// ended) come before 1002; there is no speaker.
 // It does not record: the scoring request carries no audio; a finish (1100) with no recording started
 // sends nothing. With no server answering, the listener gets an error message (1003).
 package com.bytedance.speech.speechengine;
@@ -136,6 +138,10 @@ public class SpeechEngine {
                     try (FileOutputStream out = new FileOutputStream(new File(dir.toString(), "tts_" + reqId + ".wav"))) {
                         out.write(answer.toByteArray());
                     }
+                }
+                if (Boolean.TRUE.equals(options.get("tts_enable_player"))) {
+                    send(1401, reqId);
+                    send(1402, reqId);
                 }
                 send(1002, reqId);
             } else {

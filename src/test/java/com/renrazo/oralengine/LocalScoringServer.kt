@@ -23,7 +23,7 @@ class LocalScoringServer(answer: String) {
             ShadowAudioRecord.setSourceProvider { object : ShadowAudioRecord.AudioRecordSource {
                 override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
                     Thread.sleep(20)
-                    for (i in 0 until size) data[offset + i] = ((i % 32) * 200).toShort()
+                    for (i in 0 until size) data[offset + i] = ScoringServer.tone(i)
                     return size
                 }
             } }

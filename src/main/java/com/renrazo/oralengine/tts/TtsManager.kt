@@ -63,7 +63,8 @@ object TtsManager {
                 1 -> optionDnsValue = "wss://speech-maliva.byteoversea.com"
                 2 -> optionDnsValue = "wss://speech-alisg.byteoversea.com"
             }
-            it.setOptionString(engineHandle, "tts_address", optionDnsValue)
+            // A setting, "tts.server", names another speech server.
+            it.setOptionString(engineHandle, "tts_address", System.getProperty("tts.server", optionDnsValue))
             it.setOptionString(engineHandle, "tts_cluster", cluster)
             // The result is kept because speak() refuses to run while it is non-zero, and the next
             // initEngine() then creates a fresh handle.

@@ -190,13 +190,15 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
     /**
      * Serves the scoring engines' server (the ScoringServer stand-in) from a result file: each
      * scoring request is answered with the file's JSON and printed. Both engines are pointed at it
-     * (Lanvatia's lanvatia.server, AiLab's regionUrl) and the microphone gives a short tone.
+     * (Lanvatia's lanvatia.server, AiLab's regionUrl), so is speech synthesis (tts.server), and the
+     * microphone gives a short tone.
      */
     fun scoring(file: File): AppStart {
         val started = ScoringServer(file.readBytes(), print)
         scoring = started
         if (print) println("scoring: ${file.path} served at ${started.url()}")
         System.setProperty("lanvatia.server", started.url())
+        System.setProperty("tts.server", started.url())
         OLLanvatiaConfig.serverUrl = started.url()
         AiLabVoiceTestDelegate.getInstance().init(VoiceTestConfig(RuntimeEnvironment.getApplication(), labConfig = AiLabConfig(regionUrl = started.url())))
         LocalScoringServer.feedMicrophoneTone()
