@@ -104,7 +104,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
      * Gives the app's work time to finish, then prints the screen: runs the main looper with the
      * clock following real time (so a request to the API stand-in or a camera frame gets there
      * before a timer), follows started and finished activities, and stops once the screen has not
-     * changed for a moment and no main-looper task is due soon, or at the cap. Once privacy is
+     * changed for a moment, no main-looper task is due soon and no background work runs, or at the cap. Once privacy is
      * agreed the app boots on its own thread: until it has, the clock waits.
      */
     fun settle(): AppStart {
@@ -126,6 +126,8 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
             follow()
             // A task of the app's background pool (a page's data being filled in) is work too.
             if (((Task.BACKGROUND_EXECUTOR as? ThreadPoolExecutor)?.activeCount ?: 0) > 0) quietSince = now
+            // So is a coroutine running on Dispatchers.IO or Default (the word book's list), and a call to the API stand-in in flight.
+            if (Thread.getAllStackTraces().values.any { s -> s.any { it.methodName == "runSafely" || it.className == "com.bytedance.retrofit2.SsHttpCall" || it.className == "com.renrazo.apiserver.ApiServer" } }) quietSince = now
             val screen = printScreen() + controllers.size
             if (booting || screen != last) {
                 last = screen
