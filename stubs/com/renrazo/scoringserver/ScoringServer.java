@@ -20,6 +20,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 public final class ScoringServer {
+    private static final byte[] TONE_WAV = toneWav();
     private final HttpServer server;
     private volatile String received;
 
@@ -35,7 +36,7 @@ public final class ScoringServer {
             if (print) {
                 System.out.println("scoring: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + shown(body));
             }
-            byte[] reply = exchange.getRequestURI().getPath().endsWith("/tts/ws_binary") ? toneWav() : answer;
+            byte[] reply = exchange.getRequestURI().getPath().endsWith("/tts/ws_binary") ? TONE_WAV : answer;
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);

@@ -124,10 +124,10 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(elapsed))
             }
             follow()
-            // A task of the app's background pool (a page's data being filled in) is work too.
-            if (((Task.BACKGROUND_EXECUTOR as? ThreadPoolExecutor)?.activeCount ?: 0) > 0) quietSince = now
-            // So is a coroutine running on Dispatchers.IO or Default (the word book's list), and a call to the API stand-in in flight.
-            if (Thread.getAllStackTraces().values.any { s -> s.any { it.methodName == "runSafely" || it.className == "com.bytedance.retrofit2.SsHttpCall" || it.className == "com.renrazo.apiserver.ApiServer" } }) quietSince = now
+            // A task of the app's background pool (a page's data being filled in) is work too, so is a
+            // coroutine running on Dispatchers.IO or Default (the word book's list), and a call to the API stand-in in flight.
+            if (((Task.BACKGROUND_EXECUTOR as? ThreadPoolExecutor)?.activeCount ?: 0) > 0
+                || Thread.getAllStackTraces().values.any { s -> s.any { it.methodName == "runSafely" || it.className == "com.bytedance.retrofit2.SsHttpCall" || it.className == "com.renrazo.apiserver.ApiServer" } }) quietSince = now
             val screen = printScreen() + controllers.size
             if (booting || screen != last) {
                 last = screen
