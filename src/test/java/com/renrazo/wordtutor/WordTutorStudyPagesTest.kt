@@ -72,6 +72,18 @@ class WordTutorStudyPagesTest {
     }
 
     @Test
+    fun bothVideoUnitAnswersPostedBackToBackReachTheDetailPage() {
+        // The detail asks for the tapped word and its neighbour at once; their answers arrive from a background thread.
+        val entities = com.renrazo.base.arch.ResultLiveData<Int>()
+        val seen = mutableListOf<Int>()
+        val owner = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        entities.observeResult(owner, { seen.add(it) })
+        Thread { entities.postSuccess(1001); entities.postSuccess(1002) }.apply { start(); join() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(1001, 1002), seen)
+    }
+
+    @Test
     fun studyAsksForTheFirstUnitAndShowsItsWord() {
         local.enqueue(SessionMessage().apply {
             header = PlaybackRequest().apply {

@@ -1,5 +1,7 @@
 package com.renrazo.base.arch
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -14,14 +16,15 @@ open class ResultLiveData<T> {
         onRetry?.invoke()
     }
 
+    // Each result is set on the main thread in its own turn, so rapid posts all reach the observer in order.
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun postError(e: Throwable?) {
-        // postValue may merge rapid posts, so an Error or Success posted just before another post
-        // can be lost.
-        liveData.postValue(Result2.Error(e))
+        mainHandler.post { liveData.value = Result2.Error(e) }
     }
 
     fun postSuccess(data: T) {
-        liveData.postValue(Result2.Success(data))
+        mainHandler.post { liveData.value = Result2.Success(data) }
     }
 
     /**

@@ -90,6 +90,12 @@ class AudioPlanLessonTest {
         idleUntil { AppStart.texts(root).contains("去复习") }
         val texts = AppStart.texts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf("今日复习", "boarding pass", "[ˈbɔːdɪŋ pɑːs] n.登机牌", "去复习")))
+        // A reload binds the card again; its meaning is shown once.
+        val card = root.findViewById<TextView>(R.id.aln)!!
+        card.text = ""
+        activity.findViewById<RecyclerView>(R.id.bri)!!.adapter!!.notifyDataSetChanged()
+        idleUntil { card.text.isNotEmpty() }
+        assertEquals("[ˈbɔːdɪŋ pɑːs] n.登机牌", card.text.toString())
         root.findViewById<View>(R.id.q2)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }

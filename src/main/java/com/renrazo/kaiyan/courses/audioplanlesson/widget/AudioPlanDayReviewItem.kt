@@ -33,10 +33,6 @@ class AudioPlanDayReviewItem @JvmOverloads constructor(context: Context, attrs: 
     private var tagView: TextView? = null
     private var detailView: AudioPlanDayReviewItem? = null
     private var audioPlanItem: AudioCardEntity? = null
-    /**
-     * This is appended to on every onBind and never reset, so rebinding the same view repeats
-     * earlier explanations after the phonetics.
-     */
     private var explanationText: String = ""
 
     public override fun onFinishInflate() {
@@ -82,6 +78,7 @@ class AudioPlanDayReviewItem @JvmOverloads constructor(context: Context, attrs: 
                 // text only when the entry is not the last, so an empty final text leaves no
                 // trailing separator. An empty earlier text adds no separator either.
                 val explanations: Array<Explanation>? = audioDayReviewEntity.source
+                explanationText = ""
                 if (explanations != null) {
                     val count: Int = explanations.size
                     explanations.forEachIndexed { index, explanationEntity ->
