@@ -193,7 +193,6 @@ public class XgBaseVideoPlayerPlugin implements MethodChannel.MethodCallHandler 
                             List<String> urls = call.argument("urls");
                             videoId = urlResolver.selectUrl(urls, (String) call.argument("uri"));
                             source = new UrlPlaySource(new String[]{videoId});
-                            source = new UrlPlaySource(new String[]{(String) call.argument("uri")});
                         } else {
                             boolean enableBoe = isBoeEnabled(call);
                             source = new VideoIdPlaySource(videoId, enableBoe);
@@ -428,6 +427,7 @@ public class XgBaseVideoPlayerPlugin implements MethodChannel.MethodCallHandler 
                 break;
             case "playWithStartTime":
                 player.startFrom(((Number) call.argument("location")).intValue());
+                result.success(null);
                 break;
             case "getWatchedDuration":
                 result.success(player.getWatchedDuration());
