@@ -100,7 +100,7 @@ public class AgreementDetailFragment extends TTCJPayBaseFragment {
         webSettings.setAppCacheMaxSize(8 * 1024 * 1024);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setVerticalScrollBarEnabled(true);
 
@@ -266,6 +266,9 @@ public class AgreementDetailFragment extends TTCJPayBaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (errorLayout != null && errorLayout.getVisibility() == View.VISIBLE) {
+                    return;
+                }
                 if (UiUtils.isNetworkAvailable(getActivity())) {
                     hideLoading();
                     webView.setVisibility(View.VISIBLE);
