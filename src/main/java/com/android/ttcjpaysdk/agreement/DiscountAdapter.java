@@ -126,6 +126,8 @@ public class DiscountAdapter extends BaseAdapter {
         if ("0".equals(discount.status)) {
             // 不可用
             holder.checkBox.setEnabled(false);
+            convertView.setOnClickListener(null);
+            holder.checkBox.setOnClickListener(null);
             holder.checkLayout.setVisibility(View.GONE);
             holder.amountView.setTextColor(context.getResources().getColor(R.color.rf));
             holder.unitView.setTextColor(context.getResources().getColor(R.color.rf));
@@ -163,8 +165,8 @@ public class DiscountAdapter extends BaseAdapter {
                 holder.expireView.setVisibility(View.INVISIBLE);
             }
 
-            // Listeners are set only on enabled rows. A recycled row that was enabled before keeps
-            // its old listeners when it shows a disabled item.
+            // Listeners are set only on enabled rows. Disabled rows clear them, so a recycled row
+            // carries no old listeners when it shows a disabled item.
             convertView.setOnClickListener(createCheckListener(discount));
             holder.checkBox.setOnClickListener(createCheckListener(discount));
         }
