@@ -972,15 +972,19 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
             if(((CashierCallback) getActivity()).isValid()) {
                 ((CashierCallback) getActivity()).setClickable(false);
                 clearPassword();
-                arrowView.setTag(0);
-                discountDetailView.setVisibility(View.GONE);
-                arrowView.setImageResource(R.drawable.qc);
+                if(arrowView != null && discountDetailView != null) {
+                    arrowView.setTag(0);
+                    discountDetailView.setVisibility(View.GONE);
+                    arrowView.setImageResource(R.drawable.qc);
+                }
             }
             if(visible) {
                 ((CashierCallback) getActivity()).setEnabled(false);
-                arrowView.setTag(1);
-                discountDetailView.setVisibility(View.VISIBLE);
-                arrowView.setImageResource(R.drawable.qd);
+                if(arrowView != null && discountDetailView != null) {
+                    arrowView.setTag(1);
+                    discountDetailView.setVisibility(View.VISIBLE);
+                    arrowView.setImageResource(R.drawable.qd);
+                }
                 if(!TextUtils.isEmpty(password) && password.length() == 6) {
                     confirmPay(password, ((CashierCallback) getActivity()).getCode());
                     inputCount++;
