@@ -1168,7 +1168,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         CardData currentData = ((CashierCallback) getActivity()).getCurrentResult();
         // Quick-pay mode needs pay type "quickpay" and needCardCheck equal to "1". Any other case
         // uses the normal trade_confirm path.
-        return currentData != null && currentData.payType == "quickpay" && "1".equals(currentData.needCardCheck);
+        return currentData != null && "quickpay".equals(currentData.payType) && "1".equals(currentData.needCardCheck);
     }
 
     /**
@@ -1179,7 +1179,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
             return;
         }
         CardData currentData = ((CashierCallback) getActivity()).getCurrentResult();
-        if (currentData == null || currentData.payType != "quickpay") {
+        if (currentData == null || !"quickpay".equals(currentData.payType)) {
             return;
         }
         CardBindRequest verifyRequest = PayUtils.buildCardSecureRequest(getActivity(), codeText, currentData);
