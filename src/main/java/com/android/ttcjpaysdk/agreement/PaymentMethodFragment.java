@@ -320,7 +320,9 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
             // Joins the channels with commas and no trailing comma, for example
             // "balance,quickpay".
             String channels = "";
-            for (int i = 0; i < CashierManager.cashDeskData.cashDeskData.payChannels.size(); i++) {
+            for (int i = 0; CashierManager.cashDeskData.cashDeskData != null
+                    && CashierManager.cashDeskData.cashDeskData.payChannels != null
+                    && i < CashierManager.cashDeskData.cashDeskData.payChannels.size(); i++) {
                 channels += CashierManager.cashDeskData.cashDeskData.payChannels.get(i);
                 if (i != CashierManager.cashDeskData.cashDeskData.payChannels.size() - 1) {
                     channels += ",";
