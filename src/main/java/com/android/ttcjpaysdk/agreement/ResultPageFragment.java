@@ -1751,6 +1751,8 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                     queryTimer.stop();
                 }
                 CashierManager.getInstance().setResultCode(113).setCallBackInfo(PayUtils.getPaymentMethodExtras(getActivity())).callbackPayResult();
+            } else if (isSimpleLayout()) {
+                showResultAndExit(102, activity.getResources().getString(R.string.a7g));
             } else {
                 showResultState(4, false, false);
             }
