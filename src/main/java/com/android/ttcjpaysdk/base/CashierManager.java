@@ -737,7 +737,7 @@ public class CashierManager {
 
     /**
      * The retrieve flag picks the path. false updates cashDeskData on the main thread. true caches
-     * pay type info keyed by platformInfo followed by app_id.
+     * pay type info keyed by app_id followed by platformInfo.
      */
     public void handleCashDeskResponse(final String app_id, final String platformInfo,final boolean ret, final JSONObject response) {
         if (!ret) {
@@ -791,7 +791,7 @@ public class CashierManager {
                         payTypeInfoMap = new HashMap<>();
                     }
                     cashDeskPayInfo = CashdeskResponseParser.parseCashdeskResponseV2(cashDeskResponse);
-                    payTypeInfoMap.put(platformInfo+app_id, cashDeskPayInfo);
+                    payTypeInfoMap.put(app_id+platformInfo, cashDeskPayInfo);
                 }
             }
         }
