@@ -24,7 +24,7 @@ public class CampaignInfo {
         JSONObject json = new JSONObject();
         try {
             json.put("campaign_no", campaignNo);
-            json.put("campaign_type", type);
+            json.put("campaign_type", campaignType);
             json.put("amount", amount);
             json.put("label", label);
             json.put("bank_code", bankCode);

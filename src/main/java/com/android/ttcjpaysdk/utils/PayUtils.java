@@ -905,7 +905,7 @@ public class PayUtils {
         if (campInfo != null) {
             try {
                 campJsonObj.put("campaign_no", campInfo.campaignNo);
-                campJsonObj.put("campaign_type", campInfo.type);
+                campJsonObj.put("campaign_type", campInfo.campaignType);
                 params.put("activity_info", campJsonObj.toString());
                 params.put("campaign_amount", String.valueOf(campInfo.amount));
             } catch (Exception e) {
