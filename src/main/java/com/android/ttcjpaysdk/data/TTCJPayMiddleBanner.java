@@ -11,12 +11,12 @@ public class TTCJPayMiddleBanner implements Serializable {
     public ArrayList<DiscountBannerItem> discount_banner = new ArrayList<>();
     public ArrayList<DiscountUser> discount_users = new ArrayList<>();
 
-    public static class DiscountBannerItem {
+    public static class DiscountBannerItem implements Serializable {
         public String title;
         public String url;
     }
 
-    public static class DiscountUser {
+    public static class DiscountUser implements Serializable {
         public String avatarUrl;
         public String desc;
         public String jumpUrl;
