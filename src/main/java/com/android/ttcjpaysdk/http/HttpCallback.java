@@ -34,6 +34,11 @@ public abstract class HttpCallback implements Callback {
 
     @Override // okhttp3.Callback
     public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.close();
+            onRequestFailed(getRequestTag(response.request()));
+            return;
+        }
         // The body is read in full as a string and the response is consumed here.
         String responseBody = response.body().string();
         onRequestSucceeded(responseBody, getRequestTag(response.request()));
