@@ -36,6 +36,12 @@ public class RequestBuilder {
             return this;
         }
 
+        // 设置URL查询参数
+        public Builder setQueryParams(Map<String, String> queryParams) {
+            this.queryParams = queryParams;
+            return this;
+        }
+
         // 设置请求头
         public Builder setHeaders(Map<String, String> headers) {
             this.headers = headers;
