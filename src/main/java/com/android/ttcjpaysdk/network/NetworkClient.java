@@ -17,7 +17,8 @@ import org.json.JSONObject;
 /**
  * Sends the cashier's gateway requests on the shared HTTP client. The callback runs on the
  * client's thread: onSuccess with the parsed body, or onFailure with {"error_code", "error_message"}
- * when the request fails, the status is not 2xx or the body is not JSON.
+ * when the request fails, the status is not 2xx or the body is not JSON. A request cancelled before
+ * it is answered calls neither.
  */
 public class NetworkClient {
 
@@ -54,6 +55,9 @@ public class NetworkClient {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 fail(callback, 1, e.getMessage());
             }
 

@@ -11,9 +11,9 @@ public class OkHttpCancelable implements Cancelable{
 
     @Override
     public void cancel() {
-        // Cancels only a call that has not started or been cancelled; an executed call is left
-        // alone.
-        if (call != null && !call.isCanceled() && !call.isExecuted()) {
+        // Cancels a call that has not been cancelled yet; an enqueued or executed call is
+        // aborted too.
+        if (call != null && !call.isCanceled()) {
             call.cancel();
         }
     }
