@@ -11,8 +11,8 @@ public class RetrofitCancelable implements Cancelable{
 
     @Override
     public void cancel() {
-        // An already executed or cancelled call is not cancelled again.
-        if (call != null && !call.isCanceled() && !call.isExecuted()) {
+        // An already cancelled call is not cancelled again.
+        if (call != null && !call.isCanceled()) {
             call.cancel();
         }
     }
