@@ -51,7 +51,9 @@ public class WebOfflineManager {
           boolean isUnzip = unzipFile(dirPath, offlineZipPath, channel);
           deleteFile(offlineZipPath);
           // 给解压结局的文件夹标记完成信号
-          markFinished(dirPath + channel);
+          if (isDownload && isUnzip) {
+            markFinished(dirPath + channel);
+          }
           mainHandler.post(new Runnable() {
             @Override
             public void run() {
