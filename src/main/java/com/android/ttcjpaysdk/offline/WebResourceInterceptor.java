@@ -140,8 +140,10 @@ public class WebResourceInterceptor {
                 headersMap.put("Accept-Ranges","bytes");
                 headersMap.put("Access-Control-Allow-Origin","*");
                 headersMap.put("Connection","keep-alive");
-                headersMap.put("Content-Length","1364");
-                headersMap.put("Content-Type","font/woff; charset=UTF-8");
+                headersMap.put("Content-Length",String.valueOf(file.length()));
+                if (mimeType != null) {
+                    headersMap.put("Content-Type",mimeType + "; charset=" + encoding);
+                }
                 headersMap.put("Strict-Transport-Security","max-age=15552000; includeSubDomains");
                 headersMap.put("X-Content-Type-Options","nosniff");
                 headersMap.put("X-DNS-Prefetch-Control","off");
