@@ -43,11 +43,11 @@ public class TTCJPayBaseBean implements Serializable {
     }
 
     public static boolean isLimitFlow(String code) {
-        if (TextUtils.isEmpty(code)) {
+        if (TextUtils.isEmpty(code) || code.length() < 6) {
             return false;
         }
-        // Characters 2 to 5 of the code are compared with "4009"; a non-empty code shorter than 6
-        // characters throws StringIndexOutOfBoundsException.
+        // Characters 2 to 5 of the code are compared with "4009"; a code shorter than 6
+        // characters is not limit flow.
         return TextUtils.equals(code.substring(2, 6), "4009");
     }
 
