@@ -479,6 +479,11 @@ public class BindCardActivateFragment extends BaseFragment2 {
         if (bankCardInfo == null) {
             return;
         }
+        if (isParamsInvalid(ulPayParams)) {
+            fetchPrimaryUlParams();
+            showErrorDialog(getString(R.string.a78), "-1");
+            return;
+        }
         showLoading(true);
         final TTCJPayRealNameBean realNameBean = new TTCJPayRealNameBean();
         realNameBean.bank_name = bankCardInfo.bankName;
@@ -694,15 +699,15 @@ public class BindCardActivateFragment extends BaseFragment2 {
     }
 
     /**
-     * Events are sent only with an activity and order data present; cashierInfo is read without a
-     * null check.
+     * Events are sent only with an activity and order data present; without cashierInfo the bank
+     * name is sent empty.
      */
     private void trackPageImpression() {
         if (getActivity() == null || CashierManager.orderData == null) {
             return;
         }
         Map event = WithdrawNavigator.buildSourceEventParams(getActivity());
-        event.put("bank_name", CashierManager.cashierInfo.bankName);
+        event.put("bank_name", CashierManager.cashierInfo != null ? CashierManager.cashierInfo.bankName : "");
         if (CashierManager.getInstance() != null && CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().observer.onEvent("wallet_bcard_activate_page_imp", event);
         }
@@ -717,7 +722,7 @@ public class BindCardActivateFragment extends BaseFragment2 {
             return;
         }
         Map event = WithdrawNavigator.buildSourceEventParams(getActivity());
-        event.put("bank_name", CashierManager.cashierInfo.bankName);
+        event.put("bank_name", CashierManager.cashierInfo != null ? CashierManager.cashierInfo.bankName : "");
         if (CashierManager.getInstance() != null && CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().observer.onEvent("wallet_bcard_activate_page_phonenumber_input", event);
             hasTrackedPhoneInput = true;
