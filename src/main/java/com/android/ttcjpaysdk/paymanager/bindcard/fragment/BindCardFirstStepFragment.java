@@ -445,6 +445,9 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
     public void handleCardBinResponse(TTCJPayCardInfoBean cardInfoBean, boolean showToast) {
         // The response is ignored when the support list has not arrived yet or the fragment is
         // detached.
+        if (cardInfoBean == null || this.supportBankBean == null || !this.isAdded()) {
+            this.setLoadingState(false);
+        }
         if (cardInfoBean != null && this.supportBankBean != null && this.isAdded()) {
             // A failed lookup only opens the dialog on the next-button path; from typing it falls
             // through to the unmatched error below.
@@ -532,7 +535,9 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
 
             // Reached when no supported bank code matched, or after a failed typing lookup; the
             // server message takes precedence over the default text.
-            if (!this.binMatched) {
+            if (!this.binMatched || showToast) {
+                this.binMatched = false;
+                this.setLoadingState(false);
                 EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_error_info", this.getTrackParams());
                 this.setNextButtonEnabled(false);
                 String defaultErrorMsg = this.getString(R.string.a5l);
