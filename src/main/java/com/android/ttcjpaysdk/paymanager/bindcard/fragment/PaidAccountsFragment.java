@@ -130,15 +130,16 @@ public class PaidAccountsFragment extends BaseFragment2 {
     }
 
     public void handleWelcomeBackResponse(boolean next, JSONObject jsonObject) {
-        // The bean is stored even when the response is not OK. After a failed response, a later
-        // submit goes straight to navigateNext instead of asking again.
-        welcomeBackBean = new TTCJPayWelcomeBackBean(jsonObject);
-        if (welcomeBackBean.isResponseOK("MP0000")) {
+        // The bean is stored only when the response is OK. After a failed response, a later
+        // submit asks again.
+        TTCJPayWelcomeBackBean responseBean = new TTCJPayWelcomeBackBean(jsonObject);
+        if (responseBean.isResponseOK("MP0000")) {
+            welcomeBackBean = responseBean;
             if (next) {
                 navigateNext();
             }
-        } else if (!TextUtils.isEmpty(welcomeBackBean.msg)) {
-            UiUtils.showToast(getActivity(), welcomeBackBean.msg);
+        } else if (!TextUtils.isEmpty(responseBean.msg)) {
+            UiUtils.showToast(getActivity(), responseBean.msg);
         }
     }
 
