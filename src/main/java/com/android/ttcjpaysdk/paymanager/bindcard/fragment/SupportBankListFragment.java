@@ -256,7 +256,7 @@ public class SupportBankListFragment extends BaseFragment2 {
         // Tabs are only built when both card lists are non-empty. With one list the pager shows a
         // single page with the tabs hidden, and with none it stays empty.
         if (pages.size() == 2) {
-            tabTitles = new String[] { getString(R.string.a79), getString(R.string.a73) };
+            tabTitles = new String[] { getString(R.string.a73), getString(R.string.a79) };
             tabLayout.setVisibility(View.VISIBLE);
             setupTabs();
         } else {
