@@ -228,8 +228,7 @@ public class CJPayBindCardApi {
 
     /**
      * Begins from the UL parameter JSON and adds the sms token and code. If there are no
-     * parameters, or the JSON cannot be parsed, paramsObj stays null and sendRequest calls
-     * toString() on null.
+     * parameters, or the JSON cannot be parsed, paramsObj stays null and no request is sent.
      */
     public void bindCardSign(TTCJPayULPayParamsBean ulParams, String smsToken, String code, ResponseCallback callback) {
         JSONObject paramsObj = null;
@@ -244,7 +243,9 @@ public class CJPayBindCardApi {
                 ex.printStackTrace();
             }
         }
-        sendRequest(HostUrls.getHostUrl() + "/merc-front-web/agreementpay/bindcardsign", paramsObj, callback);
+        if (paramsObj != null) {
+            sendRequest(HostUrls.getHostUrl() + "/merc-front-web/agreementpay/bindcardsign", paramsObj, callback);
+        }
     }
 
     public void signSms(TTCJPayULPayParamsBean ulParams, TTCJPayRealNameBean realNameData, ResponseCallback callback) {
@@ -264,7 +265,9 @@ public class CJPayBindCardApi {
                     paramsObj.put("idType", realNameData.id_type.label);
                 }
             }
-            sendRequest(HostUrls.getHostUrl() + "/merc-front-web/agreementpay/signsms", paramsObj, callback);
+            if (paramsObj != null) {
+                sendRequest(HostUrls.getHostUrl() + "/merc-front-web/agreementpay/signsms", paramsObj, callback);
+            }
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
