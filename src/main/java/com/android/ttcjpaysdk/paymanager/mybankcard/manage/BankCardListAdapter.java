@@ -121,8 +121,8 @@ public class BankCardListAdapter extends BaseAdapter{
             holder.descText.setVisibility(View.GONE);
         }
 
-        // Only rows with a non-empty desc get a listener; a recycled view keeps any listener set
-        // earlier, so a row without desc can still open the previous row's page.
+        // Only rows with a non-empty desc get a listener; rows without desc clear any listener a
+        // recycled view kept from an earlier row.
         if (!TextUtils.isEmpty(card.desc)) {
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,6 +139,7 @@ public class BankCardListAdapter extends BaseAdapter{
             });
             holder.arrowImage.setVisibility(View.VISIBLE);
         } else {
+            convertView.setOnClickListener(null);
             holder.arrowImage.setVisibility(View.GONE);
         }
 
