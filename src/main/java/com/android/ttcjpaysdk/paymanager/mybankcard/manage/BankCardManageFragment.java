@@ -184,8 +184,8 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The flag is cleared only when a user-info response arrives, so repeated resumes do not
-        // start overlapping loads; a failed request leaves it set and blocks later resume reloads.
+        // The flag is cleared when a user-info request succeeds or fails, so repeated resumes do
+        // not start overlapping loads.
         if (!isRefreshing) {
             isRefreshing = true;
             loadUserInfo(false);
@@ -314,6 +314,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
                     }
                     @Override
                     public void onFailure(JSONObject response) {
+                        isRefreshing = false;
                         if (isInitialLoad) {
                             hideLoading();
                         }
@@ -506,13 +507,13 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
             UiUtils.showToast(this.activity, this.activity.getResources().getString(R.string.a85));
             return;
         }
-        this.isAddingCard = true;
-        loadingView.show();
-        loadingMask.setVisibility(View.VISIBLE);
-        this.setContentVisible(true);
-        // Without a loaded response the loading view, mask and isAddingCard stay set, as only the
-        // completion callback clears them.
+        // Without a loaded response nothing is shown; otherwise only the completion callback
+        // clears the loading view, mask and isAddingCard.
         if (this.userInfo != null) {
+            this.isAddingCard = true;
+            loadingView.show();
+            loadingMask.setVisibility(View.VISIBLE);
+            this.setContentVisible(true);
             this.trackAddCardClick();
             BindCardRouter.fetchUnionPassAndULPayParams(getActivity(), 1000, new WithdrawService.WithdrawCallback() {
                 @Override
