@@ -795,6 +795,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
 
             @Override
             public void onFailure(JSONObject error) {
+                setContentVisible(false);
                 showNetworkError();
             }
         };
