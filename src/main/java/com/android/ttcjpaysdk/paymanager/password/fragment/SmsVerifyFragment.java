@@ -294,6 +294,8 @@ public class SmsVerifyFragment extends TTCJPayBaseFragment {
                 @Override
                 public void onFailure(JSONObject jsonObj) {
                     setContentVisible(false);
+                    loadingView.hide();
+                    showErrorDialog();
                 }
 
             }, code, ulParams, password);
@@ -301,6 +303,8 @@ public class SmsVerifyFragment extends TTCJPayBaseFragment {
             verifyManager.setPassword(new ResponseCallback() {
                 @Override
                 public void onSuccess(JSONObject jsonObj) {
+                    setContentVisible(false);
+                    loadingView.hide();
                     TTCJPayBaseBean result = new TTCJPayBaseBean(jsonObj);
                     if (result.isResponseOK("CD0000")) {
                         BindCardRouter.routeWithUnionPass(getActivity(), false, BindCardRouter.flowType, false, "0", null);
@@ -311,6 +315,8 @@ public class SmsVerifyFragment extends TTCJPayBaseFragment {
 
                 @Override
                 public void onFailure(JSONObject jsonObj) {
+                    setContentVisible(false);
+                    loadingView.hide();
                 }
             }, code, riskParam, password);
         }
