@@ -360,7 +360,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                     EventTracker.reportEvent(BindCardFirstStepFragment.this.getContext(), "wallet_addbcard_first_page_input", BindCardFirstStepFragment.this.getTrackParams());
                 }
 
-                if (BindCardFirstStepFragment.this.cardInputHelper.isInputInvalid(s.toString())) {
+                if (BindCardFirstStepFragment.this.cardInputHelper.isInputInvalid(s.toString().replace(" ", ""))) {
                     BindCardFirstStepFragment.this.cardInputHelper.showError(BindCardFirstStepFragment.this.getString(R.string.a5l));
                 }
 

@@ -367,10 +367,11 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                // Validation runs on the grouped text including spaces, whereas account stores it
-                // with spaces removed.
-                if (WithdrawAccountFragment.this.accountInput.isInputInvalid(s.toString())) {
+                // Validation runs on the text with spaces removed, the same value account stores.
+                if (WithdrawAccountFragment.this.accountInput.isInputInvalid(s.toString().replace(" ", ""))) {
                     WithdrawAccountFragment.this.accountInput.showError(WithdrawAccountFragment.this.getString(R.string.a5l));
+                } else {
+                    WithdrawAccountFragment.this.accountInput.clearError();
                 }
                 WithdrawAccountFragment.this.account = s.toString().replaceAll(" ", "");
                 WithdrawAccountFragment.this.refreshConfirmButton();
