@@ -1431,10 +1431,12 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
               } else {
                 hideLoading();
                 // CD2105 sends the user to SMS verification (check type 1) with a fresh page
-                // token. The cast assumes the host activity is WithdrawPwdOrSmsCodeCheckActivity.
+                // token. The token is set on the host only when it is WithdrawPwdOrSmsCodeCheckActivity.
                 if ("CD2105".equals(code)) {
-                  ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken =
-                      orderConfirmResponse.currency;// 重置Token信息
+                  if (getActivity() instanceof WithdrawPwdOrSmsCodeCheckActivity) {
+                    ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken =
+                        orderConfirmResponse.currency;// 重置Token信息
+                  }
                   openWithdrawCheck(1, false);
                   updateConfirmButtonState(true);
                 } else if ("CD0001".equals(code)) {
