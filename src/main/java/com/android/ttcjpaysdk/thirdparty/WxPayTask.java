@@ -46,13 +46,14 @@ public class WxPayTask extends BasePayTask {
                 payReq.packageValue = "Sign=WXPay";
                 payReq.sign = orderInfo.sign;
                 boolean success = wxApi.sendReq(payReq);
-                // A rejected send is only logged; the caller gets no callback and the task stays
-                // registered.
+                // A rejected send is logged and reported to the caller as a failure, which also
+                // unregisters the task.
                 if (!success) {
                     try {
                         throw new PayErrorException(R.string.a7g);
                     } catch (PayErrorException e) {
                         e.printStackTrace();
+                        onResult(null);
                     }
                 }
             }
