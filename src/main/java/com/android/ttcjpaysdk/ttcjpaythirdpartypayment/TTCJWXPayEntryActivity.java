@@ -33,9 +33,8 @@ public class TTCJWXPayEntryActivity extends Activity implements IWXAPIEventHandl
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        // This reads getIntent(), not the new intent argument, so the intent passed to onCreate is
-        // handled again here.
-        handleIntent(getIntent());
+        // This reads the new intent argument, so the latest callback is handled here.
+        handleIntent(intent);
         finish();
     }
 
