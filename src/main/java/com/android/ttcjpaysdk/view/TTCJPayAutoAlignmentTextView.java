@@ -96,8 +96,8 @@ public class TTCJPayAutoAlignmentTextView extends AppCompatTextView {
             canvas.drawText("  " , dx, baseline, getPaint());
             float desiredWidth = StaticLayout.getDesiredWidth("  " , getPaint());
             dx += desiredWidth;
-            // Three characters are dropped although only two spaces are drawn.
-            line = line.substring(3);
+            // The two spaces just drawn are dropped.
+            line = line.substring(2);
         }
         //字符之间的间隙数
         int realLength = line.length() - 1;
