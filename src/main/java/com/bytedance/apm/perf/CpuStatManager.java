@@ -65,8 +65,8 @@ public class CpuStatManager {
             entry.sampleCount += 1;
             entry.statSpeedSum += cpuStatSpeed;
             entry.usageRateSum += cpuUsageRate;
-            if (entry.usageRateSum < cpuUsageRate) entry.usageRateSum = cpuUsageRate;
-            if (entry.statSpeedSum < cpuStatSpeed) entry.statSpeedSum = cpuStatSpeed;
+            entry.maxUsageRate += maxCpuUsageRate;
+            entry.maxStatSpeed += maxCpuStatSpeed;
             entries.put(key, entry);
         }
     }
@@ -157,7 +157,7 @@ public class CpuStatManager {
         public StatEntry(String type, long now, double cpuUsageRate, double maxCpuUsageRate, double cpuStatSpeed, double maxCpuStatSpeed) {
             this.type = type;
             this.usageRateSum = cpuUsageRate;
-            this.maxStatSpeed = maxCpuUsageRate;
+            this.maxUsageRate = maxCpuUsageRate;
             this.statSpeedSum = cpuStatSpeed;
             this.maxStatSpeed = maxCpuStatSpeed;
             this.timestamp = now;
