@@ -58,7 +58,7 @@ public class DefaultImage implements ImageProtocol {
     private Handler mHandler = new Handler(Looper.getMainLooper());
     /**
      * Keyed by nativeImageKey. Each entry owns a cloned bitmap reference until releaseNativeCache
-     * closes it. A second load under the same key replaces the entry without closing the earlier
+     * closes it. A second load under the same key replaces the entry and closes the earlier
      * clone.
      */
     private Map<String, LoadContext> loadContexts = new HashMap<>();
@@ -317,14 +317,19 @@ public class DefaultImage implements ImageProtocol {
 
             @Override
             protected void onNewResultImpl(CloseableReference<Bitmap> bitmapCloseableReference) {
-                // An empty reference gets no callback at all, so the caller waits without a
-                // result.
+                // An empty reference, such as from an animated image, is reported as failure.
                 if (bitmapCloseableReference == null || bitmapCloseableReference.get() == null) {
+                    res.put("code", -1);
+                    res.put("errMsg", "not a bitmap image");
+                    result.onResult(res);
                     return;
                 }
                 // The pipeline closes the reference it passed in once this callback returns. The
                 // clone keeps the bitmap alive for native use until releaseNativeCache.
-                loadContexts.put(nativeImageKey, new LoadContext(imageUrl, bitmapCloseableReference.clone()));
+                LoadContext previous = loadContexts.put(nativeImageKey, new LoadContext(imageUrl, bitmapCloseableReference.clone()));
+                if (previous != null) {
+                    CloseableReference.closeSafely(previous.bitmapCloseableReference);
+                }
                 Bitmap bitmap = bitmapCloseableReference.get();
                 res.put("code", 0);
                 res.put("bitmap", bitmap);
