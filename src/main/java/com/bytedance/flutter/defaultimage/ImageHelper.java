@@ -19,8 +19,7 @@ public class ImageHelper {
      */
     private static HashMap<String, Integer> drawableMap = new HashMap<>();
     /**
-     * Caches ids by drawable name only, not by package. A name cached for one package is returned
-     * for any other package.
+     * Caches ids by package and drawable name.
      */
     private static HashMap<String, Integer> cacheDrawable = new HashMap<>();
     private static HashMap<String, Class> cacheClass = new HashMap<>();
@@ -67,8 +66,9 @@ public class ImageHelper {
     // Reads the id from the nested "drawable" class of the given package's R class
     private static int getDrawableByReflection(String packageName, String drawableName) {
 
-        if (cacheDrawable.containsKey(drawableName)) {
-            return (int) cacheDrawable.get(drawableName);
+        String cacheKey = packageName + ":" + drawableName;
+        if (cacheDrawable.containsKey(cacheKey)) {
+            return (int) cacheDrawable.get(cacheKey);
         }
 
         if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(drawableName)) {
@@ -100,7 +100,7 @@ public class ImageHelper {
                 drawableId = field.getInt(rDrawableCls);
                 // The cache is written only when the field read succeeds. A missing field throws
                 // and leaves drawableId at -1.
-                cacheDrawable.put(drawableName, drawableId);
+                cacheDrawable.put(cacheKey, drawableId);
             }
 
         } catch (Exception e) {
