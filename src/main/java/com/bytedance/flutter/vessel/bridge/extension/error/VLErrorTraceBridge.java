@@ -33,6 +33,9 @@ public class VLErrorTraceBridge extends BridgeModule {
             // The bridge may be invoked off the main thread, so the dialog is posted to the host
             // activity's UI thread.
             Activity hostActivity = BridgeHost.get(context.getView()).getHostActivity();
+            if (hostActivity == null) {
+                return BridgeResult.createSingleErrorBridgeResult("host activity is null");
+            }
             hostActivity.runOnUiThread(new Runnable() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
