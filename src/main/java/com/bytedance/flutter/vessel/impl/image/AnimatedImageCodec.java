@@ -84,8 +84,10 @@ public class AnimatedImageCodec extends ImageCodec {
     }
 
     void close() {
-        // Assumes intCodec got a backend; if it failed before setting one, this call throws.
-        mAnimationBackend.c();
+        // The backend is only present if intCodec got far enough to set one.
+        if (mAnimationBackend != null) {
+            mAnimationBackend.c();
+        }
         if (mAnimatedImage != null) {
             mAnimatedImage.close();
         }
