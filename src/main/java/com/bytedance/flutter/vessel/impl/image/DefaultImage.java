@@ -324,15 +324,16 @@ public class DefaultImage {
             callBack.onError(new IllegalArgumentException("image url is empty!"));
             return;
         }
-        String scheme = sourcePath.substring(0, sourcePath.indexOf("://"));
+        int schemeEnd = sourcePath.indexOf("://");
+        String scheme = schemeEnd >= 0 ? sourcePath.substring(0, schemeEnd) : "";
         switch (scheme) {
             case "http":
             case "https":
                 fetchNetwork(sourcePath, url, callBack);
                 break;
-            // Schemes other than http and https fall through silently, and the callback is never
-            // invoked.
+            // Schemes other than http and https are reported to the callback as an error.
             default:
+                callBack.onError(new IllegalArgumentException("unsupported image url scheme: " + scheme));
                 break;
         }
     }
@@ -467,14 +468,16 @@ public class DefaultImage {
                 if (!dataSource.hasResult()) {
                     return;
                 }
-                if (dataSource.getResult().a() instanceof CloseableAnimatedImage) {
-                    CloseableAnimatedImage image = (CloseableAnimatedImage) dataSource.getResult().a();
+                CloseableReference<CloseableImage> resultReference = dataSource.getResult();
+                if (resultReference.a() instanceof CloseableAnimatedImage) {
+                    CloseableAnimatedImage image = (CloseableAnimatedImage) resultReference.a();
                     AnimatedImage animatedImage = image.g();
                     AnimatedImageCodec codecObject = new AnimatedImageCodec(image, width, height);
                     // If codec setup fails, the callback gets an error and no fields are filled
                     // in.
                     if (!codecObject.intCodec(mContext)) {
                         callBack.onError(new IllegalAccessException("unknown"));
+                        CloseableReference.c(resultReference);
                         return;
                     }
                     int frameCount = animatedImage.c();
@@ -488,7 +491,9 @@ public class DefaultImage {
                     result.put("width", animatedImage.a());
                     result.put("height", animatedImage.b());
                     callBack.onResult(result);
-                } else if (dataSource.getResult().a() instanceof CloseableStaticBitmap) {
+                    // The codec draws from the image until its close(), so this reference stays open.
+                    return;
+                } else if (resultReference.a() instanceof CloseableStaticBitmap) {
                     CloseableReference<CloseableImage> closebale = dataSource.getResult();
                     CloseableReference<Bitmap> bitmapCloseableReference = null;
                     if (closebale != null) {
@@ -524,6 +529,7 @@ public class DefaultImage {
                         CloseableReference.c(closebale);
                     }
                 }
+                CloseableReference.c(resultReference);
             }
 
             @Override
@@ -613,7 +619,7 @@ public class DefaultImage {
             // example 480 / 160.0 = 3.0.
             mContext.getResources().getValueForDensity(drawId, 0, value, true);
             Map data = new HashMap();
-            data.put("scale", (value.density) / 160.0);
+            data.put("scale", (value.density == TypedValue.DENSITY_DEFAULT ? 160 : value.density) / 160.0);
             callBack.onResult(data);
         } catch (Exception e) {
             callBack.onError(e);
