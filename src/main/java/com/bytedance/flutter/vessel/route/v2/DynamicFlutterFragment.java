@@ -232,11 +232,16 @@ public abstract class DynamicFlutterFragment extends Fragment
     RouteAppPlugin routeApp = RouteAppPlugin.getRouteAppPluginFromRegistry(mPluginRegistry);
     if (routeApp != null && routeApp.isRouteChannelReady()) {
       AdsLandingPagePatch.appendAdsLandingPagePatch(getActivity(), mRoute, mParams, false);
-      // mIsRoutePushed is set right after sending, not in the callback. A second onShow or
+      // mIsRoutePushed is set before sending, not in the callback. A second onShow or
       // onRouteChannelReady therefore cannot push the same route twice. The callback sets it again
-      // on success.
-      routeApp.navigateTo(mRoute, mUniqueRouteName, mParams, new RouteResultCallback());
+      // on success and clears it on error, so a later show or channel ready retries the push.
       mIsRoutePushed = true;
+      routeApp.navigateTo(mRoute, mUniqueRouteName, mParams, new RouteResultCallback() {
+        @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+          mIsRoutePushed = false;
+        }
+      });
     }
   }
 
