@@ -96,9 +96,11 @@ public class HostPayServiceImpl implements IHostPayService {
         } catch (UnsupportedPayException upe) {
             callback.onError(createError(-5, upe.toString()));
         } catch (PayException ale) {
-            // A PayException with no positive resource id sends no callback at all.
+            // A PayException with no positive resource id reports its own text instead.
             if (ale.getErrResId() > 0) {
                 callback.onError(createError(-4, String.valueOf(ale.getErrResId())));
+            } else {
+                callback.onError(createError(-4, ale.toString()));
             }
         }
 
