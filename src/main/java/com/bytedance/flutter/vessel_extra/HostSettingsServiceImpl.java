@@ -65,7 +65,7 @@ public class HostSettingsServiceImpl implements IHostSettingsService {
         }
         JSONObject settingsData = SettingsManager.getLocalSettings(VesselManager.getInstance().getContext()).appSettings;
         // Returns a JSONObject value as a string and other values as they are. An unknown key
-        // returns the whole settings object.
+        // returns null.
         if (settingsData != null && settings != null) {
             Object object = settingsData.opt(settings);
             if (object != null) {
@@ -76,7 +76,7 @@ public class HostSettingsServiceImpl implements IHostSettingsService {
                 }
 
             } else {
-                return settingsData;
+                return null;
             }
         } else {
             return null;
