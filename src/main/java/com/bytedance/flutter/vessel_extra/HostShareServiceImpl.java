@@ -23,8 +23,8 @@ public class HostShareServiceImpl implements IHostShareService
         }
         BdpManager bdpManager = BdpManager.getInst();
         BdpShareService bdpShareService = bdpManager.getService(BdpShareService.class);
-        // config must hold a JSON primitive, or getAsString throws. A null config throws as well.
-        BdpShareInfoModel shareInfo = BdpShareInfoModel.parse(config.getAsString());
+        // A null config throws.
+        BdpShareInfoModel shareInfo = BdpShareInfoModel.parse(config.toString());
         // The callback overrides nothing, so the caller's callback is never invoked.
         bdpShareService.share(activity, shareInfo, new BdpShareCallback() {
         });    }
