@@ -68,8 +68,8 @@ public class HostUserServiceImpl implements IHostUserService
 
     private void copyUserInfo(BdpUserInfo source, UserModel target) {
         target.authInfo = source.authInfo;
-        // avatarUrl is filled from authInfo.
-        target.avatarUrl = source.authInfo;
+        // avatarUrl is filled from avatarUrl.
+        target.avatarUrl = source.avatarUrl;
         target.country = source.country;
         target.did = source.did;
         target.gender = source.gender;
