@@ -308,6 +308,7 @@ public abstract class AsyncTask<Params, Progress, Result> {
                     } catch (ExecutionException e) {
                         throw new RuntimeException("An error occurred while executing doInBackground()", e.getCause());
                     } catch (CancellationException e) {
+                        AsyncTask.this.cancelled.set(true);
                         AsyncTask.this.postResultIfNotCancelled(null);
                     }
                 }
