@@ -380,10 +380,9 @@ public class PluginResolver {
                 }
 
                 for (PluginPackageParser.Package pkg : mPackages.values()) {
-                    // The attribute is looked up by the packageName argument, not by pkg. That
-                    // argument has no entry in mPackages on this branch, so the result is the same
-                    // on every pass: either every package's meta-data is merged or none is.
-                    PluginAttribute attribute = PluginAttributeManager.getInstance().get(packageName);
+                    // The attribute is looked up for each plugin, so only the meta-data of
+                    // coupled plugins is merged.
+                    PluginAttribute attribute = PluginAttributeManager.getInstance().get(pkg.packageName);
                     if (attribute != null && !attribute.mStandalone) {
                         if (pkg.mAppMetaData != null && !pkg.mAppMetaData.isEmpty()) {
                             // When the same key appears in several plugins, the last one in the
