@@ -40,7 +40,11 @@ public class AsyncEventManager {
                     Iterator<TimeListener> iterator = AsyncEventManager.this.listeners.iterator();
 
                     while (iterator.hasNext()) {
-                        iterator.next().onTick(System.currentTimeMillis());
+                        TimeListener listener = iterator.next();
+                        try {
+                            listener.onTick(System.currentTimeMillis());
+                        } catch (Exception ignored) {
+                        }
                     }
 
                     if (AsyncEventManager.this.running) {
