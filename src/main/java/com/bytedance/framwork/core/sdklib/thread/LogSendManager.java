@@ -37,7 +37,10 @@ public class LogSendManager {
                 Iterator iterator = listeners.iterator();
                 while (iterator.hasNext()) {
                     TimeListener listener = (TimeListener) iterator.next();
-                    listener.onTick(System.currentTimeMillis());
+                    try {
+                        listener.onTick(System.currentTimeMillis());
+                    } catch (RuntimeException e) {
+                    }
                 }
                 if (running) {
                     dispatcher.postDelayed(this, intervalMillis);
