@@ -1,5 +1,6 @@
 package com.bytedance.frankie;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -7,7 +8,6 @@ import android.net.Uri;
 import com.bytedance.common.utility.NetworkUtils;
 import com.bytedance.frankie.provider.PatchChangeObserver;
 import com.bytedance.frankie.store.PatchStore;
-import com.bytedance.frankie.util.PatchFiles;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -87,7 +87,7 @@ public class FrankieHost {
         this.updater = PatchManager.getInstance(application);
 
         String processName = this.config.getProcessName();
-        // The fallback value comes from PatchFiles.getPatchDir, and that value is what
+        // The fallback value is the name of the current process, and that value is what
         // updatePatches receives.
         if (processName == null) {
             processName = getProcessName(application);
@@ -162,7 +162,17 @@ public class FrankieHost {
         if (proxyResult.isSupported) {
             return (String) proxyResult.result;
         }
-        return PatchFiles.getPatchDir(app);
+        int pid = android.os.Process.myPid();
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> infos = am != null ? am.getRunningAppProcesses() : null;
+        if (infos != null) {
+            for (ActivityManager.RunningAppProcessInfo info : infos) {
+                if (info != null && info.pid == pid) {
+                    return info.processName;
+                }
+            }
+        }
+        return app.getPackageName();
     }
 
     public void recordCrash() {
