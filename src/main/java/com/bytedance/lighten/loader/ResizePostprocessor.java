@@ -27,9 +27,14 @@ public class ResizePostprocessor
         if (proxy.isSupported) {
             return (CloseableReference<Bitmap>) proxy.result;
         }
-        // The returned reference is a clone; the factory's own reference is left open here.
-        return CloseableReference.cloneOrNull(
+        // The returned reference is a clone; the factory's own reference is closed here.
+        CloseableReference<Bitmap> bitmapRef =
                 bitmapFactory.a(sourceBitmap, this.resizeOptions.x, this.resizeOptions.y,
-                        this.resizeOptions.width, this.resizeOptions.height));
+                        this.resizeOptions.width, this.resizeOptions.height);
+        try {
+            return CloseableReference.cloneOrNull(bitmapRef);
+        } finally {
+            CloseableReference.closeSafely(bitmapRef);
+        }
     }
 }
