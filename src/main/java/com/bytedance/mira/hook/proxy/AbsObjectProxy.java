@@ -133,6 +133,25 @@ public abstract class AbsObjectProxy implements Hook, InvocationHandler {
             return new Object();
         }
 
+        if (returnType == Long.TYPE) {
+            return 0L;
+        }
+        if (returnType == Double.TYPE) {
+            return 0D;
+        }
+        if (returnType == Float.TYPE) {
+            return 0F;
+        }
+        if (returnType == Character.TYPE) {
+            return (char) 0;
+        }
+        if (returnType == Byte.TYPE) {
+            return (byte) 0;
+        }
+        if (returnType == Short.TYPE) {
+            return (short) 0;
+        }
+
         return 0;
 
     }
