@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.bytedance.mira.HostContext;
 import com.bytedance.mira.MiraConfig;
@@ -51,12 +52,14 @@ public class PluginInstallRunnable implements Runnable {
         // Loops forever; any throwable from one item is swallowed so the worker keeps serving the
         // queue.
         while (true) {
+            Plugin plugin = null;
+            boolean decremented = false;
             try {
                 MiraLogger.debug("mira/install", "PluginInstallRunnable await queue, " + Thread.currentThread().getName());
                 // Blocks until an APK is queued; an interrupt lands in the catch below and the
                 // loop waits again.
                 PluginApk pluginApk = queue.take();
-                Plugin plugin = PluginManager.getInstance().getPlugin(pluginApk.packageName);
+                plugin = PluginManager.getInstance().getPlugin(pluginApk.packageName);
                 // avoid installing same pkg in parallel
                 synchronized (plugin.installLock) {
                     MiraLogger.info("mira/install", "PluginInstallRunnable take apk=" + pluginApk + ", plugin=" + plugin);
@@ -86,13 +89,22 @@ public class PluginInstallRunnable implements Runnable {
                         // Every taken APK decrements installingCount whether it was valid,
                         // succeeded or failed, so waiters on waitLock are always released.
                         plugin.installingCount.decrementAndGet();
+                        decremented = true;
                         synchronized (plugin.waitLock) {
                             plugin.waitLock.notifyAll();
                         }
                     }
                 }
             } catch (Throwable t) {
-                MiraLogger.error("mira/install", "PluginInstallRunnable IMPOSSIBLE!!!");
+                MiraLogger.error("mira/install", "PluginInstallRunnable IMPOSSIBLE!!! " + Log.getStackTraceString(t));
+                if (plugin != null && !decremented) {
+                    synchronized (plugin) {
+                        plugin.installingCount.decrementAndGet();
+                        synchronized (plugin.waitLock) {
+                            plugin.waitLock.notifyAll();
+                        }
+                    }
+                }
             }
         }
     }
@@ -241,7 +253,6 @@ public class PluginInstallRunnable implements Runnable {
             // Compiles from the source APK, which must still exist here; the file is deleted only
             // after dexOpt.
             preloadDex(pluginApk.apkFile.getAbsolutePath());
-            recordInstalledVersion(pluginApk, oatDstPath, PluginPathHelper.getApkPath(pluginApk.packageName, pluginApk.version));
             String pluginPath = PluginPathHelper.getApkPath(pluginApk.packageName, pluginApk.version);
             PluginClassLoader pluginClassLoader = new PluginClassLoader(pluginPath, oatDstPath, libDstPath, ClassLoader.getSystemClassLoader());
             Plugin plugin = PluginManager.getInstance().getPlugin(pluginApk.packageName);
@@ -250,6 +261,7 @@ public class PluginInstallRunnable implements Runnable {
             if(plugin != null && !TextUtils.isEmpty(plugin.mClassToVerify)){
                 pluginClassLoader.loadClass(plugin.mClassToVerify);
             }
+            recordInstalledVersion(pluginApk, oatDstPath, PluginPathHelper.getApkPath(pluginApk.packageName, pluginApk.version));
         } catch (Exception e) {
             MonitorReporter.getInstance().report(22006, pluginApk.packageName, pluginApk.version, e, System.currentTimeMillis());
             throw new InstallPluginException("dexOpt失败", e);
