@@ -160,10 +160,11 @@ public class PluginPackageManagerProvider extends MiraProvider {
             boolean installed = false;
             // A plugin that is already loaded counts as installed without checking its APK file.
             // Otherwise, a plugin at lifecycle 4 or more whose APK is missing is deleted first;
-            // the local reference still holds lifecycle 4, so the result can be true in that case.
+            // the plugin is then looked up again, so a deleted plugin is not reported as installed.
             if (!PluginManager.getInstance().isPluginLoaded(packageName)) {
                 Plugin plugin = PluginManager.getInstance().getPlugin(packageName);
                 removeIfBroken(plugin);
+                plugin = PluginManager.getInstance().getPlugin(packageName);
                 if (plugin != null && plugin.mLifeCycle >= 4) {
                     installed = true;
                 }
