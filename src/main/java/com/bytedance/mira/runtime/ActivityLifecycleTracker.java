@@ -95,7 +95,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         }
         --this.activityCount;
         if (this.isInBackground() && callbacks != null && !callbacks.isEmpty()) {
-            Iterator iterator = callbacks.iterator();
+            Iterator iterator = new ArrayList<>(callbacks).iterator();
 
             while (iterator.hasNext()) {
                 ActivityLifecycleTracker.BackgroundListener listener = (ActivityLifecycleTracker.BackgroundListener) iterator.next();
