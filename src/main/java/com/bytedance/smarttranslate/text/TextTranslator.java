@@ -119,7 +119,16 @@ public class TextTranslator {
                     return;
                 }
 
-                TranslateResponse resp = new TranslateResponse(obj);
+                TranslateResponse resp;
+                try {
+                    resp = new TranslateResponse(obj);
+                } catch (RuntimeException e) {
+                    resp = null;
+                }
+                if (resp == null) {
+                    deliverResult(TextTranslator.this, callback, 2003, "Fail parse json", runDuration);
+                    return;
+                }
                 // TranslateResponse parses the translations only when statusCode is 0.
                 if (resp.baseResp.statusCode != 0) {
                     deliverResult(TextTranslator.this, callback, 2002, resp.baseResp.statusMessage, runDuration);
