@@ -70,6 +70,7 @@ public class FissionDeepLinkHandler implements DeepLinkHandler {
     public boolean handleClipboardUri(Context context, ClipboardCallback callback, String uriScheme, ClipData clipData) {
         // matchesFissionPattern also sets matchedText and reports attribution as a side effect, so
         // this call must come before matchedText is read.
+        matchedText = null;
         if (matchesFissionPattern(clipData, uriScheme)) {
             // A regex match counts as an invitation code, so it is saved and the clipboard is
             // consumed without dispatching any deep link.
