@@ -388,7 +388,7 @@ public class FissionManager {
         zlinkData = uri.getQueryParameter("zlink");
         // 如果有zlink参数，则从zlink_data字段取数据
         if (!TextUtils.isEmpty(zlinkData)) {
-            zlinkData = uri.getQueryParameter("zlink_data");
+            zlinkData = Uri.parse(zlinkData).getQueryParameter("zlink_data");
         }
 
         // Falls back to a nested URL in the "scheme" query parameter and reads zlink_data from it.
