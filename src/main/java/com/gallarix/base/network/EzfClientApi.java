@@ -4,6 +4,7 @@ import com.bytedance.retrofit2.Call;
 import com.bytedance.retrofit2.http.Body;
 import com.bytedance.retrofit2.http.GET;
 import com.bytedance.retrofit2.http.POST;
+import com.bytedance.retrofit2.http.Path;
 import com.bytedance.retrofit2.http.Query;
 import com.gallarix.protocol.MediaInfo;
 import com.gallarix.protocol.LongList;
@@ -224,10 +225,10 @@ public interface EzfClientApi {
 
 
     /**
-     * The path text is sent exactly as written, and group_id travels as a query parameter.
+     * group_id fills the last segment of the path.
      */
-    @GET("/ezf/client/v1/itemDetail/:group_id")
-    Call<Object> detail(@Query("group_id") String group_id);
+    @GET("/ezf/client/v1/itemDetail/{group_id}")
+    Call<Object> detail(@Path(a = "group_id") String group_id);
 
     /**
      * Reads settings as RequestHeader, while the update below sends a PayloadContainer. The read
