@@ -31,6 +31,7 @@ public class FileUtils2 {
 	public static File extractAsset(Context context, String assetPath) {
 	    try {
 	      File file = new File(getStorageDir(context), assetPath);
+	      file.getParentFile().mkdirs();
 	      copyStreamToFile(context.getAssets().open(assetPath), file);
 	      return file;
 	    } catch (Exception e) {
@@ -146,6 +147,10 @@ public class FileUtils2 {
 	    while ((entry = zipInputStream.getNextEntry()) != null) {
 	      if (entry.isDirectory()) {
 	        File dir = new File(canonicalDir, entry.getName());
+	        String dirPath = dir.getCanonicalPath();
+	        // reject entries that would escape the target directory
+	        if (!dirPath.equals(canonicalDir.toString()) && !dirPath.startsWith(canonicalDir.toString() + File.separator))
+	          throw new SecurityException();
 	        dir.mkdirs();
 	      } else {
 	        File file = new File(canonicalDir, entry.getName());
