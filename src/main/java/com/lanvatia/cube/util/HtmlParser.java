@@ -33,7 +33,9 @@ public class HtmlParser {
       if (tag.opening) {
         stack.add(tag);
       } else {
-        // A closing tag that arrives with no open tag on the stack makes this get throw.
+        // A closing tag that arrives with no open tag on the stack is left as it is.
+        if (stack.isEmpty())
+          continue;
         HtmlTag top = stack.get(stack.size() - 1);
         String prevTagName = top.raw.split("\\s+")[0].replaceAll("[</>]+", "");
         String currTagName = tag.raw.replaceAll("[</>]+", "");
@@ -46,7 +48,7 @@ public class HtmlParser {
           // only.
           tag.autoClose = new CloseTag(tag.start - 1, "</" + prevTagName + ">");
           stack.remove(top);
-          top = stack.get(stack.size() - 1);
+          top = stack.isEmpty() ? top : stack.get(stack.size() - 1);
           String prevTagName2 = top.raw.split("\\s+")[0].replaceAll("[</>]+", "");
           if (prevTagName2.equals(currTagName)) {
             top.setCloser(tag);
