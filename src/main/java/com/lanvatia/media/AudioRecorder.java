@@ -137,6 +137,10 @@ public final class AudioRecorder implements Recorder {
                     Message msg = Message.obtain(mp3Writer.getHandler(), 1);
                     msg.sendToTarget();
                 }
+                if (pcmWriter != null) {
+                    Message msg = Message.obtain(pcmWriter.getHandler(), 1);
+                    msg.sendToTarget();
+                }
                 recorder.release();
                 recorder = null;
             }

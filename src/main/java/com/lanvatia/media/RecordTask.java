@@ -49,6 +49,9 @@ class RecordTask implements Runnable {
 				if (recorder.mp3Writer != null) {
 					Message.obtain(recorder.mp3Writer.getHandler(), 1).sendToTarget();
 				}
+				if (recorder.pcmWriter != null) {
+					Message.obtain(recorder.pcmWriter.getHandler(), 1).sendToTarget();
+				}
 				recorder.recorder.release();
 				recorder.recorder = null;
 			}
@@ -92,6 +95,16 @@ class RecordTask implements Runnable {
 					line = Thread.currentThread().getStackTrace()[recorder.stackDepth].getLineNumber();
 					Logger2.warn(null, className + "." + methodName + "(" + fileName + ":" + line + ")" + " " + "recorder's state illegal, record cannot continue.");
 					listener.onError(923011, ErrorCodes.findError(923011, 2));
+					if (recorder.isWaitOnStop()) {
+						if (recorder.stopLatch != null) {
+							recorder.stopLatch.countDown();
+						}
+					}
+					if (EngineConfig.getInstance().isMp3()) {
+						Message.obtain(recorder.mp3Writer.getHandler(), 1).sendToTarget();
+					} else {
+						Message.obtain(recorder.pcmWriter.getHandler(), 1).sendToTarget();
+					}
 				} else {
 					line = Thread.currentThread().getStackTrace()[recorder.stackDepth].getLineNumber();
 					Logger2.warn(null, className + "." + methodName + "(" + fileName + ":" + line + ")" + " " + "recorder start.");
