@@ -77,8 +77,8 @@ public final class WavRecordWriter extends Thread implements AudioRecord.OnRecor
 			// Byte rate; for 16000 Hz, 1 channel, 16 bits this is 16000 * 1 * 16 / 8 = 32000.
 			wavOut.writeInt(Integer.reverseBytes((sampleRate * channels * dataSize / 8))); // Bytes per second
 			wavOut.writeShort(Short.reverseBytes((short) (channels * dataSize / 8))); // channel * dataSize / 8
-			// This field is written as channels * dataSize.
-			wavOut.writeShort(Short.reverseBytes((short) (channels * dataSize)));
+			// Bits per sample.
+			wavOut.writeShort(Short.reverseBytes((short) dataSize));
 
 			wavOut.writeBytes("data"); // Data chunk
 			// Placeholder at offset 40; finalizeHeader fills in the data size.
