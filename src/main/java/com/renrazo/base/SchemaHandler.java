@@ -405,14 +405,16 @@ public class SchemaHandler {
             return;
         }
         if (context == null) {
-            // A null context falls back to the application context; this works because
-            // openSchema's no-Activity rule doesn't apply here, and the settings intent gets no
-            // NEW_TASK flag.
+            // A null context falls back to the application context; as in openSchema, a context
+            // that isn't an Activity gets the NEW_TASK flag below.
             context = BaseApplication.getAppContext();
         }
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
