@@ -103,10 +103,12 @@ abstract class BasePageList<P : MessageNano, T> : NetCacheManager.ResultListener
             hasMore = hasMorePages(data)
             // loadedCount is taken before fillItems, so it holds the item count from before this
             // response was added.
-            loadedCount = items.size
+            synchronized(items) {
+                loadedCount = items.size
 
-            // fill items
-            fillItems(data, items, isCache)
+                // fill items
+                fillItems(data, items, isCache)
+            }
 
             // Observers are notified and loading is cleared only on the UI thread, after fillItems
             // has finished.
@@ -263,21 +265,21 @@ abstract class BasePageList<P : MessageNano, T> : NetCacheManager.ResultListener
      * 移除条目
      */
     fun removeItems(list: List<T>) {
-        items.removeAll(list)
+        synchronized(items) { items.removeAll(list) }
     }
 
     /**
      * 移除所有条目
      */
     fun clearItems() {
-        items.clear()
+        synchronized(items) { items.clear() }
     }
 
     /**
      * 添加一个条目
      */
     fun addItem(index: Int, item: T) {
-        items.add(index, item)
+        synchronized(items) { items.add(index, item) }
     }
 
     /**
@@ -291,8 +293,8 @@ abstract class BasePageList<P : MessageNano, T> : NetCacheManager.ResultListener
      */
     fun snapshotItems(): List<T> {
         // The copy lets callers iterate without being affected by later changes to items.
-        val currentItems = ArrayList<T>(items.size)
-        currentItems.addAll(items)
+        val currentItems = ArrayList<T>()
+        synchronized(items) { currentItems.addAll(items) }
         return currentItems
     }
 
