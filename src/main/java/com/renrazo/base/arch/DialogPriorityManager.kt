@@ -110,6 +110,7 @@ object DialogPriorityManager {
         activity?.let {
             dismissAll()
             activityRef = WeakReference(activity)
+            currentPriority = priority
             return true
         }
         return false
