@@ -156,9 +156,10 @@ public abstract class ImpressionAwarePresenter<V extends MvpView> extends AbsMvp
             return;
         }
         long stayTimeMs = System.currentTimeMillis() - stayStartMillis;
-        // A stay longer than the configured maximum is dropped. The timer then stays set, and the
-        // next startStayTimer keeps the old start time.
+        // A stay longer than the configured maximum is dropped. The timer is cleared, so the
+        // next startStayTimer sets a new start time.
         if (stayTimeMs > AppTimeIntervalSettings.INSTANCE.getMaxStayTimeIntervalMs()) {
+            stayStartMillis = 0;
             return;
         }
         JSONObject extJson = getExtJsonObject();
