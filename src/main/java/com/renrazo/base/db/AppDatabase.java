@@ -124,14 +124,17 @@ public abstract class AppDatabase extends RoomDatabase {
                 // user.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `new_download_audio` (`audioId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `downloadId` INTEGER NOT NULL, `userId` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `downloadTime` INTEGER NOT NULL, `curBytes` INTEGER NOT NULL, `totalBytes` INTEGER NOT NULL, `status` INTEGER NOT NULL, `saveFile` TEXT NOT NULL, PRIMARY KEY(`audioId`, `lessonId`, `userId`))");
                 database.beginTransaction();
-                // SELECT * copies by column position, so the column order of new_download_audio
-                // must match download_audio exactly. The old table is kept, and later migrations
-                // write to new_download_audio.
-                database.execSQL("INSERT INTO new_download_audio SELECT * FROM download_audio");
-                database.setTransactionSuccessful();
-                // If the INSERT throws, this line is skipped and the transaction stays open. The
-                // catch below only reports the error.
-                database.endTransaction();
+                try {
+                    // SELECT * copies by column position, so the column order of new_download_audio
+                    // must match download_audio exactly. The old table is kept, and later migrations
+                    // write to new_download_audio.
+                    database.execSQL("INSERT INTO new_download_audio SELECT * FROM download_audio");
+                    database.setTransactionSuccessful();
+                } finally {
+                    // If the INSERT throws, the transaction is still ended and the copy rolled back. The
+                    // catch below only reports the error.
+                    database.endTransaction();
+                }
                 // Each NOT NULL column gets an empty-string default so existing rows stay valid.
                 database.execSQL("ALTER TABLE new_download_audio ADD COLUMN `newUserId` TEXT NOT NULL DEFAULT '' ");
                 database.execSQL("ALTER TABLE offline_lesson_entity ADD COLUMN `newUserId` TEXT NOT NULL DEFAULT '' ");
