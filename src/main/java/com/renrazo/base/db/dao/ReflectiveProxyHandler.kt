@@ -6,6 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /**
@@ -37,11 +38,12 @@ class ReflectiveProxyHandler(@JvmField val target: Any) : InvocationHandler {
                 return method.invoke(target, *safeArgs)
             } catch (e: Exception) {
                 e.printStackTrace()
+                val cause = (e as? InvocationTargetException)?.targetException ?: e
                 // A full database is swallowed; every other failure is rethrown.
-                if (e is SQLiteFullException) {
+                if (cause is SQLiteFullException) {
                     return null
                 }
-                throw e
+                throw cause
             }
         }
     }
