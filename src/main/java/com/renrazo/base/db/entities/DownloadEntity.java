@@ -88,8 +88,7 @@ public class DownloadEntity {
     }
 
     /**
-     * The hash includes state while equals ignores it, so equal records with different states can
-     * hash differently and be missed in hash sets or as map keys.
+     * The hash leaves out state and path, as equals does, so equal records hash alike.
      */
     @Override
     public int hashCode() {
@@ -98,7 +97,7 @@ public class DownloadEntity {
             return (Integer) proxyResult.result;
         }
         // Also throws NullPointerException when url, lesson or fileName is null.
-        int result = state;
+        int result = 0;
         result = 31 * result + url.hashCode();
         result = 31 * result + lesson.hashCode();
         // Folds the 64-bit value into 32 bits by XOR of its high and low halves, the same scheme
