@@ -4,6 +4,7 @@ import com.bytedance.retrofit2.Call;
 import com.bytedance.retrofit2.http.Body;
 import com.bytedance.retrofit2.http.GET;
 import com.bytedance.retrofit2.http.POST;
+import com.bytedance.retrofit2.http.Path;
 import com.bytedance.retrofit2.http.Query;
 import com.renrazo.kaiyan.proto.ContentRecord;
 import com.renrazo.kaiyan.proto.TextMessage;
@@ -732,8 +733,8 @@ public interface EzClientApi {
     /**
      * 获取单课详情 加速版
      */
-    @GET("/ez/studentapp/v16/lessonDetailV2/:lesson_id/:version")
-    Call<RespOfLessonDetailV2> lessonDetailV2Expedite(@Query("lesson_id") String lesson_id, @Query("version") String version);
+    @GET("/ez/studentapp/v16/lessonDetailV2/{lesson_id}/{version}")
+    Call<RespOfLessonDetailV2> lessonDetailV2Expedite(@Path(a = "lesson_id") String lesson_id, @Path(a = "version") String version);
     
     /**
      * 获取会话
