@@ -106,8 +106,9 @@ class ScreenshotFloatWindow(private val context: Context) {
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false
-        // This can return null for an unreadable path, even though the declared type is non-null.
+        // An unreadable path yields a blank 1x1 bitmap, since the declared type is non-null.
         return BitmapFactory.decodeFile(path, options)
+            ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     }
 
     private fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int): Int {
