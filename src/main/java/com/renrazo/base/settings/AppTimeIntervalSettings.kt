@@ -16,11 +16,9 @@ object AppTimeIntervalSettings : SettingsProvider<IAppTimeIntervalSettings>() {
             ?: 2 * 60 * 60 * 1000L
 
     /**
-     * The fallback passed to optLong is already in milliseconds and then gets multiplied by 1000
-     * again, so a missing key yields 86,400,000,000 ms; only a non-positive configured value
-     * yields the 86,400,000 ms fallback.
+     * A missing, zero or negative value yields the 86,400,000 ms fallback.
      */
-    fun getAppStoreStarIntervalMs() = settingsJson?.optLong("app_store_star_interval", 60 * 60 * 24 * 1000L)?.takeIf { it > 0 }?.let { it * 1000 }
+    fun getAppStoreStarIntervalMs() = settingsJson?.optLong("app_store_star_interval", 0)?.takeIf { it > 0 }?.let { it * 1000 }
             ?: 60 * 60 * 24 * 1000L
 
     /**
