@@ -500,7 +500,9 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
                                 }
                             }
 
-                            override fun onDenied(permission: String) {}
+                            override fun onDenied(permission: String) {
+                                deliverFileResult(null)
+                            }
                         })
     }
 
