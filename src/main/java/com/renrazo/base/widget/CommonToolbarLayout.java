@@ -32,6 +32,7 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
      * false before attachment to skip that.
      */
     private boolean adjustStatusBar = true;
+    private int statusBarInsetApplied;
     private View badgeView;
     private TextView extraButton;
     private TextView leftButton;
@@ -87,8 +88,7 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
     public void onAttachedToWindow() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16549).isSupported) {
             super.onAttachedToWindow();
-            // Applied on every attach, so a view attached again adds the status bar height to its
-            // top padding once more.
+            // Applied on every attach; the status bar height is kept in the top padding only once.
             if (this.adjustStatusBar) {
                 applyStatusBarInset();
             }
@@ -259,7 +259,8 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
                 // bar, e.g. 48 + 24 = 72 px, and the content is pushed down by the same 24 px of
                 // padding.
                 l.a(this, -3, getResources().getDimensionPixelSize(R.dimen.hh) + statusBarHeight);
-                KYViewUtils.updatePadding(this, -3, statusBarHeight + getPaddingTop(), -3, -3);
+                KYViewUtils.updatePadding(this, -3, statusBarHeight + getPaddingTop() - this.statusBarInsetApplied, -3, -3);
+                this.statusBarInsetApplied = statusBarHeight;
                 // Light status bar assumes a light toolbar background behind the translucent bar.
                 StatusBarUtils.setLightStatusBar(KYViewUtils.getActivity(this).getWindow(), true);
                 return;
