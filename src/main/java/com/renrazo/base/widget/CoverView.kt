@@ -55,11 +55,11 @@ open class CoverView @JvmOverloads constructor(
             clickListener: ClickListener
     ) {
         // The overlay bitmap spans the screen width and the parent's height, or the screen height
-        // when there is no parent View. Each call allocates a new bitmap.
+        // when there is no parent View or it has no height yet. Each call allocates a new bitmap.
         eraserCanvas = Canvas(
                 Bitmap.createBitmap(
                         getScreenWidth(),
-                        (parent as? View)?.height ?: getScreenHeight(),
+                        (parent as? View)?.height?.takeIf { it > 0 } ?: getScreenHeight(),
                         Bitmap.Config.ARGB_8888
                 ).apply { eraserBitmap = this })
         this.rectF = rect
