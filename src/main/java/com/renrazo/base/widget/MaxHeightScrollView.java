@@ -25,9 +25,9 @@ public class MaxHeightScrollView extends ScrollView {
     public MaxHeightScrollView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.defaultMaxHeight = 600;
-        // Without attributes initAttributes returns early and maxHeight stays 0, so the view
-        // measures to zero height; the 600 px default applies only when attributes exist but q0 is
-        // unset.
+        // Without attributes initAttributes returns early and maxHeight keeps the 600 px default;
+        // the default also applies when attributes exist but q0 is unset.
+        this.maxHeight = this.defaultMaxHeight;
         initAttributes(context, attributeSet);
     }
 
