@@ -2,6 +2,7 @@ package com.renrazo.base.widget.lottie
 
 import android.animation.ValueAnimator
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
@@ -15,6 +16,7 @@ class LottieViewPlayHelper(
         @JvmField var changeRedirect: ChangeQuickRedirect? = null
     }
     private var animator: ValueAnimator?=null
+    private var animatorComposition: LottieComposition? = null
 
     init {
         createAnimator(currentLottieView)
@@ -28,7 +30,7 @@ class LottieViewPlayHelper(
         if (animator?.isRunning == true) {
             return
         }
-        if (currentLottieView == null || currentLottieView != lottieView) {
+        if (currentLottieView == null || currentLottieView != lottieView || animatorComposition != lottieView?.composition) {
             createAnimator(lottieView)
         }
         currentLottieView = lottieView
@@ -50,6 +52,7 @@ class LottieViewPlayHelper(
         if(PatchProxy.proxy(arrayOf<Any?>(view),this, changeRedirect,false,16658).isSupported) {
             return
         }
+        animatorComposition = view?.composition
         val duration = view?.duration
         animator =
                 ValueAnimator.ofInt(1, view?.maxFrame?.toInt() ?: 0)
