@@ -64,6 +64,9 @@ object MediaVoiceBridge : WeakHandler.IHandler {
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+            recording.set(false)
+            recorder?.release()
+            recorder = null
             return false
         }
     }
@@ -87,6 +90,9 @@ object MediaVoiceBridge : WeakHandler.IHandler {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            recorder?.release()
+            recorder = null
+            handler.removeMessages(voiceEndWhat)
             return false
         }
         return true
@@ -104,6 +110,7 @@ object MediaVoiceBridge : WeakHandler.IHandler {
         if (player?.isPlaying == true) {
             stopPlaying()
         }
+        player?.release()
         player = MediaPlayer()
         try {
             player?.apply {
