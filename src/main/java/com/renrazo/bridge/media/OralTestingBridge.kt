@@ -101,13 +101,14 @@ class OralTestingBridge {
             var resultObj = JSONObject()
             try {
                 resultObj.put("code", "1")
-                // A null or malformed result string throws here; the catch then returns without
-                // calling back, so the web page gets neither success nor error for this recording.
+                // A null or malformed result string throws here; the catch then sends the error
+                // result instead of the scores.
                 resultObj.put("result", JSONObject(jsonResult?.json))
             } catch (e: Throwable) {
                 ALog.b(moduleName, e)
                 ExceptionMonitor.ensureNotReachHere(e)
                 logEvent("afterLaunch create json exception")
+                sendErrorResult()
                 return
             }
 
@@ -125,6 +126,8 @@ class OralTestingBridge {
         override fun onError(errorCode: Int, errorInfo: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo) {
             // The error result is sent before logging, so the page is answered even if building
             // the log text fails.
+            BaseApplication.sApplicationHandler?.removeCallbacks(stopTimeoutTask)
+            BaseApplication.sApplicationHandler?.removeCallbacks(autoStopTask)
             sendErrorResult()
 
             val errorMsg = "ErrorId : ${errorInfo.errorId}Reason : ${errorInfo.detail}"
@@ -178,7 +181,7 @@ class OralTestingBridge {
             // stop record
             stopRecord()
             // post runnable to limit stop method process time
-            val timeout = params?.optJSONObject("params")?.optLong("timeout") ?: 40000L
+            val timeout = params?.optJSONObject("params")?.optLong("timeout", 40000L) ?: 40000L
             BaseApplication.sApplicationHandler?.postDelayed(stopTimeoutTask, timeout)
         } else if (TextUtils.equals(type, "release")) {
             releaseEngine()
@@ -283,9 +286,8 @@ class OralTestingBridge {
             coreRequest.attachAudio = true
             if (params != null) {
                 if (params.has("vadEnable")) {
-                    // The presence check is on "vadEnable" but the value is read from
-                    // "isVadEnable", which gives false when that key is missing.
-                    launcher.setVadEnabled(params.optBoolean("isVadEnable"))
+                    // The value is read from "vadEnable", the same key whose presence is checked.
+                    launcher.setVadEnabled(params.optBoolean("vadEnable"))
                 }
             }
             if (params != null) {
