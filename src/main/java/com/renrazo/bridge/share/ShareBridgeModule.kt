@@ -131,10 +131,6 @@ open class ShareBridgeModule {
                 ShareManager.getInstance().setExtras(createJsonObject(extJson)).share(activity,
                         WxShareParams.createImageParams(isToTimeline, image), null)
             }
-            // This runs after either branch above, so an empty url with no client image type
-            // shares the same image twice, and the client path shares it as well.
-            ShareManager.getInstance().setExtras(createJsonObject(extJson))
-                    .share(activity, WxShareParams.createImageParams(isToTimeline, image), null)
         } else {
             ShareManager.getInstance().setExtras(createJsonObject(extJson)).share(activity,
                     WxShareParams.createWebParams(isToTimeline, url, image, title, desc),
