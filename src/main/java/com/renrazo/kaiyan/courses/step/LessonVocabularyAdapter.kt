@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.courses.step
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
@@ -151,9 +152,9 @@ class LessonVocabularyAdapter(lessonId: String, listener: OnVocabularyActionList
         }
         listener?.onDictionaryOpen()
         // Default dictionary link built from the word; a non-empty dictDetailSchema on the entity
-        // replaces it. The word is inserted without further encoding.
+        // replaces it. The word is percent-encoded twice, as the nested gd_ext_json is.
         var url: String? = "ollocal://dictionary/detail?url=https%3A%2F%2Fm.dictionary-host.example%2Fofflinetpl%2Fez_fe_client%2Ftemplate%2Fdictionary.html%3Fquery%3D" +
-                "${mData[position].target}%26gd_ext_json%3D%257B%2522content%2522%253A%2522dictionary%2522%252C%2522enter_from%2522%253A%2522key_words%2522%257D&gd_ext_json=%7B%22content%22%3A%22dictionary%22%2C%22enter_from%22%3A%22key_words%22%7D"
+                "${Uri.encode(Uri.encode(mData[position].target))}%26gd_ext_json%3D%257B%2522content%2522%253A%2522dictionary%2522%252C%2522enter_from%2522%253A%2522key_words%2522%257D&gd_ext_json=%7B%22content%22%3A%22dictionary%22%2C%22enter_from%22%3A%22key_words%22%7D"
         // The default is kept when dictDetailSchema is null or empty.
         mData[position]?.dictDetailSchema?.run {
             if (this.isNotEmpty()) {
