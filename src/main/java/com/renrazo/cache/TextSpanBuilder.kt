@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
 import android.text.style.MetricAffectingSpan
 import android.text.style.StyleSpan
@@ -16,8 +17,8 @@ import com.renrazo.kaiyan.model.nano.TextStruct
 object TextSpanBuilder {
 
     /**
-     * Font names mapped to spans; registerFont adds or replaces entries, and one span instance is
-     * shared by every string using that key.
+     * Font names mapped to spans; registerFont adds or replaces entries, and each string using a
+     * key gets its own wrapper around that key's span.
      */
     private val fontSpans = mutableMapOf<String, MetricAffectingSpan>(
             "PingFangSC-Regular" to StyleSpan(Typeface.NORMAL),
@@ -53,7 +54,7 @@ object TextSpanBuilder {
              * A registered font takes precedence; bold applies only when the font is unknown.
              */
             if (fontSpans.containsKey(font)) {
-                val span = fontSpans[font]
+                val span = fontSpans[font]?.let { CharacterStyle.wrap(it) }
                 spannableString.setSpan(span, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else if (bold) {
                 spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
