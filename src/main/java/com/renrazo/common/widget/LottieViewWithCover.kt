@@ -64,7 +64,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
             ).run {
                 // Attribute indexes follow the order of the array above, not the order of the
                 // names; index 0 is the animation file name.
-                lottieFileName = getNonResourceString(0)
+                getNonResourceString(0)?.let { lottieFileName = it }
                 staticDrawable = getDrawable(5)
                 lottiWidth = getDimensionPixelSize(4, 0)
                 lottiHeight = getDimensionPixelSize(3, 0)
