@@ -31,10 +31,10 @@ class TouchableRecyclerView : RecyclerView {
             return true
         }
         ALog.d("TouchRecyclerView", "dispatchTouchEvent:${ev?.action}")
-        // Cancel does not clear this flag, so it stays true until an up event arrives.
+        // An up or cancel event clears this flag, so it stays true only while a gesture is in progress.
         if (ev?.action == MotionEvent.ACTION_DOWN || ev?.action == MotionEvent.ACTION_MOVE) {
             touchingByUser = true
-        } else if (ev?.action == MotionEvent.ACTION_UP) {
+        } else if (ev?.action == MotionEvent.ACTION_UP || ev?.action == MotionEvent.ACTION_CANCEL) {
             touchingByUser = false
         }
         // Drops only move events, so taps still reach children while dragging is blocked.
