@@ -161,6 +161,7 @@ class PullToRefreshRecyclerView @JvmOverloads constructor(
     }
 
     private fun animateBack(delay: Long) {
+        resetAnimator?.removeAllListeners()
         resetAnimator?.cancel()
         if (offset == 0) {
             pulling = 0
