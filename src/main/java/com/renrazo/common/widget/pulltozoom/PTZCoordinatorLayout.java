@@ -113,7 +113,7 @@ public class PTZCoordinatorLayout extends CoordinatorLayout {
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		// The zoom helper decides first. Once it claims the gesture, the children stop getting it.
-		if (!zoomHelper.onInterceptTouch(ev)) {
+		if (zoomHelper == null || !zoomHelper.onInterceptTouch(ev)) {
 			return super.onInterceptTouchEvent(ev) ;
 		}
 		return true;
@@ -121,7 +121,7 @@ public class PTZCoordinatorLayout extends CoordinatorLayout {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (!zoomHelper.onTouch(event)) {
+		if (zoomHelper == null || !zoomHelper.onTouch(event)) {
 			return super.onTouchEvent(event);
 		}
 		return true;
