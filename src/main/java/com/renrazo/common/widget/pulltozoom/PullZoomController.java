@@ -87,7 +87,7 @@ public abstract class PullZoomController extends PullTouchHandler {
 
 			// start() and run() use the same clock. t exceeds 1 after the duration, which drives
 			// the scale to 1 or below.
-			float t = ((float) SystemClock.currentThreadTimeMillis() - startTime) / animationDuration;
+			float t = ((float) SystemClock.uptimeMillis() - startTime) / animationDuration;
 			if (startScale > 1.0) {
 				// Moves from startScale toward 1. For example, startScale 1.5 with an
 				// interpolation of 0.8 gives 1.1.
@@ -109,7 +109,7 @@ public abstract class PullZoomController extends PullTouchHandler {
 		public void start(long t) {
 			if (zoomView == null) return;
 
-			startTime = SystemClock.currentThreadTimeMillis();
+			startTime = SystemClock.uptimeMillis();
 			animationDuration = t;
 			// The scale is taken from the view's current bottom relative to baseHeight. A
 			// baseHeight of 0 gives 1, so run() changes nothing.
