@@ -33,6 +33,8 @@ public abstract class PullToZoomBase extends LinearLayout {
     protected final FrameLayout headerContainer;
     protected int headerHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
     private ValueAnimator springBack;
+    /** Height measured when a pull of a wrap-content header starts; -1 when no pull is running. */
+    private int pullBaseHeight = -1;
 
     public PullToZoomBase(Context context) {
         this(context, null);
@@ -74,7 +76,10 @@ public abstract class PullToZoomBase extends LinearLayout {
         if (springBack != null) {
             springBack.cancel();
         }
-        int base = headerHeight > 0 ? headerHeight : headerContainer.getHeight();
+        if (headerHeight <= 0 && pullBaseHeight < 0) {
+            pullBaseHeight = headerContainer.getHeight();
+        }
+        int base = headerHeight > 0 ? headerHeight : pullBaseHeight;
         ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
         lp.height = base + Math.max(0, pulledPixels);
         headerContainer.setLayoutParams(lp);
@@ -82,6 +87,7 @@ public abstract class PullToZoomBase extends LinearLayout {
 
     /** Animates the header back to its height. */
     protected void smoothScrollToTop() {
+        pullBaseHeight = -1;
         final ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
         if (headerHeight <= 0 || lp.height <= headerHeight) {
             lp.height = headerHeight;
