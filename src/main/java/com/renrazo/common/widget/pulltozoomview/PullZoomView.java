@@ -92,6 +92,8 @@ public class PullZoomView extends ScrollView {
                             zooming = true;
                             return true;
                         }
+                    } else {
+                        downY = -1;
                     }
                     break;
                 case MotionEvent.ACTION_UP:
