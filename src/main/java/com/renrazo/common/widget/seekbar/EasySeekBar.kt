@@ -65,6 +65,7 @@ class EasySeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         get() = super.getProgress().toFloat()
 
     private var ready = false
+    private var snapFromUser = false
 
     init {
         if (attrs != null) {
@@ -80,10 +81,12 @@ class EasySeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // A drag lands between sections: snap it to the nearest one.
                 val snapped = snap(value.toFloat())
                 if (snapped != value) {
+                    snapFromUser = fromUser
                     super@EasySeekBar.setProgress(snapped)
+                    snapFromUser = false
                     return
                 }
-                listener?.onProgressChanged(this@EasySeekBar, getProgress(), progressFloat, fromUser)
+                listener?.onProgressChanged(this@EasySeekBar, getProgress(), progressFloat, fromUser || snapFromUser)
             }
 
             override fun onStartTrackingTouch(bar: SeekBar?) {}
@@ -102,6 +105,7 @@ class EasySeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         Math.round(minValue + Math.round((value.coerceIn(minValue, maxValue) - minValue) / step()) * step())
 
     private fun applyRange() {
+        min = Math.round(minValue).coerceAtMost(max)
         max = Math.round(maxValue)
         min = Math.round(minValue)
     }
