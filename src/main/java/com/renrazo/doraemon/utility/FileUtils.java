@@ -440,10 +440,11 @@ public class FileUtils extends BaseFileUtils {
         try {
             AssetManager am = context.getAssets();
             // Uses the platform default charset to decode the asset.
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)));
-            String next = "";
-            while (null != (next = br.readLine())) {
-                sb.append(next);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
+                String next = "";
+                while (null != (next = br.readLine())) {
+                    sb.append(next);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
