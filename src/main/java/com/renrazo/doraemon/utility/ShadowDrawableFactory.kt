@@ -47,9 +47,9 @@ object ShadowDrawableFactory {
         // Padding is blur plus blur scaled by alpha; dx and dy then move it to the side the shadow
         // falls on. Example: blur 8, alpha 0.5 gives 12, so dy 4 yields top 8, bottom 16.
         val compressYValue = blur + blur * (Color.alpha(color).toFloat() / 0xFF)
-        val left = (compressYValue + dx).toInt()
+        val left = (compressYValue - dx).toInt()
         val top = (compressYValue - dy).toInt()
-        val right = (compressYValue - dx).toInt()
+        val right = (compressYValue + dx).toInt()
         val bottom = (compressYValue + dy).toInt()
         layerDrawable.setLayerInset(0, left, top, right, bottom)
         getScreenDensity()
