@@ -112,10 +112,12 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
             // latest page.
             lastResponse = response
             val works = response.workList
-            if (works.isNotEmpty()) {
-                // Pages are appended, never replaced, so a reload from offset 0 on top of existing
-                // data adds its items again.
-                workAdapter?.addData(works.toList())
+            if (loadingMore) {
+                // Later pages are appended to the items already listed.
+                if (works.isNotEmpty()) workAdapter?.addData(works.toList())
+            } else {
+                // A load from offset 0 replaces whatever is listed.
+                workAdapter?.setNewData(works.toMutableList<Any>())
             }
             
             // This checks the adapter's total data, not this page, so an empty later page leaves
@@ -228,6 +230,7 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
     }
 
     fun loadWorks(offset: Int, limit: Int, showLoading: Boolean = true) {
+        if (offset == 0) loadingMore = false
         viewModel.loadDubWorks(offset, limit, showLoading)
     }
 
