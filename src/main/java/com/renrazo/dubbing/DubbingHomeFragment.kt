@@ -63,7 +63,8 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
     //是否切换分类
     private var categoryChanged = false
     /**
-     * Blocks overlapping load-more requests; cleared when an appended page arrives.
+     * Blocks overlapping load-more requests; cleared when an appended page arrives or a page
+     * request fails.
      */
     private var isLoadingMore = false
 
@@ -83,7 +84,7 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
 
     private var isHeaderVisible: Boolean = true
 
-    private var videoContext: VideoContext? = VideoContext.Keeper.KEEPER.getVideoContext(context)
+    private var videoContext: VideoContext? = null
 
     private val tvLocation = IntArray(2)
     private val apdLocation = IntArray(2)
@@ -205,8 +206,8 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
         }
         hotAdapter?.setOnLoadMoreListener({
             if (lastResponse == null) return@setOnLoadMoreListener
-            // isLoadingMore is cleared only in the append branch of observeDubVideos, so a failed
-            // page request leaves it true and blocks later load-more calls.
+            // isLoadingMore is cleared in the append branch of observeDubVideos and when a page
+            // request fails.
             if (isLoadingMore) return@setOnLoadMoreListener
             // lastResponse is the page last delivered by observeDubVideos; its nextOffset seeds
             // the next request, so a page that arrives twice would be appended twice.
@@ -313,9 +314,9 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
             if (response.videoList.isNullOrEmpty()) {
                 b8c?.visibility = View.INVISIBLE
                 b8f?.visibility = View.INVISIBLE
-                // An empty page drops the in-progress picks; the confirmed ones in
-                // pendingCategories stay.
-                selectedCategories = mutableMapOf()
+                // An empty page drops the in-progress picks and resets them to the confirmed ones in
+                // pendingCategories.
+                selectedCategories = pendingCategories.toMutableMap()
             }
             hotAdapter?.blankViewHidden = isHeaderVisible
             // The first response and the one after a category change replace the list and the
@@ -339,6 +340,10 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
             } else {
                 hotAdapter?.loadMoreEnd()
             }
+            boq?.hideLoading()
+        }, onError = {
+            isLoadingMore = false
+            hotAdapter?.loadMoreFail()
             boq?.hideLoading()
         }, onLoading = {
             if (categoryChanged) {
@@ -509,6 +514,7 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        videoContext = videoContext ?: VideoContext.Keeper.KEEPER.getVideoContext(context)
         if (hidden) {
             videoContext?.m()
         } else {
