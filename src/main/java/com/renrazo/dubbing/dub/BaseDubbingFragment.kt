@@ -347,7 +347,7 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
     }
 
     override fun enableFollowProgress() {
-        playState.isSubmitted = true
+        playState.isSubmitted = false
     }
 
     override fun onShareClick() {
