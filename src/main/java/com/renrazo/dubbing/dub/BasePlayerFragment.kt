@@ -150,7 +150,7 @@ abstract class BasePlayerFragment<P: MvpPresenter<*>>: BaseFragment<P>(), Player
                 initPlayers(true, true)
                 // Only state 1 gives the primary player its own entity. It gets the entity from
                 // the remote URL, with an empty video id and local URL.
-                primaryPlayer?.playEntity = createPlayEntity(getRemoteUrl())
+                primaryPlayer?.playEntity = createPlayEntity(remoteUrl = getRemoteUrl())
                 primaryPlayer?.prepare()
             }
             2 -> {
