@@ -14,14 +14,23 @@ class DubbingPresenter(context: Context) : AbsMvpPresenter<DubbingView>(context)
 
     var streak: Int = 0
     private var mediaPlayer: MediaPlayer? = null
+    private val openedFiles = mutableListOf<AssetFileDescriptor>()
     /**
      * The descriptor is opened on first use and kept for the presenter's lifetime.
      */
     private val correctFile by lazy {
-        getAppContext().assets.openFd("correct.mp4")
+        getAppContext().assets.openFd("correct.mp4").also { openedFiles.add(it) }
     }
     private val errorFile by lazy {
-        getAppContext().assets.openFd("error.mp4")
+        getAppContext().assets.openFd("error.mp4").also { openedFiles.add(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        openedFiles.forEach { it.close() }
+        openedFiles.clear()
     }
 
     @Suppress("NonAsciiCharacters")
