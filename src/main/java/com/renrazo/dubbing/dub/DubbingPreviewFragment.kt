@@ -281,9 +281,10 @@ class DubbingPreviewFragment : BaseHighlightFragment<DubbingPreviewPresenter>() 
 
     // Playback only resumes while the lines tab is shown
     override fun resumeAllPlayer(ignoreProgress: Boolean, asyncPlay: Boolean, especially: Boolean) {
-        // Resumes only when the lines tab is visible and playState allows it; otherwise the first
-        // argument is false, and tab switches and onResume both route through here.
-        super.resumeAllPlayer(!playState.linesTabHidden && playState.canResume, asyncPlay, especially)
+        // Resumes only when the lines tab is visible; the first argument follows playState, and
+        // tab switches and onResume both route through here.
+        if (playState.linesTabHidden) return
+        super.resumeAllPlayer(playState.canResume, asyncPlay, especially)
     }
 
     override fun onVideoStateChanged(videoEngine: PlaybackInfo?, entity: PlayEntity?) {
