@@ -541,11 +541,12 @@ class DubbingResultFragment : BaseHighlightFragment<MvpPresenter<*>>() {
 
     /**
      * Cancelling the animator runs onAnimationCancel, which calls resetStates to give touch, back
-     * key and the save button back to the user.
+     * key and the save button back to the user; once it has ended, resetStates is called directly.
      */
     fun onWorkSubmitFailed() {
         "作品提交失败，请重试".showToast()
         workSubmitted = false
+        if (animationEnded) resetStates()
         cancelAnimation()
     }
 
