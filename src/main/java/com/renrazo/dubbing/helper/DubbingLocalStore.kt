@@ -99,10 +99,9 @@ object DubbingLocalStore {
             }
             // 检查并转移数据
             val fallbackList = loadFallbackLessonInfo(lessonId)
-            // The logged-out entry is cleared after reading but never written under the user's
-            // key. It is returned only this once, and later reads get null until something is
-            // saved.
+            // The logged-out entry is copied under the user's key, then cleared.
             if (!fallbackList.isNullOrEmpty()) {
+                prefs.put(key, prefs.getString(buildFallbackLocalKey(lessonId), ""))
                 clearFallbackLessonInfo(lessonId)
             }
             return fallbackList
