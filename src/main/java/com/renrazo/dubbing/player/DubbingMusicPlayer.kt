@@ -17,6 +17,7 @@ import com.ss.ttm.player.PlaybackParams
 import com.ss.ttvideoengine.Resolution
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
+import java.util.concurrent.CopyOnWriteArrayList
 
 class DubbingMusicPlayer : PlaybackListener.PlaybackListenerAdapter() {
     companion object {
@@ -38,12 +39,12 @@ class DubbingMusicPlayer : PlaybackListener.PlaybackListenerAdapter() {
 
     private var keepScreenOn: Boolean = false
 
-    private var speed: Float = 0f
+    private var speed: Float = 1f
 
     private var engineFactory: EngineFactory? = null
 
     // 下面的事件监听,规则为本播放器的事件要分发到它的监听者
-    private val listeners: MutableList<PlaybackListener> = mutableListOf()
+    private val listeners: MutableList<PlaybackListener> = CopyOnWriteArrayList()
 
     private var defaultEngineFactory = DefaultEngineFactory()
 
@@ -128,8 +129,8 @@ class DubbingMusicPlayer : PlaybackListener.PlaybackListenerAdapter() {
 
         // A missing H, or a missing flag inside it, is treated as false.
         videoController?.setMute(tempEntity.playSettings?.mute ?: false)
-        // Speed starts at 0f until setSpeed is called, so before that the controller receives
-        // PlaybackParams with speed 0f.
+        // Speed starts at 1f until setSpeed is called, so before that the controller receives
+        // PlaybackParams with normal speed.
         videoController?.let {
             val params = PlaybackParams()
             params.speed = speed
@@ -240,8 +241,8 @@ class DubbingMusicPlayer : PlaybackListener.PlaybackListenerAdapter() {
         if (PatchProxy.proxy(arrayOf(videoStateInquirer, entity, bufferPercent, seekCompleted), this, changeQuickRedirect, false, 19063).isSupported) {
             return
         }
-        // Iterating the list directly means a listener that adds or removes listeners from inside
-        // a callback can cause a ConcurrentModificationException.
+        // The list is copy-on-write, so a listener may add or remove listeners from inside a
+        // callback while the dispatch continues over the earlier snapshot.
         listeners.forEach {
             it.onBufferUpdate(videoStateInquirer, entity, bufferPercent, seekCompleted)
         }
