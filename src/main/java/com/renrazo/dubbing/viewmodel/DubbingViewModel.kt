@@ -40,10 +40,10 @@ class DubbingViewModel : BaseViewModel() {
         launch({
             // both requests run in parallel; the home page shows whatever arrived
             val curWeekAsync = viewModelScope.async {
-                DubbingRepository.fetchCurWeekVideo()
+                runCatching { DubbingRepository.fetchCurWeekVideo() }.getOrNull()
             }
             val dubVideoAsync = viewModelScope.async {
-                DubbingRepository.fetchListDubVideo(req)
+                runCatching { DubbingRepository.fetchListDubVideo(req) }.getOrNull()
             }
             // Both requests were started before the first await, so this wait overlaps with the
             // other fetch instead of running them one after another.
