@@ -46,9 +46,8 @@ object DubbingTipPopup {
             // Showing is posted to the anchor so it runs after the anchor is attached and laid
             // out; showAsDropDown needs a window token.
             view?.post(PopupShowTask(this, view))
-            // This cast throws for any context that is not an Activity, after the popup has
-            // already been posted.
-            val activity = this as Activity
+            // Only an Activity can take a swipe-back listener; other contexts skip registering it.
+            val activity = this as? Activity ?: return
             val swipeBackListener = SwipeCloseListener()
             SwipeBackHelper.addSwipeBackListener(activity, swipeBackListener)
         }
