@@ -56,12 +56,12 @@ class GridItemDecoration : RecyclerView.ItemDecoration() {
             val itemCount = parent.adapter?.itemCount ?: 0
             //前两项不加间距；条目少于十个时给最后一项留出底部空白
             if (childPosition > 1) {
-                // Positions are counted across the whole adapter, headers included. With 4
-                // columns, position 4 gets 16dp left and 6dp right, and position 7 gets 6dp left
+                // Columns are counted from the first item after the two headers. With 4
+                // columns, position 2 gets 16dp left and 6dp right, and position 5 gets 6dp left
                 // and 16dp right; middle columns get no offset.
-                if (childPosition % columnCount == 0) {
+                if ((childPosition - 2) % columnCount == 0) {
                     outRect.set(16.toPx(), 0, 6.toPx(), 20.toPx())
-                } else if (childPosition % columnCount == columnCount - 1) {
+                } else if ((childPosition - 2) % columnCount == columnCount - 1) {
                     outRect.set(6.toPx(), 0, 16.toPx(), 20.toPx())
                 }
                 // With fewer than 10 items, the last item gets a 600dp bottom offset so the short
