@@ -293,6 +293,8 @@ class VoiceTestHelper : WeakHandler.IHandler {
         // The log is sent after retryEnabled is cleared, so it always reports isRetryEnabled
         // false.
         listener?.onReportLog(event = "drop_out", isRecording = recording, isWaitingResult = waitingResult, isRetryEnabled = retryEnabled)
+        recording = false
+        waitingResult = false
         cancelTimeout()
         VoiceTestEngineRouter.releaseLocalEngine()
     }
