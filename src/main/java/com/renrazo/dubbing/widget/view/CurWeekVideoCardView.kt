@@ -125,7 +125,9 @@ class CurWeekVideoCardView : ConstraintLayout {
         findViewById<ShapeConstraintLayout>(R.id.brg)?.setOnClickListener(clickListener)
         findViewById<ShapeButton>(R.id.wy)?.setOnClickListener(clickListener)
         findViewById<ImageView>(R.id.boo)?.setOnClickListener(clickListener)
-        ImageUrlLoader.loadImage(findViewById<EZImageView>(R.id.anf), data.originVideo.poster)
+        data.originVideo?.let { originVideo ->
+            ImageUrlLoader.loadImage(findViewById<EZImageView>(R.id.anf), originVideo.poster)
+        }
         // Prepares right away; onAttachedToWindow repeats this after a detach and reattach.
         preparePlayer(lifecycleOwner, data.originVideo)
     }

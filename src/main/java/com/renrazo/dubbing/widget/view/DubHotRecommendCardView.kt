@@ -62,7 +62,7 @@ class DubHotRecommendCardView @JvmOverloads constructor(
         (findCachedView(R.id.a0i) as TextView?)?.text = dubVideo.subTitle
         (findCachedView(R.id.a0g) as TextView?)?.text = dubVideo.level
         (findCachedView(R.id.a0f) as TextView?)?.text =
-                TimeFormatter.formatDuration(dubVideo.originVideo.duration)
+                TimeFormatter.formatDuration(dubVideo.originVideo?.duration)
 
         val imageView = (findCachedView(R.id.bom) as EZImageView?)
         val layoutParamsImageView = imageView?.layoutParams
@@ -80,7 +80,7 @@ class DubHotRecommendCardView @JvmOverloads constructor(
         findCachedView(R.id.sq)?.layoutParams = layoutParamsParent
 
         // The trailing 12f is passed through to the loader together with the poster.
-        ImageUrlLoader.loadImage((findCachedView(R.id.bom) as EZImageView?),dubVideo.originVideo.poster, 12f )
+        ImageUrlLoader.loadImage((findCachedView(R.id.bom) as EZImageView?),dubVideo.originVideo?.poster, 12f )
 
         (findCachedView(R.id.bom) as EZImageView?)?.setOnClickListener(object : ClickThrottleListener(){
             override fun onDebouncedClick(clickedView: View) {
