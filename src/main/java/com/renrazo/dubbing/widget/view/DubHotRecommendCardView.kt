@@ -58,6 +58,9 @@ class DubHotRecommendCardView @JvmOverloads constructor(
             findCachedView(R.id.a0h)?.visibility = INVISIBLE
             return
         }
+        findCachedView(R.id.sq)?.visibility = VISIBLE
+        (findCachedView(R.id.sr) as ImageView?)?.visibility = VISIBLE
+        findCachedView(R.id.a0h)?.visibility = VISIBLE
         (findCachedView(R.id.a0j) as TextView?)?.text = dubVideo.title
         (findCachedView(R.id.a0i) as TextView?)?.text = dubVideo.subTitle
         (findCachedView(R.id.a0g) as TextView?)?.text = dubVideo.level
