@@ -173,8 +173,8 @@ class DubbingSpokenBottomView @JvmOverloads constructor(context: Context , attrs
 	// 显示或隐藏前进后退按钮，完成按钮仅在最后一项时显示
 	fun setNavButtonsVisible(show: Boolean) {
 		if (show) {
-			previousBtn?.visible(true)
-			nextBtn?.visible(true)
+			previousBtn?.visible(canShowPreviousNext)
+			nextBtn?.visible(canShowPreviousNext)
 			finishBtn?.visible(isLast)
 		} else {
 			previousBtn?.visible(false)
