@@ -42,8 +42,8 @@ object FlutterBootstrap {
             Pair("updateVersionCode", BaseApplication.getAppContext().updateVersionCode.toString())
         )
 
-        // The same five-thread pool backs the serial, IO and CPU getters, so work from the serial
-        // getter may run concurrently.
+        // The five-thread pool backs the IO and CPU getters; the serial getter uses a single
+        // thread so its work runs one task after another.
         val threadPool: ExecutorService = Executors.newFixedThreadPool(5)
         a_2.b(applicationContext)
         VesselManager.getInstance().initVessel(VesselInitParams(appInfoMap, threadPool, applicationContext))
@@ -99,6 +99,8 @@ object FlutterBootstrap {
         private val appContext: Context
     ) : VesselManager.InitParamsGetter() {
 
+        private val serialThreadPool: ExecutorService = Executors.newSingleThreadExecutor()
+
         companion object {
             @JvmField
             var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -122,7 +124,7 @@ object FlutterBootstrap {
                         if (result.isSupported) {
                             return result.result as Executor
                         }
-                        return threadPool
+                        return serialThreadPool
                     }
 
                     override fun getIOThreadPool(): Executor? {
