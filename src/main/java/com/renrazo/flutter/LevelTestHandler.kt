@@ -21,8 +21,8 @@ class LevelTestHandler : MethodChannel.MethodCallHandler {
             return
         }
 
-        // On the known method result is never answered, so the Dart caller's future does not
-        // complete.
+        // On the known method result is answered once the event has been scheduled, so the Dart
+        // caller's future completes.
         when (call.method) {
             "dialog_landing_level_test_not_finish" -> //未测试回到mainactivity弹框事件
                 try {
@@ -35,8 +35,10 @@ class LevelTestHandler : MethodChannel.MethodCallHandler {
                     // directly.
                     MainHandler.getInstance().postDelayed(LevelTestEventPoster(userLevelStatus,
                             exerciseCount, userLevelMilestone), 100)
+                    result.success(null)
                 } catch (e: JSONException) {
                     System.out.print(e)
+                    result.error("JSONException", e.message, null)
                 }
             else -> result.notImplemented()
         }
