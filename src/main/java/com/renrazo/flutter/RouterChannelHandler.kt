@@ -27,18 +27,22 @@ class RouterChannelHandler : MethodChannel.MethodCallHandler {
                 var schema = call.argument<String>("schema") ?: ""
                 val includeTop = call.argument<Boolean>("include_top") ?: false
                 if (schema.isEmpty() || !schema.startsWith("ollocal://")) {
+                    result.success(null)
                     return
                 }
                 schema = schema.substring(8)
                 finishUntilSchema(schema, includeTop)
+                result.success(null)
             }
             "pop_until" -> {
                 var schema = call.argument<String>("schema") ?: ""
                 if (schema.isEmpty() || !schema.startsWith("ollocal://")) {
+                    result.success(null)
                     return
                 }
                 schema = schema.substring(8)
                 popUntil(schema)
+                result.success(null)
             }
             else -> {
                 result.notImplemented()
