@@ -64,6 +64,7 @@ class ShareChannelHandler : MethodChannel.MethodCallHandler {
         // Only types that ShareParams accepts as file shares continue. Other types return without
         // building params.
         if (!ShareParams.isFileShareType(shareType)) {
+            result.success(null)
             return
         }
 
@@ -100,6 +101,7 @@ class ShareChannelHandler : MethodChannel.MethodCallHandler {
         }
 
         if (shareParams == null) {
+            result.success(null)
             return
         }
 
@@ -107,6 +109,7 @@ class ShareChannelHandler : MethodChannel.MethodCallHandler {
         // the share starts.
         val extraBundle = createJsonObject(extraParams)
         ShareManager.getInstance().setExtras(extraBundle).share(BaseApplication.getAppContext(), shareParams, FlutterShareCallback(call))
+        result.success(null)
     }
 
     private fun handleDoShareWithPreview(call: MethodCall, result: MethodChannel.Result) {
@@ -114,12 +117,18 @@ class ShareChannelHandler : MethodChannel.MethodCallHandler {
             return
         }
         // JSONObject is constructed directly from log_param_json, so a missing or malformed value
-        // throws here.
+        // is replied to as an error.
         val logParamJson = call.argument<String>("log_param_json")
         val shareEntityJson = call.argument<String>("share_entity_json") ?: ""
-        val logParams = JSONObject(logParamJson)
+        val logParams = try {
+            JSONObject(logParamJson)
+        } catch (e: Exception) {
+            result.error("INVALID_ARGUMENT", e.message, null)
+            return
+        }
         // If no main page module is available, the share is silently skipped.
         ActivityStack.getTopActivity()?.let { ModuleManager.getMainPageModule()?.showClockInShare(it, logParams, parseShareEntity(shareEntityJson)) }
+        result.success(null)
     }
 
     /**
