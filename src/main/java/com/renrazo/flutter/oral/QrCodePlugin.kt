@@ -53,11 +53,11 @@ class QrCodePlugin: MethodChannel.MethodCallHandler {
                     return;
                 }
                 val qrBitmap = createQrBitmap(text, size)
-                // If encoding fails, the bitmap is null and no reply is sent at all, so the Dart
-                // future never completes.
+                // If encoding fails, the bitmap is null and the call is rejected with error code
+                // "1", so the Dart future still completes.
                 qrBitmap?.let {
                     result.success(encodeToBase64(qrBitmap))
-                }
+                } ?: result.error("1", "二维码参数无效", null)
             }
             else -> result.notImplemented()
         }
