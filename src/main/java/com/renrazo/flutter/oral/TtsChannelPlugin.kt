@@ -51,7 +51,7 @@ class TtsChannelPlugin : MethodChannel.MethodCallHandler {
                 val voiceType = methodCall.argument<String>("voiceType")
                 // When the caller omits "timeout", 25000 is passed, read as milliseconds by the
                 // engine.
-                val timeout = methodCall.argument<Long>("timeout") ?: 25000L
+                val timeout = methodCall.argument<Number>("timeout")?.toLong() ?: 25000L
                 val enableSdkPlay = methodCall.argument<Boolean>("enableSDKPlay") ?: false
                 // The Flutter result is answered once, from the callback; onSuccess and onError
                 // both call success, so Dart tells them apart by the map contents.
