@@ -27,12 +27,12 @@ object BitmapUtil {
                      params: RoundingParams?, color: Int): Bitmap? {
         // The copy is mutable ARGB_8888, so the blur below can write into it in place and leave
         // the original bitmap unchanged.
-        val targetBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true)
         if (originalBitmap.isRecycled || originalBitmap.isRecycled
                 || originalBitmap.width == 0 || originalBitmap.height == 0
                 || originalBitmap.width == 0 || originalBitmap.height == 0) {
             return null
         }
+        val targetBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true)
         // Blurs in place with radius 25, using the same bitmap as both source and destination.
         RenderScriptBlurFilter.blurBitmap(targetBitmap, targetBitmap, context, 25)
         return drawRoundedBitmap(targetBitmap, parentRect, previewRect, params, color)
@@ -169,6 +169,9 @@ object BitmapUtil {
         // Integer division, so the factor is a whole number. For example, a width of 250 with a
         // bitmap width of 100 gives a factor of 2.
         val factor: Int = width / bitmap.width
+        if (factor < 1) {
+            return scaleBitmap(bitmap, width.toFloat() / bitmap.width.toFloat())
+        }
         return Bitmap.createScaledBitmap(bitmap, bitmap.width * factor, bitmap.height * factor, true)
     }
 }
