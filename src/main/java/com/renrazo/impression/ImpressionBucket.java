@@ -8,6 +8,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -18,7 +19,7 @@ public class ImpressionBucket {
    public String keyName;
    public String extra;
    public int listType;
-   private Map<String, ImpressionRecord> records;
+   private Map<String, ImpressionRecord> records = new LinkedHashMap<String, ImpressionRecord>();
 
    /**
     * Builds one JSON item per record that has started. With clear set, it then empties every
