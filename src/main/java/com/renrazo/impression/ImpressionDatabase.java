@@ -378,8 +378,8 @@ public class ImpressionDatabase extends AbstractImpressionItem {
         }
 
         /**
-         * A fresh install creates only the impression table here; tables added by onUpgrade do not
-         * exist on a fresh install.
+         * A fresh install creates the impression table here and then runs every upgrade step, so
+         * tables added by onUpgrade also exist on a fresh install.
          */
         @Override
         public void onCreate(SQLiteDatabase db) {
@@ -390,6 +390,7 @@ public class ImpressionDatabase extends AbstractImpressionItem {
                 db.execSQL("CREATE TABLE IF NOT EXISTS impression (key_name VARCHAR, list_type INTEGER NOT NULL DEFAULT 0, session_id INTEGER NOT NULL DEFAULT 0, impression TEXT, extra TEXT )");
             } catch (Exception e) {
             }
+            upgradeTables(db, 0, 63);
         }
 
         @Override
@@ -397,11 +398,12 @@ public class ImpressionDatabase extends AbstractImpressionItem {
             if (PatchProxy.proxy(new Object[]{db, Integer.valueOf(oldVersion), Integer.valueOf(newVersion)}, this, patchRedirect, false, 19844).isSupported) {
                 return;
             }
-            // A failure in any step is swallowed, and the steps after it in upgradeTables are
-            // skipped for that upgrade.
+            // A failure in any step is rethrown, so the upgrade is rolled back and the stored
+            // version is not bumped.
             try {
                 upgradeTables(db, oldVersion, newVersion);
             } catch (Exception e) {
+                throw new RuntimeException(e);
             }
         }
 
