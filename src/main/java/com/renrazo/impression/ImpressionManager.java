@@ -328,8 +328,8 @@ public class ImpressionManager implements WeakHandler.IHandler {
             }
 
             // A missing or non-positive session time skips collection. In that case loadState
-            // stays 1 and no one is notified, so later reports only time out until a valid time
-            // arrives.
+            // is reset and the waiter is woken without a new list, so the next report can post
+            // a new request.
             if (time > 0L) {
                ArrayList<ImpressionGroup> collected = new ArrayList<>();
                this.collectImpressions(time, collected, true);
@@ -347,6 +347,11 @@ public class ImpressionManager implements WeakHandler.IHandler {
                this.handler.removeMessages(101);
                this.lastFlushTime = System.currentTimeMillis();
                this.flushScheduled = false;
+            } else {
+               synchronized(this.loadState) {
+                  this.loadState.set(0);
+                  this.loadState.notify();
+               }
             }
 
          }
