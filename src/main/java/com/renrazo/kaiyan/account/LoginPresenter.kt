@@ -69,10 +69,13 @@ class LoginPresenter(context: Context) : LoginTrackPresenter<LoginView>(context)
             val body = response?.body()
             if (response != null && response.isSuccessful && body != null) {
                 LoginManager.getInstance().login(UserEntityMapper.toUserEntity(body))
+            } else {
+                onLoginFailed(0, null)
             }
         }
 
         override fun onFailure(call: Call<RespOfUserDetail>?, t: Throwable?) {
+            onLoginFailed(0, null)
         }
     }
 }
