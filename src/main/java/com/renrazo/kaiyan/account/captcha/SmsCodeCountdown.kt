@@ -69,6 +69,7 @@ class SmsCodeCountdown(mContext: Context, private var accountApi: AccountApi?, p
     @JvmOverloads
     fun sendCode(phoneNum: String, codeType: Int, showErrorToast: Boolean = true): Boolean {
         this.phoneNum = phoneNum
+        smsCallback = null
         if (smsCallback == null) {
             smsCallback = object : SendCodeCallback {
                 override fun g(response: BaseResponse) {
@@ -109,8 +110,8 @@ class SmsCodeCountdown(mContext: Context, private var accountApi: AccountApi?, p
         }
 
         // 发送验证码
-        val phone = this.phoneNum.substring(1)
-        if (TextUtils.isDigitsOnly(phone)) {
+        val phone = this.phoneNum.drop(1)
+        if (this.phoneNum.isNotEmpty() && TextUtils.isDigitsOnly(phone)) {
             accountApi?.a(this.phoneNum, captcha, codeType, smsCallback)
             return true
         } else {
