@@ -35,6 +35,7 @@ public class AccountVerifyPresenter extends LoginTrackPresenter<SimpleAccountVie
     public com.bytedance.sdk.account.e.b.a.d emailCallback;
     public String account;
     public String verifyCode;
+    private String submittedCode;
     public CaptchaHelper verifyDialog;
     private Callback<RespOfUserDetail> userDetailCallback = new Callback<RespOfUserDetail>() {
         public static ChangeQuickRedirect patchRedirect;
@@ -89,11 +90,12 @@ public class AccountVerifyPresenter extends LoginTrackPresenter<SimpleAccountVie
             return;
         }
         this.account = account;
+        this.submittedCode = code;
         // The account type is chosen only by whether it contains "@". A null account throws here
         // before any request is sent.
         if (!account.contains("@")) {
-            // Reusing the callback keeps the one that captcha retries pass back in. Note that its
-            // captcha retry captures the account and code from the first call, not later ones.
+            // Reusing the callback keeps the one that captcha retries pass back in. Its captcha
+            // retry sends the account and code from the latest call.
             if (this.mobileCallback == null) {
                 this.mobileCallback = new com.bytedance.sdk.account.e.b.a.e() {
                     public static ChangeQuickRedirect patchRedirect;
@@ -165,7 +167,7 @@ public class AccountVerifyPresenter extends LoginTrackPresenter<SimpleAccountVie
                                 // The captcha is stored so that a later submitVerification call
                                 // sends it again with the next request.
                                 AccountVerifyPresenter.this.verifyCode = captcha;
-                                AccountVerifyPresenter.this.accountApi.a(account, code, captcha, AccountVerifyPresenter.this.mobileCallback);
+                                AccountVerifyPresenter.this.accountApi.a(AccountVerifyPresenter.this.account, AccountVerifyPresenter.this.submittedCode, captcha, AccountVerifyPresenter.this.mobileCallback);
                             }
                         });
                     }
@@ -236,7 +238,7 @@ public class AccountVerifyPresenter extends LoginTrackPresenter<SimpleAccountVie
                                     return;
                                 }
                                 AccountVerifyPresenter.this.verifyCode = captcha;
-                                AccountVerifyPresenter.this.accountApi.a(account, code, captcha, AccountVerifyPresenter.this.emailCallback);
+                                AccountVerifyPresenter.this.accountApi.a(AccountVerifyPresenter.this.account, AccountVerifyPresenter.this.submittedCode, captcha, AccountVerifyPresenter.this.emailCallback);
                             }
                         });
                     }
