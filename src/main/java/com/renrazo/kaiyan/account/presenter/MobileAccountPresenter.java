@@ -258,9 +258,9 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
         if (PatchProxy.proxy(new Object[]{mobile, code}, this, patchRedirect20, false, 20363).isSupported) {
             return;
         }
-        // The callback is created once and then reused. It captures the mobile and code from the
-        // first call, so a captcha retry after the user edits the input still resends those first
-        // values.
+        // The callback is rebuilt on every call, so it captures the mobile and code of the current
+        // call and a captcha retry resends those values.
+        this.codeLoginCallback = null;
         if (this.codeLoginCallback == null) {
             this.codeLoginCallback = new com.bytedance.sdk.account.e.b.a.a_2() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -351,9 +351,10 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
         if (PatchProxy.proxy(new Object[]{mobile, password}, this, patchRedirect20, false, 20415).isSupported) {
             return;
         }
+        this.passwordLoginCallback = null;
         if (this.passwordLoginCallback == null) {
-            // This mirrors loginByCode and caches the callback the same way, so the captured
-            // mobile and password come from the first call.
+            // This mirrors loginByCode and rebuilds the callback the same way, so the captured
+            // mobile and password come from the current call.
             this.passwordLoginCallback = new com.bytedance.sdk.account.e.b.a.b_2() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
