@@ -39,6 +39,7 @@ public class MobileLoginPresenter extends LoginTrackPresenter<CountdownView> imp
   public String captchaToken;
   public String phoneNumber;
   public String areaCode;
+  private String smsCode;
 
   public com.bytedance.sdk.account.api.e accountApi;
 
@@ -92,8 +93,9 @@ public class MobileLoginPresenter extends LoginTrackPresenter<CountdownView> imp
     // info.
     this.phoneNumber = mobile;
     this.areaCode = areaCode;
-    // The callback is built once and reused, so it captures mobileNo and code from the first call
-    // only; the captcha retry inside it resends those first values.
+    this.smsCode = code;
+    // The callback is built once and reused, so the captcha retry inside it reads the number and
+    // code from the fields set by the latest call.
     if (mobileLoginCallback == null) {
       mobileLoginCallback = new com.bytedance.sdk.account.e.b.a.f() {
         public static ChangeQuickRedirect patchRedirect;
@@ -167,7 +169,8 @@ public class MobileLoginPresenter extends LoginTrackPresenter<CountdownView> imp
                   // The token is stored in a field, so later logins from this presenter also send
                   // it.
                   captchaToken = token;
-                  accountApi.a(mobileNo, code, captchaToken, mobileLoginCallback);
+                  accountApi.a(MobileLoginPresenter.this.areaCode + phoneNumber, smsCode,
+                      captchaToken, mobileLoginCallback);
                 }
               });
         }
