@@ -34,6 +34,10 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
     public String verifyCode;
     public com.bytedance.sdk.account.e.b.a.c codeCallback;
     public com.bytedance.sdk.account.e.b.a.h loginCallback;
+    private String loginPassword;
+    private String loginCaptchaCode;
+    private String loginTicket;
+    private String loginTicketType;
 
     public SmsCodePresenter2(Context context) {
         super(context);
@@ -82,9 +86,11 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
         if (PatchProxy.proxy(new Object[]{password, captchaCode}, this, changeRedirect, false, 20519).isSupported) {
             return;
         }
+        this.loginPassword = password;
+        this.loginCaptchaCode = captchaCode;
         if (loginCallback == null) {
-            // The callback is built once and kept; later calls reuse it, so every capture inside
-            // it stays bound to the password and captchaCode of the first call.
+            // The callback is built once and kept; later calls reuse it, and retries read the
+            // password and captchaCode of the latest call from fields.
             loginCallback = new com.bytedance.sdk.account.e.b.a.h() {
                 public static ChangeQuickRedirect changeRedirect;
 
@@ -147,10 +153,10 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
                                 return;
                             }
                             SmsCodePresenter2.this.verifyCode = code;
-                            // The retry reuses the same password and captchaCode captured by the
-                            // outer call, and passes the same loginCallback, so a second captcha
-                            // prompt loops back through this handler.
-                            accountApi.a(areaCode + mobileNum, password, captchaCode, SmsCodePresenter2.this.verifyCode, loginCallback);
+                            // The retry uses the password and captchaCode of the latest call, and
+                            // passes the same loginCallback, so a second captcha prompt loops
+                            // back through this handler.
+                            accountApi.a(areaCode + mobileNum, loginPassword, loginCaptchaCode, SmsCodePresenter2.this.verifyCode, loginCallback);
                         }
                     });
                 }
@@ -165,9 +171,11 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
         if (PatchProxy.proxy(new Object[]{ticket, ticketType}, this, changeRedirect, false, 20498).isSupported) {
             return;
         }
+        this.loginTicket = ticket;
+        this.loginTicketType = ticketType;
         if (codeCallback == null) {
-            // Built once and kept like loginCallback; the ticket and ticketType captured here are
-            // those of the first call, even when later calls pass different values.
+            // Built once and kept like loginCallback; retries read the ticket and ticketType of
+            // the latest call from fields.
             codeCallback = new com.bytedance.sdk.account.e.b.a.c() {
                 public static ChangeQuickRedirect changeRedirect;
 
@@ -226,7 +234,7 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
                             SmsCodePresenter2.this.verifyCode = code;
                             // Retries with the captcha result through the same codeCallback, so
                             // repeated captcha demands keep reopening the dialog.
-                            accountApi.a(ticket, ticketType, SmsCodePresenter2.this.verifyCode, codeCallback);
+                            accountApi.a(loginTicket, loginTicketType, SmsCodePresenter2.this.verifyCode, codeCallback);
                         }
                     });
                 }
