@@ -89,10 +89,14 @@ class SuperSlidingDrawer @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (closedOnTouchOutside && open && event.action == MotionEvent.ACTION_UP) {
+        if (closedOnTouchOutside && open &&
+            (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_UP)
+        ) {
             val content = if (childCount > 0) getChildAt(0) else null
             if (content == null || event.y < content.top + content.translationY) {
-                animateClose()
+                if (event.action == MotionEvent.ACTION_UP) {
+                    animateClose()
+                }
                 return true
             }
         }
