@@ -948,13 +948,13 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         if (milestoneInfo == null) {
             return
         }
+        milestoneReachedIndex = -1
         var unlocked = 0
         var index = 0
         milestoneInfo.milestones.forEach {
             if (it.isReach) {
                 if (it.showPfx) {
-                    // The last reached milestone flagged showPfx becomes the one animated. The
-                    // index is never reset between responses.
+                    // The last reached milestone flagged showPfx becomes the one animated.
                     milestoneReachedIndex = index
                 }
                 ++unlocked
@@ -1148,10 +1148,9 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val startDate: Date = simpleDateFormat.parse(start)
                 val endDate: Date = simpleDateFormat.parse(end)
-                // Date.date is the day of the month, so the span is only correct when both ends
-                // fall in the same month; e.g. start 2020-01-30, end 2020-02-02 gives 2 - 30 + 1 =
-                // -27. Any parse failure yields 0.
-                endDate.date - startDate.date + 1
+                // The span counts whole days between the two dates, inclusive. Any parse failure
+                // yields 0.
+                (Math.round((endDate.time - startDate.time) / 86400000.0) + 1).toInt()
 
             } catch (t: Throwable) {
                 0
