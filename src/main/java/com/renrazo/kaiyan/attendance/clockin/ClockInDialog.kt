@@ -78,7 +78,7 @@ class ClockInDialog(context: Context) : ClockInSuccessDialog(context,
         val displayText = progressText.replace("#", "")
         findViewById<TextView>(R.id.b97)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         // With no '#', or only one, the whole text is shown plain.
-        if (indexStart == -1 || indexEnd == -1 || indexStart > indexEnd) {
+        if (indexStart == -1 || indexEnd == -1 || indexStart >= indexEnd) {
             findViewById<TextView>(R.id.b97)?.text = displayText
         } else {
             // After both '#' are removed, the start keeps its index and the end moves back by one.
