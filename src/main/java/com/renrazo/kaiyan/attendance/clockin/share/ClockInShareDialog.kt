@@ -42,8 +42,8 @@ class ClockInShareDialog(
             }
         }
 
-        // Adds seven more items plus gaps to the week row each time the dialog starts, on top of
-        // the row drawn by updateContent.
+        // Redraws the week row each time the dialog starts, replacing the row drawn by
+        // updateContent.
         renderWeekRow(shareInfo?.getWeekdayIndex())
     }
 
@@ -143,6 +143,7 @@ class ClockInShareDialog(
             // Spacers take the computed gap as width and the item height as height. On a 1080 px
             // wide screen at 3x density the gap is (1080 - 114 - 114 - 66 - 66 - 546) / 6 = 29 px.
             val itemLayoutParams = LinearLayout.LayoutParams(widthPx, itemHeightPx)
+            findViewById<LinearLayout>(R.id.avl)?.removeAllViews()
             for (index in 0..6) {
                 val item = ClockInSharePreviewWeekItemView(context)
                 item.bindDay(dayIndex = index, isEnabled = (index == it))
