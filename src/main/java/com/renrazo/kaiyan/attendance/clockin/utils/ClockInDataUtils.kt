@@ -31,7 +31,7 @@ object ClockInDataUtils {
                 yearLabel = formatHours(info.totalLength)
                 title = info.encourage.englishDes
                 subtitle = info.encourage.chineseDes
-                description = info.share.imageUrl
+                description = info.share?.imageUrl
                 shareDetail = buildShareDetail(info.share)
                 setDate(info.date)
             }
