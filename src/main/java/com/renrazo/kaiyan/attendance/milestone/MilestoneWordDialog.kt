@@ -98,12 +98,12 @@ class MilestoneWordDialog(context: Context, themeResId: Int) : ClockInBaseDialog
             else -> "accum_word"
         }
         // The title from the entity may lack the '#' marks. With fewer than two marks, start and
-        // end are equal or -1, so a single '#' gives an empty span and none gives plain text.
+        // end are equal or -1, so a single '#' or none gives plain text.
         val start = titleTemplate.indexOf('#', 0)
         val end = titleTemplate.lastIndexOf('#')
         val title = titleTemplate.replace("#", "")
         titleText?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
-        if(start == -1 || end == -1 || start > end){
+        if(start == -1 || end == -1 || start >= end){
             titleText?.text = title
         } else {
             val spanString = SpannableString(title)
