@@ -178,6 +178,8 @@ public class MagicProgressBar extends View {
                     height, getResources().getColor(R.color.r),
                     getResources().getColor(R.color.s5), Shader.TileMode.CLAMP);
                 fillPaint.setShader(linearGradient);
+            } else {
+                fillPaint.setColor(fillColor);
             }
         }
 
