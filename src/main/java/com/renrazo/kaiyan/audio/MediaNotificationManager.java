@@ -537,7 +537,6 @@ public class MediaNotificationManager extends BroadcastReceiver {
                         // icon.
                         try {
                             builder.setLargeIcon(thumbnail);
-                            addActions(builder);
                             notificationManager.notify(NOTIFICATION_ID, builder.build());
                         } catch (Throwable t) {
                         }
