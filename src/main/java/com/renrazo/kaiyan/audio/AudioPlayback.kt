@@ -16,7 +16,10 @@ import com.ss.ttvideoengine.utils.Error
  * The audio player over the video engine, as PlaybackManager reads it: getCurrentPosition() is the
  * PlaybackStateCompat state, getDuration()/getState() the played position (ms), getPlayStep() the
  * length (ms). The listener hears onPlayerCompletion() when playback starts and onPlayerReady()
- * when an item has played to its end. With useDataLoader the URL goes through the engine's cache.
+ * when an item has played to its end. play() stops the engine (PlaybackManager's stop, finish and
+ * error, PlaybackDelegate's stop), and resume() pauses it (PlaybackDelegate's resume, which the
+ * spoken-training page calls when it pauses); setMediaItem starts it. With useDataLoader the URL
+ * goes through the engine's cache.
  */
 class AudioPlayback @JvmOverloads constructor(
     private val context: Context,
@@ -59,7 +62,7 @@ class AudioPlayback @JvmOverloads constructor(
     override fun setMediaItem(mediaItem: MediaBrowserCompat.MediaItem) {
         val id = mediaItem.description.mediaId ?: ""
         if (id == mediaId && engine != null) {
-            play()
+            engine?.play()
             return
         }
         engine?.release()
@@ -79,7 +82,7 @@ class AudioPlayback @JvmOverloads constructor(
             extras?.getString("com.renrazo.kaiyan.key")?.takeIf { it.isNotEmpty() }?.let { setEncodedKey(it) }
             setPlaybackParams(PlaybackParams().setSpeed(speed))
         }
-        play()
+        engine?.play()
     }
 
     /** PlaybackDelegate's entry: plays a PlayInfo (its url, else its vid) as a media item; the type is not used. */
@@ -93,7 +96,7 @@ class AudioPlayback @JvmOverloads constructor(
     }
 
     fun resume() {
-        engine?.play()
+        engine?.pause()
     }
 
     override fun setListener(playerListener: AudioPlayer.PlayerListener?) {
@@ -110,7 +113,7 @@ class AudioPlayback @JvmOverloads constructor(
     }
 
     override fun play() {
-        engine?.play()
+        engine?.stop()
     }
 
     override fun pause() {
