@@ -131,8 +131,9 @@ class PlaybackManager(
         timingMode = TimingMode.NEVER
         serviceCallback.onPlaybackCleared()
         queueManager.clearQueue()
-        // Calls onFinish directly, which also pauses and resets the timing state; the timer itself
-        // is not cancelled here.
+        // Cancels the timer, then calls onFinish directly, which also pauses and resets the
+        // timing state.
+        timingTimer?.cancel()
         timingTimer?.onFinish()
         updatePlaybackState(PlaybackStateCompat.STATE_STOPPED, null)
     }
@@ -363,6 +364,7 @@ class PlaybackManager(
         }
 
         this.timingMode = timingMode
+        timingTimer?.cancel()
         // Item counters reset on every change; the time modes use the countdown timer instead.
         completeTarget = 0
         completeCount = 0
@@ -486,9 +488,8 @@ class PlaybackManager(
      */
     private fun findModuleIndex(seekPosition: Long): Int {
         var index = 0
-        // The double-bang below throws if currentSegment or moduleStamp is null; only an empty
-        // list returns early.
-        if (currentSegment?.moduleStamp?.isEmpty() == true) {
+        // A null segment, a null moduleStamp or an empty list returns early.
+        if (currentSegment?.moduleStamp.isNullOrEmpty()) {
             return 0
         }
         currentSegment!!.moduleStamp!!.forEachIndexed { lIndex, moduleStampEntity ->
