@@ -133,16 +133,18 @@ class CampPresenter(context: Context) : ImpressionAwarePresenter<MyCampView>(con
         val tvLevel = container.findViewById<TextView>(R.id.lesson_cell_lesson_type_name)!!
         val tvDuration = container.findViewById<TextView>(R.id.lesson_cell_lesson_duration)!!
         if (TextUtils.isEmpty(entity.owner?.lesson?.levelName)) {
-            // Visibility is only ever set to GONE here and never restored, so a recycled container
-            // keeps the view hidden once hidden.
+            // Visibility is set to GONE here and restored to VISIBLE below, so a recycled container
+            // shows the view again when it has a level name.
             tvCategory.visibility = View.GONE
         } else {
+            tvCategory.visibility = View.VISIBLE
             tvCategory.text = entity.owner?.lesson?.levelName
         }
 
         if (TextUtils.isEmpty(entity.owner?.lesson?.lessonTypeName)) {
             tvLevel.visibility = View.GONE
         } else {
+            tvLevel.visibility = View.VISIBLE
             tvLevel.text = entity.owner?.lesson?.lessonTypeName
         }
         tvDuration.text = this.context.resources.getString(R.string.lesson_cell_duration_format,
