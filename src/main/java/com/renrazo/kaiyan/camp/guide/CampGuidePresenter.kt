@@ -31,10 +31,11 @@ class CampGuidePresenter(context: Context?) : AbsMvpPresenter<CampGuideView>(con
 
         override fun onResponse(call: Call<RespOfCampInfoPage>,
                                 response: SsResponse<RespOfCampInfoPage>?) {
-            // An unsuccessful or empty response shows nothing and keeps the loading state; only
-            // onFailure triggers the error view.
+            // An unsuccessful or empty response shows the error view, the same as onFailure.
             if (response != null && response.isSuccessful && response.body() != null && hasMvpView()) {
                 mvpView.showCampInfo(response.body())
+            } else if (hasMvpView()) {
+                mvpView.showError()
             }
         }
 
