@@ -59,13 +59,16 @@ public class ApkDownloader extends DownloadTask {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    return downloadFile;
+                    throw new RuntimeException(e);
                 }
 
+            } else {
+                throw new RuntimeException("HTTP " + request.code());
             }
         } catch (HttpRequest.HttpRequestException exception) {
             // Handle possible HTTP errors
             exception.getCause().printStackTrace();
+            throw exception;
         } finally {
             if (null != request) {
                 request.disconnect();
