@@ -49,9 +49,10 @@ public class AppVersionUtils {
             return (int) patchProxyResult.result;
         }
 
-        // getPackageArchiveInfo returns null for a missing or unparsable archive, so this line
-        // throws NullPointerException rather than returning a sentinel like getAppVersionCode.
-        return context.getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES).versionCode;
+        // getPackageArchiveInfo returns null for a missing or unparsable archive, in which case
+        // -1 is returned as the sentinel, like getAppVersionCode.
+        PackageInfo info = context.getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
+        return info != null ? info.versionCode : -1;
     }
 
 }
