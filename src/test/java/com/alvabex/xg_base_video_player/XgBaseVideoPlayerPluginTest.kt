@@ -86,4 +86,10 @@ class XgBaseVideoPlayerPluginTest {
         assertEquals("params error", (player("setSpeed", mapOf("textureId" to id, "speed" to 0.0)) as FlutterException).code)
         assertEquals(true, player("seekTo", mapOf("textureId" to id, "location" to 1000)))
     }
+
+    @Test
+    fun playingFromAStartTimeAnswersThePage() {
+        val id = (player("create", mapOf("type" to "network", "uri" to "https://example.com/v.mp4")) as Map<*, *>)["textureId"]
+        assertEquals(null, player("playWithStartTime", mapOf("textureId" to id, "location" to 5000)))
+    }
 }
