@@ -2,6 +2,7 @@ package com.android.ttcjpaysdk.paymanager;
 
 import static com.android.ttcjpaysdk.PayTestViews.showsText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,18 @@ public class WalletPagesTest {
         TTCJPayPasteAwareEditText cardNumber = (TTCJPayPasteAwareEditText) findView(page.getWindow().getDecorView(),
                 TTCJPayPasteAwareEditText.class);
         assertEquals("请输入银行卡号", cardNumber.getHint().toString());
+    }
+
+    @Test
+    public void aTypedCardNumberIsNotCalledWrong() throws Exception {
+        Activity page = open(BindCardFirstStepActivity.createIntent(host(), new TTCJPayULPayParamsBean(
+                new JSONObject("{\"response\":{\"ul_url_params\":{\"bizOrderNo\":\"o1\"}}}"))));
+        TTCJPayPasteAwareEditText cardNumber = (TTCJPayPasteAwareEditText) findView(page.getWindow().getDecorView(),
+                TTCJPayPasteAwareEditText.class);
+        cardNumber.setText("6222021234567");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6222 0212 3456 7", cardNumber.getText().toString());
+        assertFalse(showsText(page, "卡号有误，请检查"));
     }
 
     @Test
