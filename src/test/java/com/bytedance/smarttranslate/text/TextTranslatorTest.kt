@@ -59,6 +59,11 @@ class TextTranslatorTest {
     }
 
     @Test
+    fun successStatusWithoutTranslationsIsAnError() {
+        assertEquals("2003 Fail parse json", translate("""{"base_resp":{"status_code":0,"status_message":""}}"""))
+    }
+
+    @Test
     fun invalidConfigIsNotReady() {
         TextTranslator(TranslateConfig("", "3", "key")).translate(TextRequest(), callback)
         ShadowLooper.idleMainLooper()
