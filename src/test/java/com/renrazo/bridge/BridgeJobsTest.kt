@@ -20,11 +20,16 @@ import com.renrazo.bridge.gallery.GalleryShowActivity
 import com.renrazo.bridge.share.BattleShareDialog
 import com.renrazo.bridge.share.ShareEventBridgeModule
 import com.renrazo.bridge.media.OralTestingBridge
+import com.renrazo.bridge.network.NetworkBridge
+import com.renrazo.network.idleUntil
 import com.bytedance.sdk.bridge.js.JsBridgeManager
 import com.renrazo.bridge.page.PageBridge
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
 import android.net.Uri
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,6 +152,25 @@ class BridgeJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         assertTrue(call(webView, "media.oralTesting", """{"type":"start"}""").contains("no network"))
         assertTrue(texts(ShadowToast.getLatestToast().view).contains(activity.getString(R.string.s7)))
+    }
+
+    @Test
+    fun fetchWithoutHeaderOrParamsGetsTheServersAnswer() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("words-list"))
+        server.start()
+        try {
+            val (_, webView) = page()
+            JsBridgeManager.attachModule(NetworkBridge(), webView)
+            // A page's plain GET: no header object, no params object.
+            JsBridgeCore.dispatch(webView, """{"func":"app.fetch","params":{"url":"${server.url("/h5/words?id=1")}","method":"get"},"__callback_id":"6"}""")
+            idleUntil { (shadowOf(webView).lastEvaluatedJavascript ?: "").contains("words-list") }
+            val answer = shadowOf(webView).lastEvaluatedJavascript ?: ""
+            assertTrue(answer, answer.contains("words-list") && answer.contains("\"__callback_id\":\"6\""))
+            assertEquals("/h5/words?id=1", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
+        } finally {
+            server.shutdown()
+        }
     }
 
     @Test
