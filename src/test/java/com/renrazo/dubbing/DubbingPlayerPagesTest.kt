@@ -1,5 +1,6 @@
 package com.renrazo.dubbing
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -97,6 +99,25 @@ class DubbingPlayerPagesTest {
         idleUntil { texts(activity.window.decorView).contains("everything") }
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).contains("everything"))
         assertTrue(api.server.takeRequest(1, TimeUnit.SECONDS)!!.path!!.startsWith("/ez/app/v16/dub/getDubVideoDetail?lesson_id=31&"))
+    }
+
+    @Test
+    fun aKeyWordOpensItsDictionaryPageWithTheWholePhrase() {
+        val video = DubVideo().setTitle("Zootopia").setLevel("A2").setLessonId(31)
+        video.originVideo = AudioStruct().setVid("v-origin")
+        val lesson = DubVideoLesson()
+        lesson.video = video
+        lesson.captionList = arrayOf(DubCaption().apply { sentence = line(1, "Rock & roll!", "摇滚！", 0, 2000) })
+        lesson.vocabularyList = arrayOf(Vocabulary().setVocabularyId("w1").setTarget("rock & roll"))
+        api.enqueue(RespOfGetDubVideoDetail().apply { this.lesson = lesson })
+        val activity = openRoute("//dubbing/line_preview", CommonActivity::class.java, Bundle().apply { putLong("lesson_id", 31) })
+        activity.findViewById<ViewPager>(R.id.t9)!!.currentItem = 1
+        idleUntil { texts(activity.window.decorView).contains("rock & roll") }
+        val words = activity.findViewById<RecyclerView>(R.id.bqx)!!
+        (0 until words.childCount).map { words.getChildAt(it) }.first { texts(it).contains("rock & roll") }.performClick()
+        // The dictionary page gets the phrase whole, inside its page's url.
+        val url = shadowOf(activity).nextStartedActivity.getStringExtra("url")!!
+        assertEquals("rock & roll", Uri.parse(url).getQueryParameter("query"))
     }
 
     @Test
