@@ -126,6 +126,28 @@ class DubWorkListTest {
     }
 
     @Test
+    fun aSignInWhileWorksAreListedListsThemOnce() {
+        LoginManager.getInstance().login(UserEntity().apply { userId = "501" })
+        val body = RespOfListDubWork().setHasMore(false)
+        body.workList = arrayOf(DubWork().setWorkId(7).setTitle("Friends"), DubWork().setWorkId(8).setTitle("Sherlock"))
+        body.workList.forEach { it.score = DubScore().setAvgScore(80) }
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/ez/app/v16/dub/listDubWork?offset=0")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+                else MockResponse().setResponseCode(404)
+        })
+        val activity = open("//dubbing/work")
+        val fragment = activity.supportFragmentManager.fragments.single() as DubWorkListFragment
+        idleUntil { fragment.workAdapter!!.data.size == 2 }
+        val listed = fragment.lastResponse
+        // Signing in (again, e.g. after the server asked for it) reloads the list from its first page.
+        LoginManager.getInstance().login(UserEntity().apply { userId = "501" })
+        idleUntil { fragment.lastResponse !== listed }
+        assertTrue(fragment.lastResponse !== listed)
+        assertEquals(listOf(7L, 8L), fragment.workAdapter!!.data.map { (it as DubWork).workId })
+    }
+
+    @Test
     fun signedOutUserIsAskedToSignInAndNothingLoads() {
         val activity = open("//dubbing/work")
         val state = activity.findViewById<ExceptionView>(R.id.su)!!
@@ -133,6 +155,29 @@ class DubWorkListTest {
         assertEquals(View.VISIBLE, state.visibility)
         assertTrue(texts(state).contains(activity.getString(R.string.r5)))
         assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun dubbingHomeShowsVideosWithoutTheirOriginStream() {
+        val week = RespOfListCurWeekVideo()
+        week.newVideoList = arrayOf(DubVideo().setTitle("Week One"), DubVideo().setTitle("Week Two"))
+        val hot = RespOfListDubVideo().setHasMore(false)
+        hot.videoList = arrayOf(DubVideo().setTitle("Hot One"), DubVideo().setTitle("Hot Two"))
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/ez/app/v16/dub/listCurWeekVideo") -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(week)))
+                request.path!!.startsWith("/ez/app/v16/dub/listDubVideo") -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(hot)))
+                else -> MockResponse().setResponseCode(404)
+            }
+        })
+        val page = open("//dubbing/list").findViewById<PullToZoomRecyclerViewEx>(R.id.aoe)!!
+        idleUntil { texts(page).contains("Week One") }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Week One", "Week Two")))
+        val list = page.recyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 4 }
+        list.scrollToPosition(2)
+        idleUntil { texts(page).contains("Hot Two") }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Hot One", "Hot Two")))
     }
 
     @Test

@@ -83,6 +83,15 @@ class FlutterRouteTest {
     }
 
     @Test
+    fun routerCallsAreAnsweredSoThePageGoesOn() {
+        val activity = open("//vocabulary/detail?vocabulary_id=42")
+        // No screen of that route is open: nothing is closed, and the page's call still completes.
+        assertNull(call(engine(activity), "ol_router", "pop_until", mapOf("schema" to "ollocal://main")))
+        assertNull(call(engine(activity), "ol_router", "remove_last_router", mapOf("schema" to "ollocal://main")))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun routeChannelReadyOpensTheSecondSchemaOnce() {
         val activity = open("//low_price/course_list?extra_second_schema=" + android.net.Uri.encode("//webviewdialog?url=" + android.net.Uri.encode("https://lessons.example/h5")))
         assertNull(shadowOf(activity).nextStartedActivity)
