@@ -3,11 +3,14 @@ package com.renrazo.kaiyan.attendance
 import android.app.Activity
 import android.widget.TextView
 import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.arch.DialogPriorityManager
 import com.renrazo.easy.R
 import com.renrazo.frontier.WsChannelManager
 import com.renrazo.frontier.WsMessageEntity
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.attendance.milestone.ClockInSuccessDialog
+import com.renrazo.kaiyan.attendance.milestone.MilestoneWordDialog
+import com.renrazo.kaiyan.model.nano.ClockInAccumulateStudyPopup
 import com.renrazo.kaiyan.model.nano.ClockInLastPopup
 import com.renrazo.kaiyan.model.nano.ClockInPopup
 import com.renrazo.kaiyan.model.nano.PopupInfoResponse
@@ -61,5 +64,27 @@ class ClockInPopupTest {
         val request = api.server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!
         assertEquals("/ez/studentapp/v15/popupInfo", request.encodedPath())
         assertEquals("4", request.queryParameter("popup_type"))
+    }
+
+    @Test
+    fun studyMilestoneWithOneMarkShowsThePlainTitle() {
+        ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        WsChannelManager.registerMessageHandler(7, ClockInPopupHandler())
+        val handler = ClockInPopupHandler.instance!!
+        handler.onReceiveMsg(WsMessageEntity().apply { type = 7 })
+        val body = RespOfPopupInfo()
+        body.data = PopupInfoResponse().apply {
+            clockInPopup = ClockInPopup().apply { accStudyPopup = ClockInAccumulateStudyPopup().setAchieveDes("已累计学习#200个单词").setStudyType(1) }
+        }
+        api.enqueue(body)
+        // The priority slot is app-wide: an earlier case's popup (priority 7) may still hold it.
+        DialogPriorityManager.showDialog(null, 0)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        handler.requestClockInPopup(activity)
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as MilestoneWordDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("已累计学习200个单词", dialog.findViewById<TextView>(R.id.afp)!!.text.toString())
+        dialog.dismiss()
     }
 }
