@@ -10,6 +10,7 @@ import com.renrazo.base.arch.CommonActivity
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio.AudioService
 import com.renrazo.kaiyan.courses.more.LessonDetailMoreActivity
+import com.renrazo.kaiyan.entities.AudioStructEntity
 import com.renrazo.kaiyan.model.nano.Dialogue
 import com.renrazo.kaiyan.model.nano.RespOfLessonOral
 import com.renrazo.kaiyan.model.nano.Sentence
@@ -40,7 +41,7 @@ class SpokenTrainingTest {
     private var asked: String? = null
 
     /** Opens [route] on the lesson's two-line dialogue from the server and waits for its first line. */
-    private fun <T : android.app.Activity> open(route: String, host: Class<T>): T {
+    private fun <T : android.app.Activity> open(route: String, host: Class<T>, lessonId: String = "L7"): T {
         val reply = RespOfLessonOral().apply {
             data = Dialogue().apply {
                 dialogue = arrayOf(
@@ -60,7 +61,7 @@ class SpokenTrainingTest {
         val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(bind.component, Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind))
 
-        val activity = openRoute(route, host, Bundle().apply { putString("lesson_id", "L7") })
+        val activity = openRoute(route, host, Bundle().apply { putString("lesson_id", lessonId) })
         val list = activity.findViewById<RecyclerView>(R.id.apo)!!
         idleUntil { (list.adapter as SpokenTrainingAdapter).data.isNotEmpty() }
         // The page scrolls to its newest line; the header (scene and role) sits above it.
@@ -91,5 +92,19 @@ class SpokenTrainingTest {
     fun oralTrainingOpensThePageInTheLessonScreen() {
         val activity = open("//lesson/detail_oral_training", LessonDetailMoreActivity::class.java)
         assertEquals("当前角色：B", activity.findViewById<TextView>(R.id.b40)!!.text.toString())
+    }
+
+    /** Next while a line's audio plays stops that audio before the page goes on. */
+    @Test
+    fun nextStopsTheLineAudioThatIsPlaying() {
+        // Another lesson, so the page's cached dialogue of L7 stays out of the other cases.
+        val activity = open("//lesson/detail_spoken_training", CommonActivity::class.java, "L8")
+        val bottom = activity.findViewById<SpokenBottomView>(R.id.ayu)!!
+        bottom.playbackDelegate.playAudio(AudioStructEntity(vid = "v1", audioUrl = "https://audio.example/s1.mp3"), null, 0)
+        idleUntil { bottom.playback!!.isPlaying() }
+        assertTrue(bottom.playback!!.isPlaying())
+        bottom.nextBtn!!.performClick()
+        idleUntil { !bottom.playback!!.isPlaying() }
+        assertFalse(bottom.playback!!.isPlaying())
     }
 }
