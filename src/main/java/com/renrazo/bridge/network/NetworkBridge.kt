@@ -15,7 +15,7 @@ import com.bytedance.sdk.bridge.model.BridgeResult
 import com.bytedance.sdk.bridge.model.c
 import com.bytedance.ttnet.c.d
 import com.bytedance.ttnet.utils.RetrofitUtils
-import org.json.JSONException
+import com.renrazo.doraemon.utility.createJsonObject
 import org.json.JSONObject
 import java.net.URL
 
@@ -47,7 +47,7 @@ class NetworkBridge {
         if (URLUtil.isNetworkUrl(baseUrl) && uri != null) {
             val headerList: List<b_2> = ArrayList()
             val paramMap: Map<String, String> = HashMap()
-            val headerJson = parseJsonOrEmpty(headerMap)
+            val headerJson = headerMap.createJsonObject()
             val headerNameSet = headerJson.keys()
             var headerNameStr: String?
             val contentType = headerJson.optString("Content-Type")
@@ -60,7 +60,7 @@ class NetworkBridge {
                     )
                 )
             }
-            val paramsJson = parseJsonOrEmpty(queryMapStr)
+            val paramsJson = queryMapStr.createJsonObject()
             val paramsNameSet = paramsJson.keys()
             var paramName: String?
             while (paramsNameSet.hasNext()) {
@@ -143,15 +143,6 @@ class NetworkBridge {
         } else {
             response.put("code", 0)
             bridgeContext.a(BridgeResult.e.a(response, "base url is error"))
-        }
-    }
-
-    private fun parseJsonOrEmpty(text: String?): JSONObject {
-        if (TextUtils.isEmpty(text)) return JSONObject()
-        return try {
-            JSONObject(text)
-        } catch (ex: JSONException) {
-            JSONObject()
         }
     }
 

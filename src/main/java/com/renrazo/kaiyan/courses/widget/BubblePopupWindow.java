@@ -747,11 +747,12 @@ public class BubblePopupWindow implements PopupShower {
         }
         // The default dictionary link carries the query word and enterFrom; a schema supplied by
         // the entity takes precedence, with its word_bubble source swapped for enterFrom.
-        String onlineSchema = "ollocal://dictionary/detail?url=https%3A%2F%2Fm.lessons.example%2Fofflinetpl%2Fez_fe_client%2Ftemplate%2Fdictionary.html%3Fquery%3D" + Uri.encode(Uri.encode(vocabularyEntity.getTarget())) + "%26gd_ext_json%3D%257B%2522content%2522%253A%2522dictionary%2522%252C%2522enter_from%2522%253A%2522" + enterFrom + "%2522%257D&gd_ext_json=%7B%22content%22%3A%22dictionary%22%2C%22enter_from%22%3A%22" + enterFrom + "%22%7D";
+        String query = Uri.encode(Uri.encode(vocabularyEntity.getTarget()));
+        String onlineSchema = "ollocal://dictionary/detail?url=https%3A%2F%2Fm.lessons.example%2Fofflinetpl%2Fez_fe_client%2Ftemplate%2Fdictionary.html%3Fquery%3D" + query + "%26gd_ext_json%3D%257B%2522content%2522%253A%2522dictionary%2522%252C%2522enter_from%2522%253A%2522" + enterFrom + "%2522%257D&gd_ext_json=%7B%22content%22%3A%22dictionary%22%2C%22enter_from%22%3A%22" + enterFrom + "%22%7D";
         if (!TextUtils.isEmpty(vocabularyEntity.getDictDetailSchema())) {
             onlineSchema = vocabularyEntity.getDictDetailSchema().replaceAll("word_bubble", enterFrom);
         } else if (ModuleManager.INSTANCE.getProjectModel() != null && ModuleManager.INSTANCE.getProjectModel().isTestApiDebug()) {
-            onlineSchema = "ollocal://dictionary/detail?url=http%3A%2F%2Fboe.lessons.example%2Fofflinetpl%2Fez_fe_client%2Ftemplate%2Fdictionary.html%3Fquery%3D" + Uri.encode(Uri.encode(vocabularyEntity.getTarget())) + "%26gd_ext_json%3D%257B%2522content%2522%253A%2522dictionary%2522%252C%2522enter_from%2522%253A%2522" + enterFrom + "%2522%257D&gd_ext_json=%7B%22content%22%3A%22dictionary%22%2C%22enter_from%22%3A%22" + enterFrom + "%22%7D";
+            onlineSchema = "ollocal://dictionary/detail?url=http%3A%2F%2Fboe.lessons.example%2Fofflinetpl%2Fez_fe_client%2Ftemplate%2Fdictionary.html%3Fquery%3D" + query + "%26gd_ext_json%3D%257B%2522content%2522%253A%2522dictionary%2522%252C%2522enter_from%2522%253A%2522" + enterFrom + "%2522%257D&gd_ext_json=%7B%22content%22%3A%22dictionary%22%2C%22enter_from%22%3A%22" + enterFrom + "%22%7D";
         }
         SchemaHandler.openSchema(dictionaryView.getContext(), onlineSchema);
         dismissPopup();

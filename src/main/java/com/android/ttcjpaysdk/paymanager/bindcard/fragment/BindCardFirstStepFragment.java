@@ -360,13 +360,12 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                     EventTracker.reportEvent(BindCardFirstStepFragment.this.getContext(), "wallet_addbcard_first_page_input", BindCardFirstStepFragment.this.getTrackParams());
                 }
 
-                if (BindCardFirstStepFragment.this.cardInputHelper.isInputInvalid(s.toString().replace(" ", ""))) {
+                // The stored card number never holds separators, so the validation and the length
+                // checks below count digits only.
+                BindCardFirstStepFragment.this.cardNumber = s.toString().replaceAll(" ", "");
+                if (BindCardFirstStepFragment.this.cardInputHelper.isInputInvalid(BindCardFirstStepFragment.this.cardNumber)) {
                     BindCardFirstStepFragment.this.cardInputHelper.showError(BindCardFirstStepFragment.this.getString(R.string.a5l));
                 }
-
-                // The stored card number never holds separators, so the length checks below count
-                // digits only.
-                BindCardFirstStepFragment.this.cardNumber = s.toString().replaceAll(" ", "");
                 if (BindCardFirstStepFragment.this.cardNumber.length() >= 10) {
                     // Once a bin has matched, further typing past ten digits sends no new lookup;
                     // dropping below ten clears the match and the card info.
@@ -445,9 +444,6 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
     public void handleCardBinResponse(TTCJPayCardInfoBean cardInfoBean, boolean showToast) {
         // The response is ignored when the support list has not arrived yet or the fragment is
         // detached.
-        if (cardInfoBean == null || this.supportBankBean == null || !this.isAdded()) {
-            this.setLoadingState(false);
-        }
         if (cardInfoBean != null && this.supportBankBean != null && this.isAdded()) {
             // A failed lookup only opens the dialog on the next-button path; from typing it falls
             // through to the unmatched error below.
@@ -545,6 +541,8 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                 this.cardInputHelper.showError(errorMsg);
             }
 
+        } else {
+            this.setLoadingState(false);
         }
     }
 

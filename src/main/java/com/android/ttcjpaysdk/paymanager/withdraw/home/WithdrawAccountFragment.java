@@ -367,13 +367,13 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                // Validation runs on the text with spaces removed, the same value account stores.
-                if (WithdrawAccountFragment.this.accountInput.isInputInvalid(s.toString().replace(" ", ""))) {
+                // Validation runs on the stored account, the text with spaces removed.
+                WithdrawAccountFragment.this.account = s.toString().replaceAll(" ", "");
+                if (WithdrawAccountFragment.this.accountInput.isInputInvalid(WithdrawAccountFragment.this.account)) {
                     WithdrawAccountFragment.this.accountInput.showError(WithdrawAccountFragment.this.getString(R.string.a5l));
                 } else {
                     WithdrawAccountFragment.this.accountInput.clearError();
                 }
-                WithdrawAccountFragment.this.account = s.toString().replaceAll(" ", "");
                 WithdrawAccountFragment.this.refreshConfirmButton();
                 reportInputOnce();
             }
