@@ -185,6 +185,9 @@ public class AudioCourseRecommendLessonItem extends ImpressionRelativeLayout {
                 if (PatchProxy.proxy(new Object[]{v}, this, quickRedirect, false, 22716).isSupported) {
                     return;
                 }
+                if (item.lessonEntity.locked) {
+                    return;
+                }
 
                 DislikePopup popup = new DislikePopup(context, dislikeIcon, ScreenUtils.getScreenWidth(context) - (int) ScreenUtils.dip2Px(context, 32.0F), new DislikePopup.DislikeListener() {
                     public static ChangeQuickRedirect quickRedirect;
@@ -208,6 +211,7 @@ public class AudioCourseRecommendLessonItem extends ImpressionRelativeLayout {
                         }
 
                         AppLogNewUtils.onEventV3("click_dislike", extra);
+                        item.lessonEntity.locked = true;
                         dislikeIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.aa9));
                         dislikeIcon.startAnimation(dislikeAnim);
                         ReqOfDislikeLessonCommit req = new ReqOfDislikeLessonCommit();
@@ -274,6 +278,9 @@ public class AudioCourseRecommendLessonItem extends ImpressionRelativeLayout {
                 // The index is taken before removal; after remove, the same index points at the
                 // next row, which is refreshed later.
                 final int position = items.indexOf(item);
+                if (position < 0) {
+                    return;
+                }
                 items.remove(item);
                 // Adapter positions include header views, so the header count is added to the list
                 // index.
