@@ -93,8 +93,8 @@ class AudioPlanCardViewHolder {
 
         progressText?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
-        // Tip views are only ever made visible here, never hidden again, so a reused holder can
-        // keep a second tip from an earlier bind.
+        // A single tip hides the second tip and divider, which a reused holder may still show
+        // from an earlier bind.
         val tipTexts = normalCard?.tipTexts
         if (tipTexts.isNullOrEmpty()) {
             tipContainer?.visibility = View.GONE
@@ -107,6 +107,8 @@ class AudioPlanCardViewHolder {
             if (count == singleTipCount) {
                 tipText1?.text = tipTexts[0]
                 tipText1?.visibility = View.VISIBLE
+                tipText2?.visibility = View.GONE
+                tipDivider?.visibility = View.GONE
             } else if (count == doubleTipCount) {
                 tipText1?.text = tipTexts[0]
                 tipText1?.visibility = View.VISIBLE
