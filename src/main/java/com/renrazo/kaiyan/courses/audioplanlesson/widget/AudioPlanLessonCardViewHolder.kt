@@ -69,7 +69,7 @@ class AudioPlanLessonCardViewHolder {
         this.tipText3 = view.findViewById(R.id.oe) as TextView?
         this.buttonContainer = view.findViewById(R.id.azz) as ViewGroup?
         this.buttonText = view.findViewById(R.id.azy) as TextView?
-        this.tagImage = view.findViewWithTag(R.id.a66) as EZImageView?
+        this.tagImage = view.findViewById(R.id.a66) as EZImageView?
     }
 
     fun bindData(viewItem: AudioCardEntity?, index: Int, isGuideCardOpen: Boolean,
@@ -108,8 +108,13 @@ class AudioPlanLessonCardViewHolder {
         val tipTexts: Array<String>? = audioPlanEntity?.tipTexts
         val length: Int = tipTexts?.size ?: 0
         // Only lengths of 1 to 3 fill the tips. Longer arrays show the container with no text set.
-        // Dividers are only made visible here and never hidden, so on a reused holder they can
-        // stay visible from an earlier bind.
+        // Tip texts and dividers are cleared first, so a reused holder shows nothing from an
+        // earlier bind.
+        this.tipText1?.setText("")
+        this.tipText2?.setText("")
+        this.tipText3?.setText("")
+        this.tipDivider1?.setVisibility(View.GONE)
+        this.tipDivider2?.setVisibility(View.GONE)
         if (tipTexts != null && !tipTexts.isEmpty()) {
             markText?.setVisibility(View.GONE)
             tipContainer?.setVisibility(View.VISIBLE)
