@@ -61,7 +61,9 @@ object CourseCardBlurCoverUtil {
                 // A cached hit is shown as is, without blurring again; a missing or recycled
                 // bitmap falls through to a fresh download.
                 if (cacheBitmap != null && !cacheBitmap.isRecycled) {
-                    view.setImageBitmap(cacheBitmap)
+                    if (isBoundTo(view, formatUrl)) {
+                        view.setImageBitmap(cacheBitmap)
+                    }
                 } else {
                     downloadCover(lifecycleOwner, coverBitmapHeight, view, formatUrl)
                 }
@@ -130,9 +132,20 @@ object CourseCardBlurCoverUtil {
             // View updates happen on the main thread only after the IO work has finished.
             withContext(Dispatchers.Main) {
                 realBitmap?.let {
-                    view.setImageBitmap(it)
+                    if (isBoundTo(view, cacheKey)) {
+                        view.setImageBitmap(it)
+                    }
                 }
             }
         }
+    }
+
+    private fun isBoundTo(view: EZImageView, formatUrl: String): Boolean {
+        val url = view.tag as? String ?: return false
+        return ImageLoaderUtils.formatUrl(
+            url,
+            (cropWidth / 100f).toInt(),
+            (cropHeight / 100f).toInt()
+        ) == formatUrl
     }
 }
