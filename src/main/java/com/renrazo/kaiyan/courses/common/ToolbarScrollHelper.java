@@ -31,11 +31,11 @@ public class ToolbarScrollHelper {
         float itemY = itemView.getY();
         float toolbarY = toolbar.getY();
         int height = toolbar.getHeight();
-        // Distance between the toolbar's bottom edge and the tracked item; if it is 0 the ratio
-        // becomes infinite or NaN.
+        // Distance between the toolbar's bottom edge and the tracked item; if it is 0 or less the
+        // item has reached the toolbar and the ratio is treated as fully scrolled.
         float distance = itemY - toolbarY - height;
         // Example: dy 150 over a distance of 300 gives 0.5, which the next step turns into 0.45.
-        float min = Math.min(scrolled / distance, 1.0f);
+        float min = distance > 0 ? Math.min(scrolled / distance, 1.0f) : 1.0f;
         // The curve damps the start of the fade: below 0.4 the value is halved, from 0.4 up to 0.8
         // it is cut by a tenth, and from 0.8 it is kept as is.
         if (min < 0.4f) {
@@ -43,8 +43,7 @@ public class ToolbarScrollHelper {
         } else if (min < 0.8f) {
             min *= 0.9f;
         }
-        // Only clamps from above; a negative distance makes min negative, and that value is passed
-        // unchanged to the alpha.
+        // Only clamps from above; a distance of 0 or less already yields 1 for the alpha.
         if (min > 1.0f) {
             min = 1.0f;
         }
@@ -77,7 +76,7 @@ public class ToolbarScrollHelper {
         float toolbarY = toolbar.getY();
         int height = toolbar.getHeight();
         float distance = itemY - toolbarY - height;
-        float min = Math.min(scrolled / distance, 1.0f);
+        float min = distance > 0 ? Math.min(scrolled / distance, 1.0f) : 1.0f;
         if (min < 0.4f) {
             min *= 0.5f;
         } else if (min < 0.8f) {
@@ -112,7 +111,7 @@ public class ToolbarScrollHelper {
         float toolbarY = toolbar.getY();
         int height = toolbar.getHeight();
         float distance = itemY - toolbarY - height;
-        float min = Math.min(scrolled / distance, 1.0f);
+        float min = distance > 0 ? Math.min(scrolled / distance, 1.0f) : 1.0f;
         if (min < 0.4f) {
             min *= 0.5f;
         } else if (min < 0.8f) {
