@@ -365,10 +365,10 @@ class CourseDetailFragment : BaseFragment<CourseStatePresenter>(), BackPressedHe
 
     private fun setAudioPlayerState(playerVisible: Boolean) {
         // When the player is turned off, it is disabled before being hidden. When it is turned on,
-        // the popup is shown before it is made visible.
+        // it is enabled before being shown.
         if (context is AudioPopupWindowController) {
             if (playerVisible) {
-                (context as AudioPopupWindowController).showPopup()
+                (context as AudioPopupWindowController).setPopupEnabled(true)
             } else {
                 (context as AudioPopupWindowController).setPopupEnabled(false)
             }
