@@ -54,7 +54,7 @@ public class CourseDetailPresenter extends
         return proxy.isSupported ?
                 (boolean) proxy.result :
                 (courseDetail != null && courseDetail.data != null
-                        && courseDetail.data.hasHasMore());
+                        && courseDetail.data.getHasMore() != 0);
     }
 
     @Override
