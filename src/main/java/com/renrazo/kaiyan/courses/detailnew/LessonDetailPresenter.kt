@@ -75,7 +75,7 @@ class LessonDetailPresenter(context: Context) : ImpressionAwarePresenter<LessonS
         courseId = extras?.getString("course_id") ?: courseId
 
         // Unlike onCreate, this does not force offline data for enterFrom "download".
-        useOfflineData =  extras?.getBoolean("use_offline_data")?:useOfflineData
+        useOfflineData =  extras?.takeIf { it.containsKey("use_offline_data") }?.getBoolean("use_offline_data")?:useOfflineData
 
         lessonDetail = (context as LessonDetailContract).getLessonDetail()
         // Every update reports another "go_detail" event.
