@@ -85,8 +85,9 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         // neither 3 nor 8; otherwise it is GONE (8), not just hidden.
         bottomLine?.visibility = if (prevEntity != null && prevEntity.type != 3 && prevEntity.type != 8) 0 else 8
         icon?.setImageResource(R.drawable.yo)
-        // The lookup is rebuilt on every bind, but item views are only added to the container and
-        // never removed here.
+        // The lookup is rebuilt on every bind, and the container's previous item views are
+        // removed first.
+        itemContainer?.removeAllViews()
         itemViews = SparseArrayCompat()
         blockEntity.blockItems?.mapIndexed { position, item ->
             val itemView = LessonBlockNormalItemView(this.getContext())
