@@ -178,6 +178,7 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
                     return;
                 }
 
+                if (lessonCard.locked) return;
                 int width = l.a(context);
                 // The popup is two 16dp margins narrower than the screen.
                 DislikePopup dislikePopup = new DislikePopup(context, dislikeIcon, width - (int)l.b(context, 32f), new DislikePopup.DislikeListener() {
@@ -207,6 +208,7 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
 
                         dislikeIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.aa9));
                         dislikeIcon.startAnimation(animation);
+                        lessonCard.locked = true;
                         ReqOfDislikeLessonCommit request = new ReqOfDislikeLessonCommit();
 
                         String[] dislikeReasons = new String[selectedReason.size()];
