@@ -186,12 +186,15 @@ public class DiscoverySection {
                     impressionTracker.bindImpression(impressionTracker2, item, (com.bytedance.article.common.impression.ImpressionListener) holder.itemView);
                 }
                 if (holder instanceof CardViewHolder) {
-                    // Only the cover load checks for a missing lesson; every line after it
-                    // dereferences item.lesson, so a card item with no lesson throws here.
+                    // Every line after the label icon dereferences item.lesson, so a card item
+                    // with no lesson stops binding there.
                     if (item.lesson != null) {
                         ImageLoaderUtils.loadRoundImage(((CardViewHolder) holder).coverImage, item.lesson.imageUrl, 16.0f);
                     }
                     ImageLoaderUtils.updateLabelIconLeftTopRound(((CardViewHolder) holder).labelIcon, item.cover, 16.0f);
+                    if (item.lesson == null) {
+                        return;
+                    }
                     ((CardViewHolder) holder).titleText.setText(item.lesson.title);
                     String timeStr = RelativeTimeFormatter.getInstance(((CardViewHolder) holder).context).formatTime(((long) item.lesson.publishTime) * 1000);
                     // Both branches set the same color, so a label that reads "today" looks no
