@@ -53,6 +53,9 @@ class FMCellView : RelativeLayout {
 
     private val selectedIds = mutableListOf<String>()
 
+    // Incremented on every bind; observers from an earlier bind stop updating the rows.
+    private var bindGeneration = 0
+
     /**
      * Resolved on first use without locking, since the view is only touched on the UI thread. The
      * module may be absent, so every call through it is null-safe.
@@ -106,6 +109,8 @@ class FMCellView : RelativeLayout {
             viewCache.add(R.id.a_c, mFMLayout.getChildAt(i))
         }
         mFMLayout.removeAllViews()
+        bindGeneration++
+        val generation = bindGeneration
         var firstItemPlaying = false
         items?.forEachIndexed { index, item ->
             var itemView = viewCache.poll(R.id.a_c)
@@ -153,6 +158,7 @@ class FMCellView : RelativeLayout {
             if (fragment != null) {
                 // Keeps the playing indicator and the selected ids in sync with the player
                 audioModule?.observeState(fragment, Observer<PlaybackStateCompat> {
+                    if (generation != bindGeneration) return@Observer
                     // Runs on every playback state change for each bound item. Only the current
                     // lesson that is actually playing shows the animation; all the others are
                     // reset.
