@@ -130,6 +130,8 @@ class RecommendCardView : LinearLayout {
             val lesson = adapter.lessons[i]
             if (lesson.lesson?.lessonId == request.lessonId) {
                 adapter.lessons.remove(lesson)
+                adapter.notifyItemRemoved(i)
+                adapter.notifyItemRangeChanged(i, adapter.lessons.size - i)
                 adapter.cardData?.items?.let {
                     it.removeAt(i)
                 }
@@ -515,6 +517,7 @@ class RecommendCardView : LinearLayout {
                 adapter.notifyItemRemoved(position)
 
                 lessons.add(lessonItemEntity)
+                adapter.notifyItemInserted(lessons.size - 1)
                 adapter.notifyItemRangeChanged(position, lessons.size - position)
 
                 // This mirrors the adapter change and assumes that cardData.items has the same
