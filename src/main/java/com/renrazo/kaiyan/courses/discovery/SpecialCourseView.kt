@@ -119,8 +119,9 @@ class SpecialCourseView {
             val ctx = context
             if (ctx != null) {
                 val card = SpecialCourseCardView(ctx)
-                // A new card is added on each call and earlier children of singleLayout are never
-                // removed, so binding again stacks cards.
+                // A new card is added on each call after earlier children of singleLayout are
+                // removed, so binding again replaces the card.
+                singleLayout.removeAllViews()
                 singleLayout.addView(card)
                 card.setCardData(section.items[0], style)
             }
@@ -129,8 +130,10 @@ class SpecialCourseView {
 
     private fun loadTitleIcon(imageView: EZImageView, iconInfo: TextInfoEntity?) {
         if (iconInfo == null) {
+            imageView.visibility = View.GONE
             return
         }
+        imageView.visibility = View.VISIBLE
         // The icon size comes from the entity: start gives the width and end the height, both in
         // dp, so start 20 becomes 20.toPx().
         imageView.layoutParams.width = iconInfo.start.toPx()
@@ -205,8 +208,7 @@ class SpecialCourseView {
             holder.subtitleText.text = item.content
             holder.buttonText.text = item.imageUrl
 
-            // If the corner icon info is null, the icon view keeps whatever it showed on its
-            // previous bind.
+            // If the corner icon info is null, the icon view is hidden.
             loadTitleIcon(holder.cornerIcon, item.parent)
             ImageLoaderUtils.loadImage(holder.background, item.title)
 
@@ -275,8 +277,10 @@ class SpecialCourseView {
 
         private fun loadTitleIcon(imageView: EZImageView, iconInfo: TextInfoEntity?) {
             if (iconInfo == null) {
+                imageView.visibility = View.GONE
                 return
             }
+            imageView.visibility = View.VISIBLE
             imageView.layoutParams.width = iconInfo.start.toPx()
             imageView.layoutParams.height = iconInfo.end.toPx()
             ImageLoaderUtils.loadImage(imageView, iconInfo.text)
