@@ -104,8 +104,12 @@ object LessonDynamicUtils {
                 call: Call<RespOfLessonFavorCommit?>?,
                 response: SsResponse<RespOfLessonFavorCommit?>?
             ) {
-                // The cache is updated whenever the server replies, whatever the reply body holds.
-                // A network failure only reports false and leaves the cache untouched.
+                // The cache is updated only when the server replies successfully with a body.
+                // A network failure or an error reply only reports false and leaves the cache untouched.
+                if (response?.isSuccessful != true || response.body() == null) {
+                    callback?.invoke(false)
+                    return
+                }
                 Task.callInBackground {
                     val entityList = mutableListOf<LessonDynamicEntity>()
                     // Every lesson in the request gets the same favor type. An empty lessonIds
@@ -217,9 +221,13 @@ object LessonDynamicUtils {
                     call: Call<RespOfMyWordAdd?>?,
                     response: SsResponse<RespOfMyWordAdd?>?
                 ) {
-                    // A missing body or id leaves the entity with an empty vocabulary id, and the
-                    // empty id is cached and broadcast.
+                    // An error reply or a missing body or id shows the failure toast and leaves
+                    // the entity and cache untouched.
                     val vocabularyId = response?.body()?.vocabularyId ?: ""
+                    if (response?.isSuccessful != true || vocabularyId.isEmpty()) {
+                        ToastUtils.showToast(BaseApplication.getApp(), R.string.vocabulary_add_failed)
+                        return
+                    }
                     vocabularyEntity.vocabularyId = vocabularyId
                     vocabularyEntity.isFavor = true
 
