@@ -48,7 +48,7 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
         }
         // A missing response or a missing data block counts as the last page, so paging stops
         // instead of failing.
-        if (respOfLatestLesson == null || respOfLatestLesson.data == null || !respOfLatestLesson.data.hasHasMore()) {
+        if (respOfLatestLesson == null || respOfLatestLesson.data == null || respOfLatestLesson.data.getHasMore() == 0) {
             return false;
         }
         return z;
