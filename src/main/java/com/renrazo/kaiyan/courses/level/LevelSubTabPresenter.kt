@@ -64,8 +64,8 @@ class LevelSubTabPresenter(context: Context) : PageListPresenter<LevelLessonView
     override fun onDataLoaded(isEmpty: Boolean, hasMore: Boolean) {
         super.onDataLoaded(isEmpty, hasMore)
         if (hasMvpView()) {
-            // Runs after the base handling so the content stays hidden once data arrives.
-            mvpView?.setContentVisible(false)
+            // Runs after the base handling so the content is shown once data arrives.
+            mvpView?.setContentVisible(true)
         }
     }
 }
