@@ -39,9 +39,9 @@ class CoveredLottieView : ConstraintLayout {
         // value each index reads.
         context?.obtainStyledAttributes(attrs, intArrayOf(R.attr.k3, R.attr.lo, R.attr.lp, R.attr.pf, R.attr.pg, R.attr.yc))
                 ?.apply {
-                    // If the attribute is absent this returns null and replaces the default file
-                    // name.
-                    lottieFileName = getNonResourceString(0)
+                    // If the attribute is absent this returns null and the default file name is
+                    // kept.
+                    lottieFileName = getNonResourceString(0) ?: lottieFileName
                     staticDrawable = getDrawable(5)
                     lottiWidth = getDimensionPixelSize(4, 0)
                     lottiHeight = getDimensionPixelSize(3, 0)
