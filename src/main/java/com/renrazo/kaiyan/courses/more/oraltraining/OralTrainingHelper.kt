@@ -226,7 +226,7 @@ object OralTrainingHelper {
           for (j in data.words.size - 1 downTo 0) {
             // A word is emitted once, and only the occurrence whose score equals the lowest
             // recorded score for it.
-            if (wordPart == data.words[j].refWord && this[i].position == data.words[j].score && !clearWordList.contains(wordPart)) {
+            if (wordPart == data.words[j].refWord.lowercase(Locale.CHINA) && this[i].position == data.words[j].score && !clearWordList.contains(wordPart)) {
               val originWord = data.words[j].refWord
               val finalWord = originWord.lowercase(Locale.CHINA)
               var englishWord = finalWord
