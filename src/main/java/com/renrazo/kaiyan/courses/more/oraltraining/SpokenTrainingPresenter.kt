@@ -227,6 +227,7 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
     }
 
     private fun loadSpokenData(oral: RespOfLessonOral, isOffline: Boolean) {
+        spokenHistory.clear()
         val localSpokenTraining = LessonDynamicDatabase.getInstance().getSpokenTrainingDao().findByLessonAndRole(lessonId, ModuleManager.getAccountModule()?.loginUserId ?: "")
         if (localSpokenTraining != null) {
             val history = localSpokenTraining.audioUrl
