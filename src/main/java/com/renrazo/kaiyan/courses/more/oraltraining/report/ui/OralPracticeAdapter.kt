@@ -133,8 +133,10 @@ class OralPracticeAdapter(viewLifecycleOwner: LifecycleOwner, fragment: OralRepo
                 recyclerView!!.layoutManager = manager
                 recyclerView!!.adapter = adapter
                 recyclerView!!.isNestedScrollingEnabled = false
-                // Adding a decoration on every bind stacks spacing if this holder is rebound.
-                recyclerView!!.addItemDecoration(spaceDecoration)
+                // The decoration is added only once, so a rebound holder keeps the same spacing.
+                if (recyclerView!!.itemDecorationCount == 0) {
+                    recyclerView!!.addItemDecoration(spaceDecoration)
+                }
                 // Only the first and last visible positions are checked per scroll event, so an
                 // item in between that is never at either edge is not logged.
                 recyclerView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
