@@ -438,7 +438,7 @@ class OralReportFragment : BaseFragment<MvpPresenter<*>>() {
                             .getChildAt(0)
                     // The banner counts as exposed when the visible bottom is within 72dp of the
                     // content's end.
-                    if (scrollViewChild.height <= (scrollY - 72.toPx() + requireView().findViewById<NestedScrollView>(R.id.ajy)!!.height)) {
+                    if (scrollViewChild.height <= (scrollY + 72.toPx() + requireView().findViewById<NestedScrollView>(R.id.ajy)!!.height)) {
                         // 曝光日志
                         CommonLogEventHelper.logCellShowFromUrl(
                                 "",
