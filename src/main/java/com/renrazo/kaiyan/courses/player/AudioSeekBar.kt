@@ -372,10 +372,14 @@ public class AudioSeekBar @JvmOverloads constructor(
                     // A positive stamp time from a snapped release wins; a snap onto a stamp at
                     // time 0 leaves segmentIndex at 0 and falls back to the snapped x position,
                     // which maps to minProgress or 0.
-                    currentProgress = if (segmentIndex > 0) segmentIndex else positionToProgress(processedTouchX)
-                    invalidate()
-                    onAudioSeekBarChangeListener?.onProgressChanged(this, currentProgress, true)
-                    onAudioSeekBarChangeListener?.onStopTrackingTouch(this)
+                    if (this.isTouchWithinTrack(event)) {
+                        currentProgress = if (segmentIndex > 0) segmentIndex else positionToProgress(processedTouchX)
+                        invalidate()
+                        onAudioSeekBarChangeListener?.onProgressChanged(this, currentProgress, true)
+                    }
+                    if (this.isEnabled) {
+                        onAudioSeekBarChangeListener?.onStopTrackingTouch(this)
+                    }
                 }
                 else -> {
                 }
