@@ -180,8 +180,10 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
         // same list is changed.
         val adapter = PlayListAdapter(R.layout.ng)
         adapter.setNewData(playList)
-        // Runs on every show, so each show may add one more decoration to the reused RecyclerView.
-        recyclerView?.addItemDecorationDef()
+        // Added only when none is present, so the reused RecyclerView keeps a single decoration.
+        if (recyclerView?.itemDecorationCount == 0) {
+            recyclerView?.addItemDecorationDef()
+        }
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
         val index = findCurrentIndex(playList)
