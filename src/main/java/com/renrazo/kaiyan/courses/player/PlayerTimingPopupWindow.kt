@@ -98,8 +98,10 @@ class PlayerTimingPopupWindow(val context: Context) {
         }
         val adapter = TimingListAdapter(R.layout.nh, timingMode)
         adapter.setNewData(context.resources.getStringArray(getTimingArrayResId()).toList())
-        // Runs on every show, so each show may add one more decoration to the reused RecyclerView.
-        recyclerView?.addItemDecorationDef()
+        // Runs on every show, so the decoration is added only while the reused RecyclerView has none.
+        if (recyclerView?.itemDecorationCount == 0) {
+            recyclerView?.addItemDecorationDef()
+        }
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
     }
