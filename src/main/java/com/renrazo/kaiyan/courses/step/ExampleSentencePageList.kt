@@ -8,6 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.apm.slardar.PageSpeedMonitor
 import com.renrazo.base.arch.BasePageList
+import com.renrazo.base.db.DaoProvider
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.courses.dynamic.DynamicDaoProvider
 import com.renrazo.kaiyan.entities.Converter
@@ -15,7 +16,6 @@ import com.renrazo.kaiyan.entities.SentenceEntity
 import com.renrazo.kaiyan.model.nano.LessonBlockExtend
 import com.renrazo.kaiyan.model.nano.RespOfLessonExample
 import com.renrazo.modulemanager.ModuleManager
-import com.renrazo.modulemanager.modules.ILocalPlayModule
 
 class ExampleSentencePageList : BasePageList<RespOfLessonExample, ExampleSentencePageList.SentenceSectionEntity>() {
 
@@ -69,9 +69,9 @@ class ExampleSentencePageList : BasePageList<RespOfLessonExample, ExampleSentenc
         }
         // With no logged-in user an empty user id is used for the lookup.
         val uid = ModuleManager.getAccountModule()?.loginUserId ?: ""
-        val res = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)?.getLessonExampleBytes(lessonId, uid)
-        // Stored data of any other type is treated as absent and null is returned.
-        return if (res is RespOfLessonExample) res else null
+        // The stored example is read from the offline detail table: the local play module's
+        // getLessonExampleBytes gives the refine part, and no other of its getters gives this one.
+        return DaoProvider.offlineLessonDetailDao().getExample(lessonId, uid)?.example
     }
 
     override fun fillItems(response: RespOfLessonExample, items: MutableList<SentenceSectionEntity>, clearOnLoad: Boolean) {
