@@ -57,8 +57,9 @@ class GrammarStepModel : BasePageList<RespOfLessonGrammar, SentenceGroupEntity>(
         // With no logged-in user an empty user id is used for the lookup.
         val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
         // Returns null when the local play module is unavailable or the stored object is not a
-        // RespOfLessonGrammar.
-        return c.a(ILocalPlayModule::class.java)?.getLessonGrammarBytes(lessonId, userId) as? RespOfLessonGrammar
+        // RespOfLessonGrammar. The stored grammar comes from getLessonDialogueBytes;
+        // getLessonGrammarBytes gives the focus list.
+        return c.a(ILocalPlayModule::class.java)?.getLessonDialogueBytes(lessonId, userId) as? RespOfLessonGrammar
     }
 
     override fun fillItems(netResponse: RespOfLessonGrammar, items: MutableList<SentenceGroupEntity>, isOffline: Boolean) {
