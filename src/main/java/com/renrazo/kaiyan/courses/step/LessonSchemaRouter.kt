@@ -90,6 +90,10 @@ object LessonSchemaRouter {
 
                     override fun onResponse(call: Call<RespOfFinishLessonBlockItem>,
                                             response: SsResponse<RespOfFinishLessonBlockItem>) {
+                        if (!response.isSuccessful) {
+                            onFailure(call, Throwable())
+                            return
+                        }
                         BusProvider.post(LessonFinishEvent(true, lessonId, type))
                     }
                 })
