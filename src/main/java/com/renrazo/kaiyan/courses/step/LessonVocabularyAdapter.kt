@@ -78,8 +78,9 @@ class LessonVocabularyAdapter(lessonId: String, listener: OnVocabularyActionList
         if (proxy.isSupported) {
             return proxy.result as Int
         }
-        // Only card mode gives the last card its own type; list mode returns VIEW_TYPE_LIST for
-        // every row, and bindItem returns early for a lastCard row there.
+        // Card mode keeps the last card in the card layout, where bindItem shows its next-block
+        // panel; only list mode gives a lastCard row its own type, the default layout, which
+        // bindItem leaves unbound.
         if (viewMode === 2) {
             this.mData?.let {
                 if (it[position] != null && it[position].lastCard) {
