@@ -297,7 +297,7 @@ class LessonRefineFragment
                     // startTime is left unchanged.
                     if (index < item.size) {
                         val lastItem = item[index]
-                        startTime = lastItem?.manuscripts?.get(0)?.startTime ?: 0
+                        startTime = lastItem?.manuscripts?.firstOrNull()?.startTime ?: 0
                     }
                 }
             }
