@@ -210,8 +210,10 @@ class LessonRefineFragment2(context: Context?) : ImpressionAwarePresenter<Lesson
             // With no account module or no logged-in user, the cache is read with an empty user
             // id.
             val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+            // The stored refine answer comes from getLessonExampleBytes; getLessonRefineBytes
+            // gives the culture part.
             com.bytedance.frameworks.a.a.c.a<ILocalPlayModule>(ILocalPlayModule::class.java)
-                    ?.getLessonRefineBytes(lessonId, loginUserId) as? RespOfLessonRefineV3
+                    ?.getLessonExampleBytes(lessonId, loginUserId) as? RespOfLessonRefineV3
         } else {
             PatchProxy.accessDispatch(arrayOf<Any>(lessonId), this, patchRedirect, false, 25612) as RespOfLessonRefineV3?
         }
