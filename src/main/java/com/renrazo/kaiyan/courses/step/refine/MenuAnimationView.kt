@@ -28,8 +28,8 @@ class MenuAnimationView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Stroke is reapplied on every draw; 20 px with round caps extends each line 10 px past
-        // its endpoints.
+        // Stroke is reapplied on every draw; half the 6 px line spacing with round caps extends
+        // each line 1.5 px past its endpoints.
         configureStroke()
 
         // three horizontal lines, 6 apart
@@ -62,7 +62,7 @@ class MenuAnimationView : View {
     private fun configureStroke() {
         val paint = this.paint
         if (paint != null) {
-            paint.strokeWidth = 20f
+            paint.strokeWidth = 6f / 2
             paint.strokeCap = Paint.Cap.ROUND
         }
 
