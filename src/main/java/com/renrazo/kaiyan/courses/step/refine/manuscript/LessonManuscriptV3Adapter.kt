@@ -380,6 +380,8 @@ class LessonManuscriptV3Adapter(@JvmField val lessonId: String?, val context: Co
         // A title that is null or empty is hidden.
         if (TextUtils.isEmpty(item?.title)) {
             noteTitle?.visibility = View.GONE
+        } else {
+            noteTitle?.visibility = View.VISIBLE
         }
         if (item != null && item.expanded) {
             noteTitle?.setTextColor(mContext.resources.getColor(R.color.e1))
