@@ -84,7 +84,7 @@ public class LessonVideoSentenceItem extends LinearLayout {
 
             // The source line shows only for enabled items with a non-empty source; otherwise it
             // is GONE and takes no space.
-            if (sentenceItem.enabled && !TextUtils.isEmpty(sentenceItem.sentence.getSource())) {
+            if (sentenceItem.enabled && sentenceItem.sentence != null && !TextUtils.isEmpty(sentenceItem.sentence.getSource())) {
                 this.sourceTextView.setVisibility(View.VISIBLE);
                 this.sourceTextView.setText(sentenceItem.sentence.getSource());
             } else {
