@@ -56,7 +56,7 @@ class VipExclusiveLessonPageList : BasePageList<RespOfVipExclusiveLesson, MultiT
             return PatchProxy.accessDispatch(arrayOf(result), this, it, false, 26419) as Boolean
         }
         // A response without data counts as having no more pages.
-        return result.data?.hasHasMore()?:false
+        return (result.data?.hasMore ?: 0) > 0
     }
 
     override fun fillItems(result: RespOfVipExclusiveLesson, items: MutableList<MultiTypeEntity>, overwrite: Boolean) {
