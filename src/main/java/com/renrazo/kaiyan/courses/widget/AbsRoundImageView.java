@@ -146,10 +146,14 @@ public abstract class AbsRoundImageView extends AppCompatImageView{
 
    private void drawMaskedDrawable(Canvas canvas, Drawable drawable) {
       if (!PatchProxy.proxy(new Object[]{canvas, drawable}, this, changeQuickRedirect, false, 26509).isSupported) {
-         // The bitmap uses the image drawable's intrinsic size, not the overlay's size. A missing
-         // image drawable throws here, outside the try block.
-         int width = this.getDrawable().getIntrinsicWidth();
-         int height = this.getDrawable().getIntrinsicHeight();
+         // The bitmap uses the image drawable's intrinsic size, not the overlay's size. Without an
+         // image drawable no overlay is drawn.
+         Drawable imageDrawable = this.getDrawable();
+         if (imageDrawable == null) {
+            return;
+         }
+         int width = imageDrawable.getIntrinsicWidth();
+         int height = imageDrawable.getIntrinsicHeight();
          if (!this.isInEditMode()) {
             if (drawable == null) {
                return;
