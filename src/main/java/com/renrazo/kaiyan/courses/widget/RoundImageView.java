@@ -60,13 +60,13 @@ public class RoundImageView extends AbsRoundImageView {
          int width = this.getWidth();
          int height = this.getHeight();
          // Each radius is capped at half the shorter side; for example, a 100×60 view caps radii
-         // at 30. The cap overwrites the field, so a later larger layout keeps the smaller value.
-         this.topLeftRadius = Math.min(this.topLeftRadius, 0.5F * (float)Math.min(width, height));
-         this.topRightRadius = Math.min(this.topRightRadius, 0.5F * (float)Math.min(width, height));
-         this.bottomRightRadius = Math.min(this.bottomRightRadius, 0.5F * (float)Math.min(width, height));
-         this.bottomLeftRadius = Math.min(this.bottomLeftRadius, 0.5F * (float)Math.min(width, height));
+         // at 30. The cap is applied to local copies, so the configured radii are kept for later layouts.
+         float topLeft = Math.min(this.topLeftRadius, 0.5F * (float)Math.min(width, height));
+         float topRight = Math.min(this.topRightRadius, 0.5F * (float)Math.min(width, height));
+         float bottomRight = Math.min(this.bottomRightRadius, 0.5F * (float)Math.min(width, height));
+         float bottomLeft = Math.min(this.bottomLeftRadius, 0.5F * (float)Math.min(width, height));
          RectF rect = new RectF(0.0F, 0.0F, (float)width, (float)height);
-         this.roundPath.addRoundRect(rect, new float[]{this.topLeftRadius, this.topLeftRadius, this.topRightRadius, this.topRightRadius, this.bottomRightRadius, this.bottomRightRadius, this.bottomLeftRadius, this.bottomLeftRadius}, Path.Direction.CW);
+         this.roundPath.addRoundRect(rect, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);
       }
    }
 
@@ -79,12 +79,12 @@ public class RoundImageView extends AbsRoundImageView {
          float distance = this.borderWidth * 0.35F;
          int width = this.getWidth();
          int height = this.getHeight();
-         this.topLeftRadius = Math.min(this.topLeftRadius, 0.5F * (float)Math.min(width, height));
-         this.topRightRadius = Math.min(this.topRightRadius, 0.5F * (float)Math.min(width, height));
-         this.bottomRightRadius = Math.min(this.bottomRightRadius, 0.5F * (float)Math.min(width, height));
-         this.bottomLeftRadius = Math.min(this.bottomLeftRadius, 0.5F * (float)Math.min(width, height));
+         float topLeft = Math.min(this.topLeftRadius, 0.5F * (float)Math.min(width, height));
+         float topRight = Math.min(this.topRightRadius, 0.5F * (float)Math.min(width, height));
+         float bottomRight = Math.min(this.bottomRightRadius, 0.5F * (float)Math.min(width, height));
+         float bottomLeft = Math.min(this.bottomLeftRadius, 0.5F * (float)Math.min(width, height));
          RectF rect = new RectF(distance, distance, (float)width - distance, (float)height - distance);
-         this.borderPath.addRoundRect(rect, new float[]{this.topLeftRadius, this.topLeftRadius, this.topRightRadius, this.topRightRadius, this.bottomRightRadius, this.bottomRightRadius, this.bottomLeftRadius, this.bottomLeftRadius}, Path.Direction.CW);
+         this.borderPath.addRoundRect(rect, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);
       }
    }
 }
