@@ -511,7 +511,7 @@ public class SentenceTextView extends AppCompatTextView {
             final int endIndex = highlight.getEndIndex();
 
             // 遇到下标越界的高亮时停止处理后续高亮。
-            if (endIndex > spannable.length()) {
+            if (startIndex < 0 || endIndex < startIndex || endIndex > spannable.length()) {
                 break;
             }
 
