@@ -140,7 +140,7 @@ class WordBubblePopup private constructor(private val context: Context, items: L
          * time.
          */
         if (isShowing) {
-            update(archView, anchorX, anchorY, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            update(anchorX, anchorY, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         } else {
             showAtLocation(archView, Gravity.START or Gravity.TOP, anchorX, anchorY)
         }
