@@ -82,7 +82,7 @@ class RouterInitTask(private val application: KaiyanApplication) : Runnable {
                     // still starts with an empty page name.
                     val url = try {
                         (routeIntent.b?.extras?.get("url") ?: "") as String
-                    } catch (e: TypeCastException) {
+                    } catch (e: ClassCastException) {
                         e.printStackTrace()
                         ""
                     }
@@ -92,7 +92,7 @@ class RouterInitTask(private val application: KaiyanApplication) : Runnable {
                 "//camp/apply" -> {
                     val url = try {
                         (routeIntent.b?.extras?.get("url") ?: "") as String
-                    } catch (e: TypeCastException) {
+                    } catch (e: ClassCastException) {
                         e.printStackTrace()
                         ""
                     }
