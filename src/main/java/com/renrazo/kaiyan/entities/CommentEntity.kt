@@ -60,9 +60,13 @@ class CommentEntity : Cloneable {
             return patchProxyResult.result as Boolean
         }
         // Two comments are equal when their commentKey values match, whatever their content or
-        // counts. hashCode is not overridden, so equal comments can land in different hash
-        // buckets.
+        // counts. hashCode is derived from commentKey, so equal comments share a hash
+        // bucket.
         return if (other is CommentEntity) k.a(other.commentKey, commentKey) else false
+    }
+
+    override fun hashCode(): Int {
+        return commentKey.hashCode()
     }
 
     var replyTo: String = ""
