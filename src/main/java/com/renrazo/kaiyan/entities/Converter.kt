@@ -2220,7 +2220,7 @@ object Converter {
         lessonDetailEntity.lessonCommon = convertLessonCommon(
             lessonDetail.lessonCommonInfo,
             isNoPermission,
-            lessonDetail.lessonMeta.lessonId
+            lessonDetail.lessonMeta?.lessonId ?: ""
         )
         // Classic lesson
         lessonDetailEntity.classicLesson =
