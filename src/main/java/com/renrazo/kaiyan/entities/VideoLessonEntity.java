@@ -26,7 +26,7 @@ public class VideoLessonEntity implements Parcelable {
   }
 
   /**
-   * Reads follow the write order exactly: two typed lists, one nested Parcelable, then three
+   * Reads follow the write order exactly: two typed lists, one nested Parcelable, then four
    * strings.
    */
   public VideoLessonEntity(Parcel in) {
@@ -38,6 +38,7 @@ public class VideoLessonEntity implements Parcelable {
     this.learnMoreSchema = in.readString();
     this.pasterImageUrl = in.readString();
     this.pasterImageSchema = in.readString();
+    this.pasterImageContent = in.readString();
   }
 
   public static final Creator<VideoLessonEntity> CREATOR = new Creator<VideoLessonEntity>() {
@@ -74,5 +75,6 @@ public class VideoLessonEntity implements Parcelable {
     dest.writeString(this.learnMoreSchema);
     dest.writeString(this.pasterImageUrl);
     dest.writeString(this.pasterImageSchema);
+    dest.writeString(this.pasterImageContent);
   }
 }
