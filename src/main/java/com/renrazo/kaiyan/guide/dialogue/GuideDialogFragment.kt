@@ -47,7 +47,14 @@ class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
     override fun onResume() {
         super.onResume()
         // 3秒后结束页面
-        scheduleFinish()
+        if (canFinish) {
+            scheduleFinish()
+        } else {
+            // A match event cleared canFinish, so post the marquee finish again, as onPause removed it.
+            getWeakHandler().postDelayed({
+                activity?.finish()
+            }, 3000)
+        }
     }
 
     private fun scheduleFinish() {
