@@ -605,9 +605,8 @@ class TestDialogueGuideAdapter(data: MutableList<GuideTipsEntity>, private val f
             return
         }
         data.add(item)
-        // After the add, itemCount equals the new size, so this position is one past the inserted
-        // item; the adapter may also count header or footer rows.
-        notifyItemInserted(itemCount)
+        // The new item is last in data, offset by any header rows the adapter shows before it.
+        notifyItemInserted(data.size - 1 + headerLayoutCount)
     }
 
     fun removeLastItem() {
