@@ -103,7 +103,9 @@ class LearnAnytimeAdapter(
                     }
                 }
                 4 -> {
-                    bindWordMemCard(helper, item.pickUpCard.wordMemCard)
+                    item.pickUpCard.wordMemCard?.apply {
+                        bindWordMemCard(helper, this)
+                    }
                 }
             }
         }
@@ -257,10 +259,10 @@ class LearnAnytimeAdapter(
             tvPlay: TextView, ivPlay: ImageView, btnPlay: ShapeConstraintLayout
     ) {
         val data = list.map { it.lesson?.title ?: "" }
-        // Messages are loaded only once per marquee view. Afterwards flipping resumes with the
-        // titles already held, even if the list has changed.
+        // Messages are reloaded when the titles differ from those held. Otherwise flipping resumes
+        // with the titles already held.
         if (!hasPlayingLesson) {
-            if (marqueeView.messages.isEmpty()) {
+            if (marqueeView.messages.isEmpty() || marqueeView.messages != data) {
                 marqueeView.startWithList(data)
             } else {
                 marqueeView.startFlipping()
