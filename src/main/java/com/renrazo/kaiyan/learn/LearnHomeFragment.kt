@@ -699,7 +699,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
             return
         }
         // The key defaults to true on first launch. It is set to false only once the guide is
-        // actually prepared in onPreDraw.
+        // actually shown.
         val isFirst = spUtils.getBoolean("learn_home_cover_key", true)
         coverChecked = isFirst
         view?.findViewById<RecyclerView>(R.id.asg)?.post {
@@ -716,6 +716,8 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                 view?.findViewById<PullZoomView>(R.id.a83)?.post {
                     prepareCoverGuide()
                 }
+            } else if (isFirst) {
+                resetCover()
             }
         }
     }
@@ -778,15 +780,17 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                 var position = findFirstTipCardIndex()
                 if (position >= 0) {
                     view?.findViewById<RecyclerView>(R.id.asg)?.scrollToPosition(position)
-                    // getChildAt uses the child index, not the adapter position. It matches only
-                    // while the first attached child is position 0.
-                    val child = cardLayoutManager.getChildAt(position)
+                    // The child is looked up by adapter position after the scroll has been posted.
                     val tips = homeCardAdapter?.data?.get(position)?.data?.tips
                     requireView().findViewById<RecyclerView>(R.id.asg)!!.post {
-                        floatingController.setOpen(true)
+                        val child = cardLayoutManager.findViewByPosition(position)
                         if (child != null) {
+                            floatingController.setOpen(true)
                             coverView.showGuide(child, homeCardAdapter?.data?.size
                                                       ?: 0, tips, activity)
+                            spUtils.put("learn_home_cover_key", false)
+                        } else {
+                            resetCover()
                         }
                     }
                 } else {
@@ -795,13 +799,16 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
                         resetCover()
                         return true
                     }
-                    val child = cardLayoutManager.getChildAt(0)
+                    val child = cardLayoutManager.findViewByPosition(0)
                     if (child != null) {
                         floatingController.setOpen(true)
                         coverView.showGuide(child, homeCardAdapter?.data?.size ?: 0, null, activity)
+                        spUtils.put("learn_home_cover_key", false)
+                    } else {
+                        resetCover()
+                        return true
                     }
                 }
-                spUtils.put("learn_home_cover_key", false)
                 coverView.onDismissListener = object : LearnGuideCoverView.OnDismissListener {
                     override fun onDismiss() {
                         resetCover()
