@@ -40,9 +40,7 @@ object HomeCardScheduler {
             }
             val timeToBegin = startTime - now
             val timeToEnd = endTime - now
-            // Only the pending refreshRunnable is removed; RefreshTask, which is what gets posted,
-            // is not removed here.
-            MainHandler.getInstance().removeCallbacks(refreshRunnable) //移除存在的刷新回调
+            MainHandler.getInstance().removeCallbacks(RefreshTask) //移除存在的刷新回调
             // refresh 600 seconds before the start when the start is further away
             if (timeToBegin > 600) {
                 // Example: start 1000 s away gives a refresh in 400 s; 300 s away refreshes at
@@ -74,7 +72,7 @@ object HomeCardScheduler {
             if(PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 30975).isSupported) {
                 return
             }
-            refreshRunnable
+            refreshRunnable.run()
         }
     }
 
