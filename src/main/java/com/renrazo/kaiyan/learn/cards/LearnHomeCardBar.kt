@@ -142,6 +142,8 @@ class LearnHomeCardBar @JvmOverloads constructor(
     private fun EZImageView.setupGaussianOnLayout(imageUrl: String, coverColor:Int, widthPx: Int, heightPx: Int) {
         viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
+            private var started = false
+
             override fun onGlobalLayout() {
                 if (!this@setupGaussianOnLayout.isLaidOut) {
                     return
@@ -150,7 +152,8 @@ class LearnHomeCardBar @JvmOverloads constructor(
                 // The listener can fire many times. It only takes a snapshot and starts the load
                 // the first time, and only once the view has been laid out, because drawToBitmap
                 // needs the view to have a size.
-                if (drawnBitmap == null) {
+                if (!started) {
+                    started = true
                     drawnBitmap = drawToBitmap()
                     loadBitmap(imageUrl, coverColor, widthPx, heightPx)
                 }
