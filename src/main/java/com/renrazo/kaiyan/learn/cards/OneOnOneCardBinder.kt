@@ -45,8 +45,9 @@ object OneOnOneCardBinder {
             subTitleTv.visible(true)
             subTitleTv.text = data.subTitle
         }
-        // Tip tags are added to tipsLayout without removing earlier children, so rebinding appends
-        // another full set.
+        // Earlier tip tags are removed from tipsLayout first, so rebinding shows only the current
+        // set.
+        tipsLayout.removeAllViews()
         if(data.tipTexts.isNotEmpty()) {
             tipsLayout.visible(true)
             for(i in data.tipTexts.indices) {
