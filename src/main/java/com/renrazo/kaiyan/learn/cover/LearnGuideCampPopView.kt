@@ -21,7 +21,9 @@ class LearnGuideCampPopView protected constructor() : FrameLayout(getAppContext(
         if(PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 30982).isSupported) {
             return
         }
-        handler.removeCallbacksAndMessages(null)
+        if (::handler.isInitialized) {
+            handler.removeCallbacksAndMessages(null)
+        }
         dismiss()
     }
 
