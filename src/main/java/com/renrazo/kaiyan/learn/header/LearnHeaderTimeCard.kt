@@ -71,6 +71,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
 
     // 动画结束时的处理：10/20/30 刷新阶段进度，40/50/60 播放完成动画，70/80 更新进度表情位置
     private var pendingAnimStage: Int = -1
+    private var progressAnimator: ObjectAnimator? = null
     private val spUtilsLazy = lazy { SPUtils.getInstance(getAppContext(), "completed_lottie_type") }
 
     override fun onFinishInflate() {
@@ -134,6 +135,8 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
         if(minutes<currentProgress) return
         targetProgress = minutes
         showTimeText("${minutes}min")
+        // A step that is still running picks up the new target when it ends.
+        if (progressAnimator?.isRunning == true || completeLottie?.isAnimating == true) return
         advanceProgress()
     }
 
@@ -158,6 +161,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
         //  当前在前段
         if(current < 10) {
             if (target < 10) {
+                pendingAnimStage = -1
                 animateProgress(current, target)
                 currentProgress = target
             } else {
@@ -209,6 +213,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
         animator.duration = 300//动画时长
         // Its end event drives onAnimationEnd, which chains the next step.
         animator.addListener(this)
+        progressAnimator = animator
         animator.start()//启动动画
     }
 
@@ -422,9 +427,14 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
             }
             70 -> {
                 setProgressMemePos(PROGRESS_DRAWABLE_LOW_STAGE)
+                if (currentProgress != targetProgress) advanceProgress()
             }
             80 -> {
                 setProgressMemePos(PROGRESS_DRAWABLE_COMPLETE_30)
+                if (currentProgress != targetProgress) advanceProgress()
+            }
+            -1 -> {
+                if (currentProgress != targetProgress) advanceProgress()
             }
         }
     }
