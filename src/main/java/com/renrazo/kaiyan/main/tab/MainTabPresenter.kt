@@ -112,6 +112,8 @@ class MainTabPresenter(context: Context) : AbsMvpPresenter<MainView>(context) {
         val enterTabTime = System.currentTimeMillis() - resumeTimeMillis + accumulatedStayTime
         // 如果停留时间大于设置值,不进行统计
         if (enterTabTime > AppTimeIntervalSettings.getMaxStayTimeIntervalMs()) {
+            resumeTimeMillis = System.currentTimeMillis()
+            accumulatedStayTime = 0L
             return
         }
         try {
