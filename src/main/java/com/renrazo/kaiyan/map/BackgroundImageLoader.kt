@@ -44,9 +44,8 @@ class BackgroundImageLoader {
             }
             val target = File(copyToFileName)
             file?.let {
-                // copyTo without overwrite throws if the target already exists; nothing here
-                // catches that.
-                file.copyTo(target)
+                // copyTo overwrites the target if it already exists.
+                file.copyTo(target, overwrite = true)
                 //更新地址
                 backgroundConfig.uri = Uri.fromFile(file)
             }
