@@ -551,6 +551,12 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         isActivityResumed = false
     }
 
+    override fun onDestroy() {
+        headerLoadingAnimator.cancel()
+        footerLoadingAnimator.cancel()
+        super.onDestroy()
+    }
+
     override fun initData() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31318).isSupported) {
             return
@@ -898,7 +904,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
     /**
      * Finds the run of nodes at the end of the list that still carry animDataConfig, scanning from
      * the bottom. The bottom-most such node is the line's start. The node just above that run is
-     * its end, or the last node if the run reaches the top of the list.
+     * its end, or the first node if the run reaches the top of the list.
      */
     private fun updateLineProgress() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31324).isSupported) {
@@ -932,7 +938,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
                 return
             }
             if (toNode == null) {
-                toNode = data[data.size - 1]
+                toNode = data[0]
             }
             // If the start and end are the same node, nothing is animated. Otherwise the list
             // jumps to the start node and the line animates upward from it.
@@ -1296,8 +1302,9 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
             val courseMapAdapter = adapter ?: return
             val headerLayoutCount = courseMapAdapter.headerLayoutCount
             val lm = recyclerView?.layoutManager as? LinearLayoutManager
-            // If the node is not found, targetIndex stays -1 and the position passed is negative.
-            lm?.scrollToPositionWithOffset(targetIndex - headerLayoutCount, savedScrollPosition)
+            // If the node is not found, targetIndex stays -1 and the position passed is
+            // headerLayoutCount - 1.
+            lm?.scrollToPositionWithOffset(targetIndex + headerLayoutCount, savedScrollPosition)
             animateRecyclerScroll(-(NODE_SPACING * 2 - savedScrollPosition), 150L)
             resetHeaderPullState()
             return
