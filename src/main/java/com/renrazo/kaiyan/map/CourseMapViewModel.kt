@@ -129,7 +129,9 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
                 val prevResponse = AudioLessonMapRepository.fetchAudioLessonMap(curId - 1)
                 if (prevResponse.errNo == 0 && prevResponse.data != null) {
                     // If the lower level fails, the list from the current level alone is kept.
+                    val currentPromoted = hasPromotedNode
                     list = buildNodes(prevResponse.data)
+                    hasPromotedNode = hasPromotedNode || currentPromoted
                 }
             }
             nodesData.postValue(list)
@@ -428,7 +430,7 @@ class CourseMapViewModel(private val bitmapManager: BackgroundImageLoader) : Bas
 
         // Promotion needs the status-2 node to have moved forward and the node count to be
         // unchanged, so the indices line up between the old and new lists.
-        var promotedNode = newIndex > oldIndex && newNodes.size == oldNodes.size
+        var promotedNode = oldIndex >= 0 && newIndex > oldIndex && newNodes.size == oldNodes.size
 
         if (promotedNode) {
             // Every node the current position passed must now be status 3 and type 1, and must
