@@ -740,7 +740,7 @@ object MapLayoutBuilder {
 
     private fun formatImageUrl(imageUrl: String?, w: Int, h: Int): String {
         // When the URL is missing, the account avatar is used instead. An avatar URL without "~"
-        // still goes to formatUrl with the original null or empty value, not the avatar.
+        // goes to formatUrl.
         return if (imageUrl.isNullOrEmpty()) {
             // 从账户模块获取用户头像图片地址
             val accountModule = ModuleManager.getAccountModule()
@@ -748,7 +748,7 @@ object MapLayoutBuilder {
             if (sso.contains("~")) {
                 sso
             } else {
-                ImageLoaderUtils.formatUrl(imageUrl, w, h)
+                ImageLoaderUtils.formatUrl(sso, w, h)
             }
         } else {
             // URLs that already contain "~" are treated as already formatted and passed through
