@@ -117,6 +117,8 @@ class CourseNodeConfig : MapResourceConfig {
                 // Level 6 has no next level, so it uses its own transition instead of 6→7.
                 if (levelIndex == 6) {
                     buildCurrentName()
+                } else if (levelIndex > 6) {
+                    buildTailName(1)
                 } else {
                     buildTransitionName(levelIndex, levelIndex + 1, 1)
                 }
