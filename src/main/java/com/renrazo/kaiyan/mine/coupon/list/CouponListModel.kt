@@ -22,7 +22,7 @@ class CouponListModel(private val couponTag: Int) : BasePageList<RespOfMyCouponL
             return result.result as Call<RespOfMyCouponList>
         }
         // The first load always starts at offset 0. Later requests send the offset saved from the
-        // last non-load-more response.
+        // last network response.
         return ApiFactory.getEzClientApi().myCouponList(couponTag, "0", if (firstLoading) 0 else offset, couponPageSize)
     }
 
@@ -41,7 +41,7 @@ class CouponListModel(private val couponTag: Int) : BasePageList<RespOfMyCouponL
             return result.result as Boolean
         }
         // A response without data is treated as the last page.
-        return response.data?.hasHasMore() ?: false
+        return (response.data?.hasMore ?: 0) != 0
     }
 
     public override fun fillItems(response: RespOfMyCouponList, allItems: MutableList<UserCoupon>, isLoadMore: Boolean) {
@@ -51,8 +51,8 @@ class CouponListModel(private val couponTag: Int) : BasePageList<RespOfMyCouponL
 
 
 
-        // offset is updated only on a non-load-more response, using nextOffset, and falls back to
-        // 0 when data is missing.
+        // The third argument is BasePageList's isCache: offset is updated on every network
+        // response, load-more ones too, using nextOffset, and falls back to 0 when data is missing.
         if (!isLoadMore) {
             offset = response.data?.nextOffset ?: 0
         }
