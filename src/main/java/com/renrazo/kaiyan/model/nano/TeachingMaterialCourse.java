@@ -311,8 +311,8 @@ public final class TeachingMaterialCourse extends MessageNano {
                 // held plus 3 read gives a new array of 5 with the old 2 copied to the front.
                 int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                 TeachingMaterialLesson[] teachingMaterialLessonArr = this.lessonList;
-                int i = 0;
                 int i2 = teachingMaterialLessonArr == null ? 0 : teachingMaterialLessonArr.length;
+                int i = i2;
                 TeachingMaterialLesson[] newArray = new TeachingMaterialLesson[(i2 + length)];
                 if (i2 != 0) {
                     System.arraycopy(this.lessonList, 0, newArray, 0, i2);
