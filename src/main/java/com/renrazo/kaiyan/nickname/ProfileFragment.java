@@ -237,7 +237,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                         // with request code 1024. The local user, the server and the label are all
                         // updated without waiting for the server reply.
                         String date = data.getStringExtra("result_date");
-                        user.setBirthday(date);
+                        if (user != null) {
+                            user.setBirthday(date);
+                        }
                         ReqOfUpdateUser request = new ReqOfUpdateUser();
                         request.setBirthday(date);
                         ((UserSettingPresenter) getPresenter()).updateUser2(request);
@@ -427,7 +429,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                     return;
                 }
                 //保存数据到本地
-                user.setNickName(nicknameDialog.getInputText());
+                if (user != null) {
+                    user.setNickName(nicknameDialog.getInputText());
+                }
                 ReqOfUpdateUser request = new ReqOfUpdateUser();
                 request.setNickname(nicknameDialog.getInputText());
                 ((UserSettingPresenter) getPresenter()).updateUser2(request);
@@ -473,15 +477,19 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                         }
                         // Maps the chosen label back to its gender code by matching text, because
                         // the dialog only reports a position.
+                        int gender = user != null ? user.getGender() : 0;
                         for (Map.Entry<Integer, String> item : genderMapping.entrySet()) {
                             if (TextUtils.equals(item.getValue(), options[which])) {
-                                user.setGender(item.getKey());
+                                gender = item.getKey();
                                 break;
                             }
                         }
+                        if (user != null) {
+                            user.setGender(gender);
+                        }
                         //触发接口请求，更新数据
                         ReqOfUpdateUser request = new ReqOfUpdateUser();
-                        request.setGender(user.getGender());
+                        request.setGender(gender);
                         ((UserSettingPresenter) getPresenter()).updateUser2(request);
                         //更新界面
                         genderView.setText(options[which]);
