@@ -83,7 +83,7 @@ public final class ActionInfo extends MessageNano {
         if (PatchProxy.proxy(new Object[]{output}, this, patchRedirect, false, 29134).isSupported) {
             return;
         }
-        if ((bitField & 0x00000001) != 0) {
+        if ((bitField & 0x00000001) != 0 || actionType != 0) {
             output.writeInt32(1, actionType);
         }
         // detail is written as a length-delimited nested message whenever it is non-null.
@@ -101,7 +101,7 @@ public final class ActionInfo extends MessageNano {
         } else {
             // Nested message size includes its tag and length prefix, matching what writeTo emits.
             int size = super.computeSerializedSize();
-            if ((bitField & 0x00000001) != 0) {
+            if ((bitField & 0x00000001) != 0 || actionType != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(1, actionType);
             }
             if (detail != null) {
