@@ -104,17 +104,18 @@ public final class Item extends MessageNano {
         if (PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, patchRedirect, false, 28755).isSupported) {
             return;
         }
-        // Fields go out in field-number order, and only those whose presence bit is set.
-        if ((this.presentBits & 1) != 0) {
+        // Fields go out in field-number order, and only those whose presence bit is set or whose
+        // value differs from the default.
+        if ((this.presentBits & 1) != 0 || !this.label.equals("")) {
             codedOutputByteBufferNano.writeString(1, this.label);
         }
-        if ((this.presentBits & 2) != 0) {
+        if ((this.presentBits & 2) != 0 || this.rank != 0) {
             codedOutputByteBufferNano.writeInt32(2, this.rank);
         }
-        if ((this.presentBits & 4) != 0) {
+        if ((this.presentBits & 4) != 0 || this.weight != 0) {
             codedOutputByteBufferNano.writeInt32(3, this.weight);
         }
-        if ((this.presentBits & 8) != 0) {
+        if ((this.presentBits & 8) != 0 || this.level != 0) {
             codedOutputByteBufferNano.writeInt32(4, this.level);
         }
         // Unknown fields kept by the base class are written after the known ones.
@@ -129,16 +130,16 @@ public final class Item extends MessageNano {
         // Must count exactly the fields that writeTo writes, or the length prefix of an enclosing
         // message will be wrong.
         int computeSerializedSize = super.computeSerializedSize();
-        if ((this.presentBits & 1) != 0) {
+        if ((this.presentBits & 1) != 0 || !this.label.equals("")) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.label);
         }
-        if ((this.presentBits & 2) != 0) {
+        if ((this.presentBits & 2) != 0 || this.rank != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.rank);
         }
-        if ((this.presentBits & 4) != 0) {
+        if ((this.presentBits & 4) != 0 || this.weight != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.weight);
         }
-        if ((this.presentBits & 8) != 0) {
+        if ((this.presentBits & 8) != 0 || this.level != 0) {
             return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.level);
         }
         return computeSerializedSize;
