@@ -55,7 +55,7 @@ public final class ModeInfo extends MessageNano {
         ModeInfo other = (ModeInfo) object;
         // Presence bits are compared as well as values, so an explicitly set mode of 0 is not
         // equal to an unset mode of 0.
-        if (!((this.bitField & 1) == (other.bitField & 1) && this.mode == other.mode)) {
+        if (!(((this.bitField & 1) != 0 || this.mode != 0) == ((other.bitField & 1) != 0 || other.mode != 0) && this.mode == other.mode)) {
             return false;
         }
         if (this.status == null) {
@@ -83,9 +83,9 @@ public final class ModeInfo extends MessageNano {
         if (result.isSupported) {
             return;
         }
-        // Mode is written only when set, so a default instance serializes to no bytes for this
-        // field.
-        if ((this.bitField & 1) != 0) {
+        // Mode is written only when set or nonzero, so a default instance serializes to no bytes
+        // for this field.
+        if ((this.bitField & 1) != 0 || this.mode != 0) {
             output.writeInt32(1, this.mode);
         }
         StatusMessage statusMessage = this.status;
@@ -102,9 +102,9 @@ public final class ModeInfo extends MessageNano {
             return (Integer) result.result;
         }
         int size = super.computeSerializedSize();
-        // Must test the same presence bit as writeTo, or the cached size will disagree with the
+        // Must use the same presence test as writeTo, or the cached size will disagree with the
         // bytes written.
-        if ((this.bitField & 1) != 0) {
+        if ((this.bitField & 1) != 0 || this.mode != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         }
         StatusMessage statusMessage = this.status;
