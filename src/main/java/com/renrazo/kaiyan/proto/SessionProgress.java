@@ -97,24 +97,24 @@ public final class SessionProgress extends MessageNano {
         if (PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, patchRedirect, false, 29246).isSupported) {
             return;
         }
-        // Nested messages are written only when non-null. Scalars are written only when their
-        // presence bit is set, not when they are non-zero.
+        // Nested messages are written only when non-null. Scalars are written when their
+        // presence bit is set or their value is not the default.
         if (this.info != null) {
             codedOutputByteBufferNano.writeMessage(1, this.info);
         }
         if (this.extra != null) {
             codedOutputByteBufferNano.writeMessage(2, this.extra);
         }
-        if ((this.bitField0 & 1) != 0) {
+        if ((this.bitField0 & 1) != 0 || this.timestamp != 0) {
             codedOutputByteBufferNano.writeInt64(3, this.timestamp);
         }
-        if ((this.bitField0 & 2) != 0) {
+        if ((this.bitField0 & 2) != 0 || this.duration != 0) {
             codedOutputByteBufferNano.writeInt64(4, this.duration);
         }
-        if ((this.bitField0 & 4) != 0) {
+        if ((this.bitField0 & 4) != 0 || this.enabled) {
             codedOutputByteBufferNano.writeBool(5, this.enabled);
         }
-        if ((this.bitField0 & 8) != 0) {
+        if ((this.bitField0 & 8) != 0 || this.visible) {
             codedOutputByteBufferNano.writeBool(6, this.visible);
         }
         // Unknown fields kept by the base class are written last, after the known fields.
@@ -136,16 +136,16 @@ public final class SessionProgress extends MessageNano {
         if (this.extra != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.extra);
         }
-        if ((this.bitField0 & 1) != 0) {
+        if ((this.bitField0 & 1) != 0 || this.timestamp != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.timestamp);
         }
-        if ((this.bitField0 & 2) != 0) {
+        if ((this.bitField0 & 2) != 0 || this.duration != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.duration);
         }
-        if ((this.bitField0 & 4) != 0) {
+        if ((this.bitField0 & 4) != 0 || this.enabled) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(5, this.enabled);
         }
-        return (this.bitField0 & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(6, this.visible) : computeSerializedSize;
+        return ((this.bitField0 & 8) != 0 || this.visible) ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(6, this.visible) : computeSerializedSize;
     }
 
     @Override
