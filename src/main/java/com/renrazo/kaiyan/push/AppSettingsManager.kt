@@ -27,6 +27,7 @@ object AppSettingsManager : AppLog.ConfigUpdateListenerEnhanced {
         }
         // The ID push is handed to a ConfigUpdateTask via start() rather than run inline in the
         // listener.
+        pushPending.set(true)
         ConfigUpdateTask().start()
     }
 
