@@ -292,6 +292,13 @@ public class DeskFragment extends AbsTabFragment implements DeskView {
             // A count of -1 means the card shows no count. Type 1 shows the count as text; type 3
             // shows a marquee of vocabulary.
             if (deskTab.getCount() != -1L) {
+                countTextView.setVisibility(View.VISIBLE);
+                Object savedTopMargin = marqueeTextView.getTag(R.id.title);
+                if (savedTopMargin instanceof Integer) {
+                    ConstraintLayout.LayoutParams titleParams = (ConstraintLayout.LayoutParams) marqueeTextView.getLayoutParams();
+                    titleParams.topMargin = (Integer) savedTopMargin;
+                    marqueeTextView.setLayoutParams(titleParams);
+                }
                 if (deskTab.getType() == 1) {
                     countTextView.setText(this.getResources().getString(R.string.hv, deskTab.getCount()));
                 } else if (deskTab.getType() == 3) {
@@ -301,6 +308,9 @@ public class DeskFragment extends AbsTabFragment implements DeskView {
                 // a count of -1 hides the count line and moves the title down
                 countTextView.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams itemViewLayoutParams = (ConstraintLayout.LayoutParams) marqueeTextView.getLayoutParams();
+                if (!(marqueeTextView.getTag(R.id.title) instanceof Integer)) {
+                    marqueeTextView.setTag(R.id.title, itemViewLayoutParams.topMargin);
+                }
                 itemViewLayoutParams.topMargin = UtilsExtKt.toPx(52);
                 if (deskTab.getType() == 1) {
                     countTextView.setText(this.getResources().getString(R.string.hv, deskTab.getCount()));
@@ -437,7 +447,10 @@ public class DeskFragment extends AbsTabFragment implements DeskView {
         if (getPresenter() != null) {
             ((DeskPresenter) this.getPresenter()).requestDesk();
         }
-        ((ReviewDownloadFragment) this.pagerAdapter.getFragment(1)).refresh();
+        ReviewDownloadFragment downloadFragment = (ReviewDownloadFragment) this.pagerAdapter.getFragment(1);
+        if (downloadFragment != null) {
+            downloadFragment.refresh();
+        }
     }
 
 
