@@ -294,8 +294,7 @@ class AudioDownloadManager {
                 return result
             }
         }
-        val failCountValue = failCounts[lessonId] ?: AtomicInteger(0)
-        failCountValue.incrementAndGet()
+        incrementFailCount(lessonId)
         // Listeners get code 104 with the vid of the item whose media request failed.
         notifyFailure(lessonId, 104, entity.vid)
         return result
