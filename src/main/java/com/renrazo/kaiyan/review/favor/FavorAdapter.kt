@@ -79,7 +79,7 @@ class FavorAdapter(layoutResId: Int, data: MutableList<MultiTypeEntity>) :
             // applies to whatever row these views show then.
             Task.callInBackground(FavorCheckCallable(entity)).continueWith(object : Continuation<Boolean, Void?> {
                 override fun then(task: Task<Boolean>): Void? {
-                    val isFavorCheck = task.result
+                    val isFavorCheck = task.result ?: false
                     favorCheckBox?.isEnabled = !isFavorCheck
                     // A lesson for which the check returns true gets a different background, a
                     // disabled checkbox and no background click handler, so it cannot be toggled
