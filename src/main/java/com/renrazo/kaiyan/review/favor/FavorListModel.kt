@@ -42,9 +42,9 @@ class FavorListModel: BasePageList<RespOfLessonFavor, MultiTypeEntity>() {
         } else {
             val data = response.data
             if (data != null) {
-                // hasHasMore is used as the more-pages flag; a missing data block means no further
+                // hasMore is used as the more-pages flag; a missing data block means no further
                 // pages.
-                data.hasHasMore()
+                data.hasMore != 0
             } else {
                 false
             }
