@@ -343,11 +343,13 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
             val intent = OpenUrlIntentHelper.buildIntent(context, noteEntity.schema)
             intent?.putExtra("note", noteEntity)
             // A context that is not an Activity needs the new-task flag to start an activity. If
-            // the intent is null, it is still passed to startActivity.
+            // the intent is null, nothing is started.
             if (context !is Activity && intent != null) {
                 intent.addFlags(268435456)
             }
-            context.startActivity(intent)
+            if (intent != null) {
+                context.startActivity(intent)
+            }
         }
     }
 }
