@@ -30,9 +30,9 @@ class NoteListState: BasePageList<RespOfMyNoteList, NoteEntity>() {
         isLoadMore: Boolean
     ) {
         val data = response.data
-        // Only a non-load-more load takes the server's nextOffset; load-more pages leave it
-        // unchanged.
-        if (!isLoadMore) {
+        // Only a non-cache load (the flag is BasePageList's isCache) takes the server's nextOffset;
+        // a cached page or a missing data block leaves it unchanged.
+        if (!isLoadMore && data != null) {
             nextOffset = data.nextOffset
         }
         // The first load replaces the list and resets the total, so a missing total shows as 0.
