@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.renrazo.kaiyan.entities.NoteEntity
-import java.util.WeakHashMap
+import java.util.HashMap
 
 object NoteReviewTracker {
 
-    private val liveDataMap: WeakHashMap<String, MutableLiveData<NoteEntity>> = WeakHashMap()
+    private val liveDataMap: HashMap<String, MutableLiveData<NoteEntity>> = HashMap()
 
     fun removeObserver(observer: Observer<NoteEntity>, noteId: String) {
         val liveData = liveDataMap[noteId]
