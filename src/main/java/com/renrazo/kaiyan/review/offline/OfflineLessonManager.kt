@@ -802,9 +802,9 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
     }
 
     /**
-     * Sets every stored lesson of the user back to status 4 and starts it again. A blank open url
-     * is passed, and rows without a lesson entity are only updated. startDownload still skips
-     * lessons already at -3.
+     * Sets every stored lesson of the user that is not at -3 back to status 4 and starts it again.
+     * A blank open url is passed, and rows without a lesson entity are only updated. Lessons
+     * already at -3 are skipped.
      */
     override fun resumeDownloads() {
         if (!hasEnoughStorage()) return
@@ -816,6 +816,7 @@ class OfflineLessonManager : AudioDownloadListener, ILocalPlayModule {
                 val entities = DaoProvider.offlineLessonDao().listByUser(userId)
                 if (entities != null)
                     for (entity in entities) {
+                        if (entity.status == -3) continue
 
                         DaoProvider.offlineLessonDao().updateStatus(entity.lessonId, userId
                                 ?: "", 4)
