@@ -55,6 +55,7 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attributeSet: 
         }
         scrollAnimator.interpolator = LinearInterpolator()
         scrollAnimator.startDelay = startDelay
+        scrollAnimator.addListener(this)
         scrollAnimator.addListener(object : AnimatorListenerAdapter() {
             var quickRedirect: ChangeQuickRedirect? = null
 
@@ -63,7 +64,6 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attributeSet: 
                     return
                 }
                 super.onAnimationEnd(animation, isReverse)
-                animatorListener?.onAnimationEnd(animation)
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -178,9 +178,9 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
     /**
-     * Overflow in pixels: text width minus the view's measured width and both paddings. For
-     * example, text 500, width 300 and padding 20 + 20 give 160. Before measurement, measuredWidth
-     * is 0.
+     * Overflow in pixels: text width minus the padded content width (measured width less both
+     * paddings). For example, text 500, width 300 and padding 20 + 20 give 240. Before
+     * measurement, measuredWidth is 0.
      */
     fun measureScrollDistance(): Int {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, quickRedirect, false, 46886)
@@ -191,7 +191,7 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attributeSet: 
             // The shared Rect is cleared so that empty text measures 0 wide.
             textBounds.setEmpty()
             paint.getTextBounds(text, 0, text.length, textBounds)
-            return textBounds.width() - measuredWidth - paddingLeft - paddingRight
+            return textBounds.width() - (measuredWidth - paddingLeft - paddingRight)
         }
     }
 
@@ -206,7 +206,6 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attributeSet: 
         if (PatchProxy.proxy(arrayOf<Any?>(animation), this, quickRedirect, false, 46892).isSupported) {
             return
         }
-        animatorListener?.onAnimationEnd(animation)
     }
 
     override fun onAnimationCancel(animation: Animator) {
