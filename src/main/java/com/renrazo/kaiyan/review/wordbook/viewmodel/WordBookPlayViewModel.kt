@@ -109,14 +109,12 @@ class WordBookPlayViewModel : AndroidViewModel(BaseApplication.getApp()) {
             // value is passed to ErrorMessages for the toast and pauses playback instead.
             if (s1.isNullOrEmpty()) {
                 completedCount++
-                if (currentIndex < 0) {
+                if (currentIndex >= 0) {
                     if (currentIndex < if (wordBookEntities != null) wordBookEntities!!.size else 0) {
                         // playedEntities is a LinkedHashSet, so replaying an entry on a later loop
                         // adds no duplicate and first-play order is kept.
                         playedEntities.add(wordBookEntities?.get(currentIndex))
                     }
-                } else {
-                    playedEntities.add(wordBookEntities?.get(currentIndex))
                 }
 
                 // Wraps to the first entry after the last one, so play-all loops until paused or
