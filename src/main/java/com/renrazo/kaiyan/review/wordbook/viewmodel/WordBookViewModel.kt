@@ -60,8 +60,7 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
     var reviewType: Int = 0
 
     /**
-     * Installed on the sync coroutines so their uncaught exceptions are logged before being
-     * rethrown.
+     * Installed on the sync coroutines so their uncaught exceptions are logged.
      */
     private val exceptionHandler: CoroutineExceptionHandler = SyncExceptionHandler(CoroutineExceptionHandler)
 
@@ -70,8 +69,7 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             ALog.d(TAG, "syncWordList exception: $exception")
-            // Logs the exception and throws it again, so failures are not swallowed by the launch.
-            throw exception
+            // Logs the exception so failures are not silently swallowed by the launch.
         }
     }
 
@@ -169,7 +167,7 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
     private fun onSyncFinished() {
         // Full update is turned off only once a sync time has been stored and every page
         // succeeded. Until then, each request asks for everything with lastModifyTime 0.
-        if (isFullUpdateEnabled() && getLastSyncTime() > 0 && failedApiOffsetList.isEmpty()) {
+        if (isFullUpdateEnabled() && getLastSyncTime() > 0 && failedApiOffsetList.isEmpty() && lastException == null) {
             setFullUpdateEnabled(false)
         }
     }
@@ -195,6 +193,7 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
 
         // Resets to loading before each sync so an earlier error state is cleared.
         state.postValue(PageState(0))
+        lastException = null
 
         syncRemote()
         onSyncFinished()
@@ -202,11 +201,11 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
 
     suspend fun syncRemote() = withContext(Dispatchers.IO) {
         var total = 0
+        var lastModifyTime: Long? = null
         try {
             val res = requestWordList(PAGE_SIZE, 0)?.data
-            // A null response ends the sync without reporting an error or loading from the
-            // database.
-            if (res == null) return@withContext
+            // A null response is handled as a failed first page.
+            if (res == null) throw IllegalStateException("empty word list response")
 
             ALog.b(TAG, "fetch 0 page, size: ${res.vocabularyList?.size}")
 
@@ -221,9 +220,10 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
             val saveDbTS = System.currentTimeMillis()
             WordBookRepository.instance.saveWords(res.vocabularyList ?: arrayOf())
             ALog.d(TAG, "sync remote to db cost: ${System.currentTimeMillis() - saveDbTS}ms")
-            onLastModifyTime(res.getLastModifyTime())
+            lastModifyTime = res.getLastModifyTime()
         } catch (e: Exception) {
             ALog.e(TAG, "fetch 0 page exception: $e")
+            lastException = e
             reportError(e)
             return@withContext
         }
@@ -241,6 +241,7 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
             }
             fetchPages(offsetList)
         }
+        onLastModifyTime(lastModifyTime)
 
         // A null lastException falls through to loadWords, so a sync with no page failure ends by
         // showing the words from the database.
