@@ -68,8 +68,8 @@ class DictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Dictiona
             call: Call<RespOfArrangeDictSnippet>?,
             response: SsResponse<RespOfArrangeDictSnippet>?
         ) {
-            // Reports success for every delivered response, whatever its status or body.
-            mvpView?.onArrangeResult(true)
+            // Reports success only for a successful status with a body whose errNo is 0.
+            mvpView?.onArrangeResult(response?.isSuccessful == true && response.body()?.errNo == 0)
         }
 
         override fun onFailure(call: Call<RespOfArrangeDictSnippet>?, t: Throwable?) {
