@@ -431,7 +431,10 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
             override fun onClick(v: View?) {
                Task.callInBackground(object : Callable<Unit> {
                   override fun call() {
-                     SearchHistoryDaoHolder.getDao().insertAll(this@SearchDictionaryFragment2.historyAdapter?.data ?: emptyList())
+                     val dao: SearchHistoryDao = SearchHistoryDaoHolder.getDao()
+                     for (item in (this@SearchDictionaryFragment2.historyAdapter?.data ?: emptyList<SearchHistoryEntity>()).toList()) {
+                        dao.delete(item)
+                     }
                   }
                }).continueWith(object : Continuation<Unit, Unit> {
                   override fun then(task: Task<Unit>?) {
