@@ -62,6 +62,8 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
     override fun onDestroy() {
         super.onDestroy()
         BusProvider.unregister(this)
+        pendingQuery?.let { BaseApplication.sApplicationHandler.removeCallbacks(it) }
+        pendingQuery = null
     }
 
     override fun getEventName(): String {
@@ -125,15 +127,19 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
     private class SearchTipCallback(val presenter: SearchDictionaryPresenter) : Callback<RespOfSearchTip> {
         override fun onResponse(call: Call<RespOfSearchTip>, response: SsResponse<RespOfSearchTip>?) {
             val tipResponse = response?.body()?.data
-            // Conversion runs on a background thread, so showSearchTips is also called from that
-            // thread, not the main thread.
+            // Conversion runs on a background thread; showSearchTips is posted back to the main
+            // thread.
             Task.callInBackground(object : Callable<Unit> {
                 override fun call() {
                     // The cast assumes convertCells returns an ArrayList; any other list type
                     // throws ClassCastException here.
                     val trending = Converter.convertSearchTips(tipResponse?.trending) as ArrayList<WeightedLabelEntity>
                     val search = Converter.convertSearchTips(tipResponse?.words) as ArrayList<WeightedLabelEntity>
-                    presenter.mvpView?.showSearchTips(true, trending, search)
+                    BaseApplication.sApplicationHandler.post(object : Runnable {
+                        override fun run() {
+                            presenter.mvpView?.showSearchTips(true, trending, search)
+                        }
+                    })
                 }
             })
         }
@@ -144,10 +150,19 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
     }
 
     private var lastQueryTime: Long = 0
+    private var pendingQuery: Runnable? = null
 
     fun requestSuggestions(query: String) {
+        pendingQuery?.let { BaseApplication.sApplicationHandler.removeCallbacks(it) }
+        pendingQuery = null
         // At most one suggestion request every 200 ms, and none for an empty query
-        if (System.currentTimeMillis() - lastQueryTime < 200 || query.isEmpty()) {
+        val elapsed = System.currentTimeMillis() - lastQueryTime
+        if (elapsed < 200 || query.isEmpty()) {
+            if (query.isNotEmpty()) {
+                val deferred = Runnable { requestSuggestions(query) }
+                pendingQuery = deferred
+                BaseApplication.sApplicationHandler.postDelayed(deferred, 200 - elapsed)
+            }
             return
         }
         // The time is recorded only for requests actually sent, so skipped calls do not extend the
