@@ -118,7 +118,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     }
     __db.beginTransaction();
     try {
-      __deletionAdapterOfSearchHistoryEntity.handleMultiple(historyEntities);
+      __insertionAdapterOfSearchHistoryEntity.insert(historyEntities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
