@@ -45,6 +45,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
     private var kaiyanApplication: KaiyanApplication? = null
     private var privacyDialog: PrivacyDialog? = null
     var privacyKeepDialog: PrivacyKeepDialog? = null
+    @Volatile
     private var isFragmentShown: Boolean = false // fragment是否已经显示
     private val logTag = "Splash_Activity"
     private val statusBarLight = SplashPresenter.isFirstEnter()
@@ -287,7 +288,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         if (isFinishing) {
             return
         }
-        splashCommonMvpView?.finishSplash()
+        runOnUiThread { splashCommonMvpView?.finishSplash() }
     }
 
     override fun showSplash(splashResp: SplashResponse) {
@@ -297,7 +298,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
             return
         }
         CommonLogEventHelper.logStatusEvent("splash_request", true)
-        splashCommonMvpView?.showSplashResponse(splashResp)
+        runOnUiThread { splashCommonMvpView?.showSplashResponse(splashResp) }
     }
 
     override fun showError() {
@@ -306,7 +307,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         if (isFinishing) {
             return
         }
-        splashCommonMvpView?.jumpToMain()
+        runOnUiThread { splashCommonMvpView?.jumpToMain() }
     }
 
     private fun showSplashFragmentIfNeeded() {
@@ -314,6 +315,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         if (isFinishing || isFragmentShown) {
             return
         }
+        isFragmentShown = true
         // Posted to the UI thread because presenter callbacks may arrive on a background thread.
         runOnUiThread(object : Runnable {
             override fun run() {
