@@ -209,7 +209,7 @@ class SplashVideoFragment : BaseFragment<SplashGuidePresenter>(), TextureView.Su
 
     private fun showLoginRegView() {
         loginRegView?.setVisibility(View.VISIBLE)
-        skipView?.setVisibility(View.INVISIBLE)
+        skipView?.setVisibility(View.VISIBLE)
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
