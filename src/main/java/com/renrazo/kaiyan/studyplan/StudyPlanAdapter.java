@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -409,8 +410,14 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
         // The mid text is parsed as HTML. With no right text, the mid text is enlarged to 14 and
         // the right label is hidden.
         holder.setText(R.id.a1b, Html.fromHtml(iconCell.getMidText()));
+        TextView midTextView = (TextView) holder.getView(R.id.a1b);
+        if (midTextView.getTag(R.id.a1b) == null) {
+            midTextView.setTag(R.id.a1b, midTextView.getTextSize());
+        }
         if (!TextUtils.isEmpty(iconCell.getRightText())) {
             holder.setText(R.id.a11, iconCell.getRightText());
+            holder.setVisible(R.id.a11, true);
+            midTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) midTextView.getTag(R.id.a1b));
         } else {
             TextView textView =(TextView) holder.getView(R.id.a1b);
             textView.setTextSize(14.0F);
