@@ -253,9 +253,11 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter<StudyPlanView2,
                 }
                 // The vocabulary payload is round-tripped through its string form into a
                 // VocabularyEntity; target becomes usage and source becomes explanations.
-                val vocabularyEntity: VocabularyEntity = GsonFactory.getGson().fromJson(event.vocabulary?.toString(), VocabularyEntity::class.java)
-                status?.usage = vocabularyEntity.target
-                status?.explanations = vocabularyEntity.source
+                val vocabularyEntity: VocabularyEntity? = GsonFactory.getGson().fromJson(event.vocabulary?.toString(), VocabularyEntity::class.java)
+                if (vocabularyEntity != null) {
+                    status?.usage = vocabularyEntity.target
+                    status?.explanations = vocabularyEntity.source
+                }
                 val view = getMvpView() as StudyPlanView2?
                 view?.setPlanStatus(position)
                 break
