@@ -194,16 +194,16 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
         context?.resources?.run {
             if (selected) {
                 spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 20.toPx(), false), 0, modeName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), modeName.length, modeText.indexOf(day), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), true), modeText.indexOf(day), modeText.indexOf(day) + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), modeName.length, modeText.indexOf(day, modeName.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), true), modeText.indexOf(day, modeName.length), modeText.indexOf(day, modeName.length) + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // The final span stops one character short, leaving the trailing space unstyled.
                 // For "A / 每周 3 天 " the day span covers index 7 to 8.
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), modeText.indexOf(day) + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), modeText.indexOf(day, modeName.length) + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.go), 20.toPx(), false), 0, modeName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), modeName.length, modeText.indexOf(day), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.go), 16.toPx(), true), modeText.indexOf(day), modeText.indexOf(day) + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), modeText.indexOf(day) + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), modeName.length, modeText.indexOf(day, modeName.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.go), 16.toPx(), true), modeText.indexOf(day, modeName.length), modeText.indexOf(day, modeName.length) + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), modeText.indexOf(day, modeName.length) + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
         button.text = spannableStringBuilder
