@@ -48,6 +48,11 @@ class StudyPlanPresenter(context: Context) : AbsMvpPresenter<StudyPlanSelectView
         request.setAutoMake(false)
         NetRequestProxy.enqueue(ApiFactory.getEzClientApi().makePlanCommit(request), object : Callback<RespOfMakePlanCommit> {
             override fun onResponse(call: Call<RespOfMakePlanCommit>?, response: SsResponse<RespOfMakePlanCommit>?) {
+                val body = response?.body()
+                if (body == null || body.errNo != 0) {
+                    onFailure(call, null)
+                    return
+                }
                 if (hasMvpView()) mvpView.openSchemaAndFinish()
             }
 
