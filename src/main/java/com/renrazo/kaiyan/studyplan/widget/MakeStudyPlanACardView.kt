@@ -68,7 +68,7 @@ class MakeStudyPlanACardView: ConstraintLayout {
         btnAction?.setOnClickListener { SchemaHandler.openSchema(context, planEntities?.profile?.level) }
 
         // date
-        tvDate?.text = Html.fromHtml(planEntities?.profile?.date)
+        tvDate?.text = Html.fromHtml(planEntities?.profile?.date ?: "")
     }
 
     private class PlanCardPagerAdapter : PagerAdapter() {
@@ -118,6 +118,10 @@ class MakeStudyPlanACardView: ConstraintLayout {
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view == `object`
+        }
+
+        override fun getItemPosition(`object`: Any): Int {
+            return POSITION_NONE
         }
 
         override fun getCount(): Int {
