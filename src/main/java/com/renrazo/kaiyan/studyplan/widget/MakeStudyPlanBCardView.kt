@@ -323,7 +323,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
 
         findViewById<AutoScrollRecyclerView>(R.id.ab9)?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                var size = c?.profile?.items?.size
+                var size = c?.profile?.items?.size?.takeIf { it > 0 }
                 size = size ?: 1
                 // 1073741823 is Int.MAX_VALUE / 2, so the user can scroll a long way in either
                 // direction. Subtracting the remainder makes the start position a multiple of
