@@ -156,7 +156,7 @@ class PreloadHelper {
                         }
                     })
                 }
-            } else {
+            } else if (pendingVids.contains(videoId)) {
                 // 请求失败 直接通知结果
                 MainHandler.getInstance().post(object : Runnable {
                     override fun run() {
