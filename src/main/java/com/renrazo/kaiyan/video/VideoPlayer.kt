@@ -128,9 +128,9 @@ class VideoPlayer(context: Context) : WeakHandler.IHandler, VideoEngineListener 
     }
 
     fun playAudio(audioStructEntity: AudioStructEntity) {
-        // Returns early when either vid or audioUrl fails k.a, so neither branch below runs
-        // without both fields passing that check.
-        if (k.a(audioStructEntity.vid) || k.a(audioStructEntity.audioUrl)) {
+        // Returns early only when both vid and audioUrl fail k.a, so one of the branches below
+        // runs whenever either field passes that check.
+        if (k.a(audioStructEntity.vid) && k.a(audioStructEntity.audioUrl)) {
             return
         }
 
