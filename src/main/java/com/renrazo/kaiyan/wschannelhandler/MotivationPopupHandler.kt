@@ -118,8 +118,8 @@ class MotivationPopupHandler : IWsChannelMsgHandler {
         val sb = SpannableString(text.replace("#", count.toString()))
         val endIndex = index + count.toString().length
         // Returns empty text instead of setting a span past the end, for example when there is no
-        // "#" (index -1) or the count pushes the end past the original length.
-        if (endIndex > text.length) {
+        // "#" (index -1) or the end lies past the replaced text.
+        if (index < 0 || endIndex > sb.length) {
             return ""
         }
         // Falls back to colour 0 when no context is given.
