@@ -141,7 +141,7 @@ public class WXShareHelper {
                         }
                         return null;
                     } else {
-                        WXShareHelper.this.sendMessage(bundleWrapper, shareCallback);
+                        WXShareHelper.this.sendMessage(task.getResult(), shareCallback);
                         return true;
                     }
                 }
