@@ -11,6 +11,9 @@ object NetRequestProxy {
     fun <R> enqueue(call: Call<R>, callback: Callback<R>) {
         val weakRef: WeakReference<Callback<R>> = WeakReference(callback)
         call.enqueue(object : Callback<R> {
+            // Held until the call ends, so an inline callback that nothing else holds is not
+            // collected before its answer.
+            private val heldCallback: Callback<R> = callback
 
             override fun onFailure(call: Call<R>?, t: Throwable?) {
                 weakRef.get()?.onFailure(call, t)
