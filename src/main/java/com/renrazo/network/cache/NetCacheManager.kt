@@ -92,9 +92,9 @@ object NetCacheManager {
         val key = apiName + (paramsKey ?: "")
         val response = getResponseType(call, apiName, paramsKey)
         // Without a resolvable response type, nothing can be decoded from the cache, so the
-        // listener is told the request failed and no network call is made.
+        // request goes straight to the network.
         if (response == null) {
-            callBackResult(ref, null, false, false, null)
+            requestNetWork(call, true, listener, apiName, paramsKey)
             return
         }
         // mRequestRecordMap holds the last network time per key. While inside
