@@ -240,10 +240,8 @@ public class DiskCacheManager implements IDiskCacheManager {
         long currentTimeMillis = System.currentTimeMillis();
         String json = get(key, userKey);
         try {
-            // T is erased here, so clazz is not used by Gson; elements come back as Gson's default
-            // types, not instances of clazz. clazz only feeds the logs.
-            List<T> list = (List) GsonFactory.getGson().fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            // The element type is built from clazz, so elements come back as instances of clazz.
+            List<T> list = (List) GsonFactory.getGson().fromJson(json, TypeToken.getParameterized(List.class, clazz).getType());
             ALog.b("DiskCacheManager", "get key = [" + key + "], object = [" + clazz.getSimpleName() + "] cost time = [" + (System.currentTimeMillis() - currentTimeMillis) + "ms]");
             return list;
         } catch (Exception e) {
