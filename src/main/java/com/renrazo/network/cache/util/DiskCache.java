@@ -108,6 +108,7 @@ public abstract class DiskCache {
         try (FileOutputStream out = new FileOutputStream(fileOf(key))) {
             out.write(data);
         } catch (IOException e) {
+            fileOf(key).delete();
             return;
         }
         mSize += data.length;
