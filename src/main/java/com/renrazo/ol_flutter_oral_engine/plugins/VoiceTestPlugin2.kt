@@ -61,9 +61,16 @@ class VoiceTestPlugin2(var registrar: PluginRegistry.Registrar?) {
             }
             "start" -> {
                 val json = call.argument<String>("request") ?: ""
-                // answered later from the listener once the engine responds
-                startResult = result
-                startRecognition(json, listener)
+                if (requesting) {
+                    result.error("busy", "a recognition is already running", null)
+                } else {
+                    // answered later from the listener once the engine responds
+                    startResult = result
+                    startRecognition(json, listener)
+                    if (!requesting) {
+                        failPending("invalid_request", "request could not be parsed")
+                    }
+                }
             }
             "stop" -> {
                 stopEngine()
