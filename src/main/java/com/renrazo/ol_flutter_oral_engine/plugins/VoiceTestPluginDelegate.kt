@@ -18,8 +18,8 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
 
 /**
- * Holds at most one pending engine result and one pending permission result; a newer call
- * overwrites the older one, which then never gets an answer.
+ * Holds at most one pending engine result and one pending permission result; a newer permission
+ * request overwrites the older one, which then never gets an answer.
  */
 class VoiceTestPluginDelegate(var registrar: PluginRegistry.Registrar?) {
     private var methodChannelResult: MethodChannel.Result? = null
@@ -54,11 +54,15 @@ class VoiceTestPluginDelegate(var registrar: PluginRegistry.Registrar?) {
             }
             "start" -> {
                 val params: String = call.argument<String>("request") ?: ""
-                // Kept so the asynchronous engine callback can answer this call later.
-                this.methodChannelResult = result
-                // Does not answer here: if the request JSON fails to parse, or a recording is
-                // already running, this result is never answered.
-                startEngine(params, onVoiceTestResponseListener)
+                if (isStarted) {
+                    // A recording is already running; answer this call and keep the earlier one.
+                    result.error("ALREADY_STARTED", "recording already started", null)
+                } else {
+                    // Kept so the asynchronous engine callback can answer this call later.
+                    this.methodChannelResult = result
+                    // Answers here only if the request JSON fails to parse.
+                    startEngine(params, onVoiceTestResponseListener)
+                }
             }
 
             "destroy" -> {
@@ -161,7 +165,7 @@ class VoiceTestPluginDelegate(var registrar: PluginRegistry.Registrar?) {
         requestRecordPermission(permissionResultAction)
     }
 
-    private val permissionResultAction = object : PermissionsResultAction {
+    private val permissionResultAction = object : PermissionsResultAction() {
         override fun onGranted() {
             Logger.d(TAG, "reqRecordPermission()---:onGranted")
             // Answers once, then clears the result so a second callback cannot answer it again.
@@ -181,10 +185,11 @@ class VoiceTestPluginDelegate(var registrar: PluginRegistry.Registrar?) {
         Logger.d(TAG, "start()---,isStarted:${isStarted}")
         val reqParams = GsonFactory.fromJson(params, VoiceTestRequest::class.java)
         if (reqParams == null) {
+            callBackError("INVALID_REQUEST", "request could not be parsed")
             return
         }
         Logger.d(TAG, "startEngine()---reqParams:$reqParams")
-        // A start that arrives while recording is ignored, and its result stays unanswered.
+        // A start that arrives while recording is ignored.
         if (!isStarted) {
             isStarted = true
             VoiceTest.recordStart(reqParams, listener)
