@@ -52,8 +52,10 @@ object TtsManager {
                 if (audioPath != null && audioPath.isNotEmpty()) {
                     it.setOptionString(engineHandle, "tts_audio_path", audioPath)
                     it.setOptionBoolean(engineHandle, "tts_enable_dump", true)
+                    outputDir = audioPath
                 } else {
                     it.setOptionBoolean(engineHandle, "tts_enable_dump", false)
+                    outputDir = ""
                 }
             }
             var optionDnsValue = "wss://speech.bytedance.com"
@@ -156,8 +158,8 @@ object TtsManager {
                             // A null payload throws NullPointerException, which the
                             // UnsupportedEncodingException handler does not catch.
                             hashMap["reqId"] = String(data!!)
-                            // outputDir is never assigned in this object, so the path always
-                            // starts with an empty directory, e.g. "/tts_abc.wav".
+                            // outputDir holds the dump path given to initEngine; without one the
+                            // path starts with an empty directory, e.g. "/tts_abc.wav".
                             hashMap["audioPath"] = "$outputDir/tts_${String(data)}.wav"
                             hashMap["isSuccess"] = true
                         } catch (e: UnsupportedEncodingException) {
