@@ -49,7 +49,9 @@ internal object GsonUtils2 {
 
                 JsonToken.STRING -> return input.nextString()
                 JsonToken.NUMBER -> {
-                    val number = input.nextDouble()
+                    val text = input.nextString()
+                    text.toLongOrNull()?.let { return it }
+                    val number = text.toDouble()
                     // Values beyond Long range stay Double, since toLong would clamp them to
                     // Long.MAX_VALUE.
                     return if (number > java.lang.Long.MAX_VALUE.toDouble()) {
