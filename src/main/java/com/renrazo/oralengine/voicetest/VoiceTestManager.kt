@@ -371,7 +371,8 @@ class VoiceTestManager private constructor() {
             val fluency = score?.optDouble("fluency") ?: 0.0
             val pron = score?.optDouble("accuracy") ?: 0.0
             val integrity = score?.optDouble("integrity") ?: 0.0
-            val overall = (fluency + pron + integrity) / 3
+            val coreType = json.optJSONObject("addition")?.optString("req.request.core_type") ?: ""
+            val overall = if (coreType == "en.word.score") pron else (fluency + pron + integrity) / 3
             // A null start time gives the current epoch millis instead of a duration.
             val totalTime = System.currentTimeMillis() - (recordStartTime ?: 0L)
 
