@@ -41,8 +41,8 @@ object PayBridge : JsonSource {
         // Creates the sync manager before reading cookies.
         CookieSyncManager.createInstance(CommonApplication.getAppContext())
         val cookie = CookieManager.getInstance().getCookie(payUrl)
-        // A cookie header like "a=1; b=2" splits into "a=1" and " b=2"; keys after the first keep
-        // their leading space.
+        // A cookie header like "a=1; b=2" splits into "a=1" and " b=2"; keys are trimmed before
+        // they are stored.
         val split = cookie?.split(";")
         val loginToken: MutableMap<String, String> = HashMap()
         loginToken["tp_tt_aid"] = CommonApplication.getAppContext().aid.toString()
@@ -52,7 +52,7 @@ object PayBridge : JsonSource {
             // entirely.
             if (tokenCookie.size == 2) {
                 // A cookie named tp_tt_aid overwrites the aid put above.
-                loginToken.put(tokenCookie[0], tokenCookie[1])
+                loginToken.put(tokenCookie[0].trim(), tokenCookie[1])
             }
         }
         TTCJPayUtils.getInstance()
