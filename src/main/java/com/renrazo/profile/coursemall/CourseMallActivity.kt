@@ -217,7 +217,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
                         0 -> {
                             hideLoading()
                             val v = resource.data
-                            if (v?.audioLessonInfo == null && v?.specialItemInfo == null && v?.smallClassInfo == null) {
+                            if (v?.videoClassInfo == null && v?.audioLessonInfo == null && v?.specialItemInfo == null && v?.smallClassInfo == null) {
                                 showEmpty()
                             } else {
                                 this@CourseMallActivity.bindProductList(resource.data)
