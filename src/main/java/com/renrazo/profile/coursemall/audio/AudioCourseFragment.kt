@@ -30,7 +30,6 @@ import com.renrazo.network.mvvm.Resource
 import com.renrazo.profile.coursemall.CourseMallActivity
 import com.renrazo.profile.coursemall.CourseMallHeaderBgView
 import com.renrazo.profile.coursemall.CourseMallViewModel
-import com.renrazo.base.settings.AppSwitchSettings
 import com.renrazo.profile.coursemall.audio.purchase.KaiyanLauncher
 import com.renrazo.profile.coursemall.audio.purchase.CoursePurchaser
 import com.renrazo.profile.coursemall.audio.viewmodel.AudioCourseCouponViewModel
@@ -69,9 +68,9 @@ class AudioCourseFragment : BaseFragment<MvpPresenter<*>>() {
             return
         }
         CoursePurchaser.updatePayType()
-        // The switch bar is hidden according to this flag; the "hidden_switch_bar" argument set in
-        // newInstance is not read here.
-        if ((AppSwitchSettings.settingsJson?.optInt("hidden_switch_bar", 0) ?: 0) > 0) {
+        // The switch bar is hidden according to the "hidden_switch_bar" argument set in
+        // newInstance.
+        if (arguments?.getBoolean("hidden_switch_bar", false) == true) {
             findCachedView(R.id.yw)?.findViewById<CourseMallHeaderBgView>(R.id.ys)?.updateTopOffset()
         }
         findCachedView(R.id.yw)?.findViewById<CourseMallHeaderBgView>(R.id.ys)?.setBackgroundResource(R.drawable.hx)
