@@ -39,6 +39,7 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
 
     var listener: CourseMallViewModel? = null
     private var countDownTimer: CountDownTimer? = null
+    private var couponEndTime = 0
 
     private var noCouponSelected = false
 
@@ -261,6 +262,7 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
      * @param couponValidEndTime countdown time stamp, unit in second, 0 if no countdown needed
      */
     fun setCouponCountdown(couponValidEndTime: Int) {
+        couponEndTime = couponValidEndTime
         if (couponValidEndTime <= 0) {
             countDownTimer?.cancel()
             findViewById<TextView>(R.id.n_)?.visibility = View.GONE
@@ -370,11 +372,19 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
         // Registration is tied to window attachment so payment events reach only a view that is on
         // screen, and a detached view is not kept by the bus.
         BusProvider.register(this)
+        if (couponEndTime > 0) {
+            if (couponEndTime * 1000L > System.currentTimeMillis()) {
+                setCouponCountdown(couponEndTime)
+            } else {
+                countDownTimer?.onFinish()
+            }
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         BusProvider.unregister(this)
+        countDownTimer?.cancel()
     }
 
     companion object
