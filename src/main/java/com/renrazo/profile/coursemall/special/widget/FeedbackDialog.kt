@@ -124,11 +124,14 @@ class FeedbackDialog(val activity: Activity) {
     private val callback = object : Callback<RespOfFeedback> {
         override fun onResponse(call: Call<RespOfFeedback>, response: SsResponse<RespOfFeedback>) {
             submitting = false
-            // The dialog closes only on a response; on failure it stays open with the text kept so
-            // the user can retry.
+            if (!response.isSuccessful || response.body()?.errNo != 0) {
+                ToastUtils.showToast(BaseApplication.getAppContext(), getString(R.string.wf))
+                return
+            }
+            // The dialog closes only on a successful response; otherwise it stays open with the text
+            // kept so the user can retry.
             dismissDialog()
-            // onResponse runs for any response received, so the success toast shows whatever the
-            // response holds.
+            // The success toast shows only for a successful response.
             ToastUtils.showToast(BaseApplication.getAppContext(), getString(R.string.wg))
         }
 
