@@ -40,6 +40,7 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
     @JvmField
     var courseMallViewModel: CourseMallViewModel? = null
     private var couponCountDownTimer: CountDownTimer? = null
+    private var couponExpireSeconds = 0
     private var noCouponSelected = false
     private var enterFrom = ""
     private var enterEvent = ""
@@ -177,6 +178,7 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
             buy_layout?.visibility = View.GONE
         } else {
             if (KaiyanLauncher.isEasyApp()) {
+                buy_layout?.visibility = View.VISIBLE
                 price_tv?.visibility = View.GONE
                 buy_tv?.text = "查看课程优惠"
             } else {
@@ -266,6 +268,7 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
      * 计算有效期倒计时时间
      */
     fun startCountDown(expireSeconds: Int) {
+        couponExpireSeconds = expireSeconds
         // Zero or negative means there is no expiry to show; any running timer is cancelled so a
         // stale countdown cannot overwrite the hidden label.
         if (expireSeconds <= 0) {
@@ -449,11 +452,20 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
         // Bus registration follows the window attach state so that payment events are not
         // delivered to a detached view.
         BusProvider.register(this)
+        // A countdown stopped on detach is resumed, or shown as expired if its time has passed.
+        if (couponExpireSeconds > 0) {
+            if (couponExpireSeconds * 1000L > System.currentTimeMillis()) {
+                startCountDown(couponExpireSeconds)
+            } else {
+                couponCountDownTimer?.onFinish()
+            }
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         BusProvider.unregister(this)
+        couponCountDownTimer?.cancel()
     }
 
     class FreeTrialClickListener(private val freeTrial: String) : View.OnClickListener {
