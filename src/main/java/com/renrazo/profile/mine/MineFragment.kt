@@ -164,6 +164,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         BusProvider.unregister(this)
+        (guideCoverView?.parent as? ViewGroup)?.removeView(guideCoverView)
         clearViewCache()
     }
 
@@ -529,13 +530,13 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
     }
 
     private fun mergeExtraEntrances(group: EntranceGroup): EntranceGroup {
-        // This changes the group in place, so the same EntranceGroup gets the common entrances
-        // appended again each time it passes through here.
+        // This changes the group in place. Common entrances that the group already holds are not
+        // added again, so a group that passes through here twice keeps one of each.
         group.run {
             val entranceList = (entrances?.toMutableList())
             val commonEntrances: Array<EntranceV2>? = ProfileMineHelper.getCommonEntrances()
             // If entrances is null, entranceList is null too and nothing is added.
-            commonEntrances?.let { entranceList?.addAll(it) }
+            commonEntrances?.let { entranceList?.run { addAll(it.filterNot { e -> contains(e) }) } }
             entrances = entranceList?.toTypedArray()
         }
         return group
