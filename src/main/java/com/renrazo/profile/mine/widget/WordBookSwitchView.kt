@@ -128,6 +128,18 @@ class WordBookSwitchView @JvmOverloads constructor(context: Context, attrs: Attr
         handler.postDelayed(switchTask, 4000L)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running && resourceList.isNotEmpty()) {
+            scheduleNext()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     override fun makeView(): View {
         // Falls back to a plain View when setup was not called; setItemNewData then skips showing
         // data because the cast fails.
