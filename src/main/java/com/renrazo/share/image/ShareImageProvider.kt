@@ -265,7 +265,8 @@ abstract class ShareImageProvider(context: Context) {
         }
 
         if (TextUtils.isEmpty(imagePath)) {
-            // The view is awaited from the UI executor and the gallery save runs once it finishes.
+            // The view is awaited on the background executor and the gallery save runs on the UI
+            // executor once it finishes.
             Task.call(object : java.util.concurrent.Callable<String> {
                 override fun call(): String {
                     val result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, quickRedirect, false, 50044)
@@ -274,14 +275,14 @@ abstract class ShareImageProvider(context: Context) {
                     }
                     return awaitViewImagePath()
                 }
-            }, Task.UI_THREAD_EXECUTOR).continueWith(object : Continuation<String, Unit> {
+            }, Task.BACKGROUND_EXECUTOR).continueWith(object : Continuation<String, Unit> {
                 override fun then(task: Task<String>?) {
                     if (PatchProxy.proxy(arrayOf<Any?>(task), this, quickRedirect, false, 50045).isSupported) {
                         return
                     }
                     saveToGallery(this@ShareImageProvider, context)
                 }
-            })
+            }, Task.UI_THREAD_EXECUTOR)
         } else {
             // The image already exists, so it is saved directly with no capture.
             saveToGallery(context)
