@@ -96,7 +96,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
     private var popupUrl: String? = null
     private var pageData: RespOfPullSquareEntrance? = null
     private var lastRefreshTime: Long = 0
-    private var videoContext: VideoContext? = VideoContext.Keeper.KEEPER.getVideoContext(context)
+    private var videoContext: VideoContext? = null
     private val handler = WeakHandler(this)
     private var bottomExpanded = true
     private var autoScrollAllowed = true
@@ -184,6 +184,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
 
         ALog.d(TAG, "onHiddenChanged:hidden:$hidden")
         super.onHiddenChanged(hidden)
+        if (videoContext == null) videoContext = VideoContext.Keeper.KEEPER.getVideoContext(context)
         if (hidden) {
             if (videoContext != null) {
                 videoContext!!.m()
