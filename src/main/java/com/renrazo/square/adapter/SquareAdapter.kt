@@ -54,11 +54,14 @@ import com.renrazo.square.view.marquee.AvatarMarqueeView
 import com.renrazo.cache.TextSpanBuilder
 import com.ss.android.agilelogger.ALog
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableList<SquareCardItem>?) :
     BaseMultiItemQuickAdapter<SquareCardItem, BaseViewHolder>(data) {
+
+    private var diffJob: Job? = null
 
     init {
         // Each negative item type maps to one layout; any type not listed falls back to the
@@ -90,12 +93,13 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
     fun updateData(newData: List<SquareCardItem>?) {
         // On an empty adapter there is nothing to diff against, so the list is replaced at once; a
         // null newData with existing data leaves the list untouched.
+        diffJob?.cancel()
         if (this.data.isNullOrEmpty()) {
             setNewData(newData)
         } else if (newData != null) {
-            lifecycleOwner.lifecycleScope.launch {
+            val oldData = this@SquareAdapter.data.toMutableList()
+            diffJob = lifecycleOwner.lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val oldData = this@SquareAdapter.data.toMutableList()
                     val diffResult =
                         DiffUtil.calculateDiff(SquareDiffCallback(oldData.toMutableList<SquareCardItem?>(), newData.toMutableList<SquareCardItem?>()))
                     withContext(Dispatchers.Main) {
