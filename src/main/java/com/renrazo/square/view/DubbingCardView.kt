@@ -73,12 +73,13 @@ class DubbingCardView @JvmOverloads constructor(
         if (PatchProxy.proxy(arrayOf(lifecycleOwner, card), this, patchRedirect, false, 50338).isSupported) {
             return
         }
+        val sameList = isSameDubList(subCards, card.dubList.asList())
         dubbingCard = card
         subCards = card.dubList.asList()
 
-        // Only the first bind with a non-empty list auto-selects the first sub card. Later binds
-        // keep whatever the scroll listener selected.
-        if (subCards?.isNotEmpty() == true && autoSelectFirst) {
+        // The first bind with a non-empty list, or a bind whose list differs, auto-selects the
+        // first sub card. Later binds with the same list keep whatever the scroll listener selected.
+        if (subCards?.isNotEmpty() == true && (autoSelectFirst || !sameList)) {
             subCards?.let {
                 currentSubCard = it[0]
                 showSubCard(currentSubCard)
@@ -97,7 +98,10 @@ class DubbingCardView @JvmOverloads constructor(
         // view reuses them instead of creating them again.
         recyclerView?.apply {
             if (adapter == null) {
-                adapter = DubVideoItemAdapter(lifecycleOwner)
+                adapter = DubVideoItemAdapter(lifecycleOwner).apply {
+                    setNewData(this@DubbingCardView.subCards)
+                    dubbingId = card.getSchema()
+                }
             } else {
                 // On a rebind the data is replaced only when the list differs, so unchanged items
                 // are not reloaded.
@@ -275,7 +279,7 @@ class DubbingCardView @JvmOverloads constructor(
                 if (currentVisible in 0 until it.size) {
                     currentSubCard = it[currentVisible]
                 } else {
-                    currentSubCard = it[0]
+                    currentSubCard = it.firstOrNull()
                 }
                 showSubCard(currentSubCard)
             }
