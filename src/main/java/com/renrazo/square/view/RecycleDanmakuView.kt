@@ -189,6 +189,11 @@ class RecycleDanmakuView : RecyclerView {
         return true
     }
 
+    // Not intercepting keeps a touch during the auto-scroll from switching to dragging.
+    override fun onInterceptTouchEvent(e: MotionEvent?): Boolean {
+        return false
+    }
+
 
     /**
      * Item count is Int.MAX_VALUE for a non-empty list, so the target is effectively endless and
