@@ -300,10 +300,10 @@ class SquareHeaderView @JvmOverloads constructor(
                     activityWemeetIsVisible = false
                 }
                 //基活列表卡片
-                if (it.subCardList == null || it.subCardList.size != 0) {
+                if (it.subCardList != null && it.subCardList.size != 0) {
                     activityListIsVisible = true
                     squareActiveActivityRecyclerView?.visibility = View.VISIBLE
-                    // A null list is passed through as null.
+                    // The list is copied before it is handed to the adapter.
                     activeActivityAdapter?.setNewData(it.subCardList?.toList())
                 } else {
                     activityListIsVisible = false
