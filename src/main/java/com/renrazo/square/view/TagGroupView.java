@@ -128,6 +128,7 @@ public class TagGroupView extends View {
             return;
         }
         final int sw = MeasureSpec.getSize(widthMeasureSpec);
+        setMeasuredDimension(sw, 0);
         // computeLayout accumulates into currentX, currentY, lastX, lastY and lastWidth, so
         // resetLayout must run right after it, or the next pass would start where this one ended.
         int height = computeLayout();
@@ -220,9 +221,9 @@ public class TagGroupView extends View {
             tagWidth = tag.measureWidth();
             tagHeight = tag.measureHeight();
 
-            // Wrapping is judged against the width from the previous measure pass, not sw. On the
-            // first pass that width can still be 0, which sends every tag to a new line.
-            if (lastX + lastWidth + tagWidth + horizontalSpacing > getMeasuredWidth()) {
+            // Wrapping is judged against the measured width, which onMeasure sets to sw before
+            // this runs. The first tag never wraps.
+            if (i > 0 && lastX + lastWidth + tagWidth + horizontalSpacing > getMeasuredWidth()) {
                 currentX = 0;
                 // The line advance uses the height of the tag that wraps, not the tallest tag on
                 // the finished line.
