@@ -140,6 +140,7 @@ class BrandActivityCardView @JvmOverloads constructor(
         }
         // The current frame is grabbed on the IO dispatcher, and the views are touched only after
         // switching back to Main.
+        val mediaView = simpleMediaView
         lifecycleOwner?.lifecycleScope?.launch(Dispatchers.IO) {
             var pauseBitmap: Bitmap? = null
             // Reading the frame may throw, so it is wrapped and a failure just leaves the bitmap
@@ -156,7 +157,8 @@ class BrandActivityCardView @JvmOverloads constructor(
                     }
                 }
 
-                simpleMediaView?.let {
+                // A player that another card took from the pool meanwhile is left alone.
+                mediaView?.takeIf { it.parent == null || it === simpleMediaView }?.let {
                     it.setAttachListener(null)
                     // A pooled card keeps its player paused during a fling so playback can resume
                     // without reloading; in every other case the player is released.
