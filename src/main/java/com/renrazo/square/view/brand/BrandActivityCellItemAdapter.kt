@@ -72,6 +72,7 @@ class BrandActivityCellItemAdapter(private val lifecycleOwner: LifecycleOwner) :
         val bitmap = BitmapUtil.loadBitmap(item.image)
         if (bitmap != null) {
             // A cached processed bitmap is used directly as the background without rebuilding.
+            itemView.findViewById<EZImageView>(R.id.a2d)!!.setImageDrawable(null)
             itemView.findViewById<EZImageView>(R.id.a2d)!!.background = BitmapDrawable(bitmap)
         } else {
             loadCoverFromUrl(holder, item)
@@ -161,7 +162,9 @@ class BrandActivityCellItemAdapter(private val lifecycleOwner: LifecycleOwner) :
                 // the main thread.
                 withContext(Dispatchers.Main) {
                     realBitmap?.let {
-                        view.setImageBitmap(it)
+                        if (view.tag == item.image) {
+                            view.setImageBitmap(it)
+                        }
                     }
                 }
             }
