@@ -28,7 +28,7 @@ class CourseDetailModel : BasePageList<RespOfCourseDetail, MultiTypeEntity>() {
     }
 
     override fun hasMorePages(response: RespOfCourseDetail): Boolean {
-        return response.data?.hasHasMore() ?: false
+        return (response.data?.hasMore ?: 0) != 0
     }
 
     override fun fillItems(response: RespOfCourseDetail, items: MutableList<MultiTypeEntity>, refresh: Boolean) {

@@ -22,7 +22,7 @@ class LevelLessonPageList(levelId: String) :
 
     override fun hasMorePages(lesson: RespOfLevelLesson): Boolean {
         // A missing data block counts as no further pages.
-        return lesson.data?.hasHasMore() ?: false
+        return (lesson.data?.hasMore ?: 0) != 0
     }
 
     override fun fillItems(

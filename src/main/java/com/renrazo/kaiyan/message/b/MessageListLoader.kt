@@ -35,7 +35,7 @@ class MessageListLoader : BasePageList<RespOfMyMessageList, CourseItemInfo>() {
         }
         // A response with no data is treated as the last page.
         list.data?.let {
-            return it.hasHasMore()
+            return it.hasMore != 0
         }
         return false
     }

@@ -30,7 +30,7 @@ public class CommentDetailPresenter(
     }
 
     override fun hasMorePages(comment: RespOfCommentDetail): Boolean {
-        return comment.data?.hasHasMore() ?: false
+        return (comment.data?.hasMore ?: 0) != 0
     }
 
     override fun fillItems(comment: RespOfCommentDetail, items: MutableList<CommentEntity>, isMore: Boolean) {

@@ -25,7 +25,7 @@ public class LessonCommentListPresenter(private var lessonId: String) : BasePage
     }
 
     override fun hasMorePages(comment: RespOfLessonComment): Boolean {
-        return comment.data?.hasHasMore() ?: false
+        return (comment.data?.hasMore ?: 0) != 0
     }
 
     /**

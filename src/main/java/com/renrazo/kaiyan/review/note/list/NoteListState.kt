@@ -21,7 +21,7 @@ class NoteListState: BasePageList<RespOfMyNoteList, NoteEntity>() {
     override fun hasMorePages(response: RespOfMyNoteList): Boolean {
         val data = response.data
         // A missing data block counts as having no further pages.
-        return data?.hasHasMore() ?: false
+        return (data?.hasMore ?: 0) != 0
     }
 
     override fun fillItems(

@@ -23,7 +23,7 @@ class VipLessonListModel : BasePageList<RespOfVipExclusiveLesson, MultiTypeEntit
     val requestedKeys = HashMap<String, Boolean>()
 
     override fun hasMorePages(lesson: RespOfVipExclusiveLesson): Boolean {
-        return lesson.data?.hasHasMore() ?: false
+        return (lesson.data?.hasMore ?: 0) != 0
     }
 
     override fun createCall(): Call<RespOfVipExclusiveLesson> {

@@ -30,7 +30,7 @@ class VipVideoPageList: BasePageList<RespOfVipExclusiveLesson, MultiTypeEntity>(
 
 	override fun hasMorePages(response: RespOfVipExclusiveLesson): Boolean
 	{
-		return response.data?.hasHasMore() ?:false
+		return (response.data?.hasMore ?: 0) != 0
 	}
 
 	override fun fillItems(
