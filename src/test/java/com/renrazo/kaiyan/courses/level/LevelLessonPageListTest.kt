@@ -1,6 +1,8 @@
 package com.renrazo.kaiyan.courses.level
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.common.AudioCommonActivity
@@ -10,6 +12,8 @@ import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.model.nano.Cell
 import com.renrazo.kaiyan.model.nano.DataOfLevelResult
 import com.renrazo.kaiyan.model.nano.Level
+import com.renrazo.kaiyan.model.nano.LessonCell
+import com.renrazo.kaiyan.model.nano.LessonMeta
 import com.renrazo.kaiyan.model.nano.LevelLessonResponse
 import com.renrazo.kaiyan.model.nano.RespOfLevelLesson
 import com.renrazo.kaiyan.model.nano.RespOfLevelQuestionResult
@@ -52,6 +56,29 @@ class LevelLessonPageListTest {
         // asks for its lessons.
         assertEquals(1, LevelResultFragment.currentLevelIndex)
         assertTrue(paths.toString(), paths.any { it.startsWith("/ez/studentapp/v15/levelLesson") && it.contains("level_id=2") })
+    }
+
+    @Test
+    fun levelResultShowsTheLessonsItLoaded() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) { request ->
+            if (request.path!!.startsWith("/ez/studentapp/v15/levelResult")) RespOfLevelQuestionResult().setErrNo(0).apply {
+                data = DataOfLevelResult().apply {
+                    levelList = arrayOf(Level().setLevelId("1").setLevelName("入门"))
+                    curLevel = Level().setLevelId("1").setLevelName("入门")
+                }
+            } else RespOfLevelLesson().setErrNo(0).apply {
+                data = LevelLessonResponse().setHasMore(0)
+                data.lessonList = arrayOf(Cell().setType(1).apply { lessonCell = LessonCell().apply { lessonMeta = LessonMeta().setLessonId("L1").setTitle("在机场值机") } })
+            }
+        }
+        bindMediaService()
+        val activity = openRoute("//level/result", AudioCommonActivity::class.java)
+        val list = { activity.findViewById<RecyclerView>(R.id.apo) }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list()!!.adapter!!.itemCount)
+        // The loaded list is left on screen.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.at6)!!.visibility)
     }
 
     private fun page(offset: Long, more: Int, vararg types: Int) = RespOfLevelLesson().apply {
