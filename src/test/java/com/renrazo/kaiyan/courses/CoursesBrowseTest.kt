@@ -164,6 +164,28 @@ class CoursesBrowseTest {
     }
 
     @Test
+    fun commentListWhoseAnswerSaysNoMoreAsksForNoFurtherPage() {
+        // hasMore 0 marks the last page: the list ends there and no next page is asked for.
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val body = RespOfLessonComment().apply {
+            data = LessonCommentListResponse().setTotalCount(2).setHasMore(0).apply {
+                commentList = arrayOf(comment("c1", "讲得很清楚"), comment("c2", "每天一课"))
+            }
+        }
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/ez/studentapp/v15/lessonComment")) asked.incrementAndGet()
+                return MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        val activity = open("//comment/list?lesson_id=L7", CommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as CommentListFragment
+        idleUntil { (fragment.adapter as CommentAdapter).data.size == 2 }
+        idleUntil { asked.get() > 1 }
+        assertEquals(1, asked.get())
+    }
+
+    @Test
     fun commentRepliesRouteShowsTheCommentAndItsReplies() {
         enqueue(RespOfCommentDetail().apply {
             data = CommentDetailResp().setReplyTotalCount(2).setHasMore(0).apply {
