@@ -334,6 +334,31 @@ class CoursesBrowseTest {
     }
 
     @Test
+    fun vipExclusiveAnswerWithHasMoreZeroAsksForNoNextPage() {
+        val classicRequests = java.util.concurrent.atomic.AtomicInteger()
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val type = request.requestUrl!!.queryParameter("type")
+                if (type == "1") classicRequests.incrementAndGet()
+                val body = RespOfVipExclusiveLesson().apply {
+                    data = VipExclusiveLessonResponse().setHasMore(0).setNextOffset(10).apply {
+                        lessonList = arrayOf(lessonCell("V$type", "会员第${type}类课"))
+                    }
+                }
+                return MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        bindMediaService()
+        val activity = open("//course/vip_exclusive?type=1", AudioCommonActivity::class.java)
+        idleUntil { texts(activity.window.decorView).contains("会员第1类课") }
+        val vip = activity.supportFragmentManager.fragments.single() as CourseVipFragment
+        // The end of the classic tab's list asks for more; the server said there is none.
+        vip.childFragmentManager.fragments.filterIsInstance<ClassicLessonFragment>().single().onLoadMore()
+        idleUntil { classicRequests.get() > 1 }
+        assertEquals(1, classicRequests.get())
+    }
+
+    @Test
     fun vipExclusiveRouteWhoseServerFailsShowsTheTabsErrorView() {
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
