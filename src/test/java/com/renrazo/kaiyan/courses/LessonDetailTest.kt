@@ -25,12 +25,16 @@ import com.renrazo.kaiyan.model.nano.LiteLessonInfo
 import com.renrazo.kaiyan.model.nano.LessonLiteParagraph
 import com.renrazo.kaiyan.model.nano.LiteSentence
 import com.renrazo.kaiyan.courses.detailnew.LiteLessonDetailFragment
+import com.renrazo.kaiyan.courses.step.LessonFinishEvent
+import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.renrazo.kaiyan.courses.step.refine.LessonRefineFragment
 import com.renrazo.kaiyan.courses.step.refine.manuscript.ReviewFragment
 import com.renrazo.kaiyan.start.AppStart
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
+import com.ss.android.messagebus.BusProvider
+import com.ss.android.messagebus.Subscriber
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -140,5 +144,25 @@ class LessonDetailTest {
         idleUntil { texts().any { it.contains("Where is the gate?") } }
         assertTrue(page() is LiteLessonDetailFragment)
         assertTrue(texts().toString(), texts().contains("第一段") && texts().any { it.contains("Where is the gate?") })
+    }
+
+    @Test
+    fun aFinishRecordTheServerRefusesIsReportedAsNotSent() {
+        api.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(500))
+        val events = CopyOnWriteArrayList<LessonFinishEvent>()
+        val listener = object {
+            @Subscriber
+            fun onFinish(event: LessonFinishEvent) { events.add(event) }
+        }
+        BusProvider.register(listener)
+        try {
+            // A step's end reports it, as the refine step does with type 10.
+            LessonSchemaRouter.uploadFinishRecord("l7", 10)
+            idleUntil { events.isNotEmpty() }
+            // Refused by the server: failed, so the record is kept for the next sync.
+            assertEquals(listOf(false), events.map { it.success })
+        } finally {
+            BusProvider.unregister(listener)
+        }
     }
 }
