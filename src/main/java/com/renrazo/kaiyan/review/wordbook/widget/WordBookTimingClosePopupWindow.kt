@@ -55,8 +55,10 @@ class WordBookTimingClosePopupWindow(val context: Context) {
         val adapter = TimingListAdapter(R.layout.wm, currentTimingMode)
         val dataList = context.resources.getStringArray(getTimingArrayResId()).asList()
         adapter.setNewData(dataList)
-        // Called on every show, so the decoration is added again each time the list is set up.
-        recyclerView?.addItemDecorationDef()
+        // Called on every show, so the decoration is added only while the reused RecyclerView has none.
+        if (recyclerView?.itemDecorationCount == 0) {
+            recyclerView?.addItemDecorationDef()
+        }
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
     }
