@@ -80,6 +80,22 @@ class MinePagesTest {
     }
 
     @Test
+    fun aLastCouponPageWithHasMoreZeroAsksForNoMore() {
+        val last = RespOfMyCouponList()
+        last.data = UserCouponListResponse().setHasMore(0).setNextOffset(1)
+        last.data.userCouponList = arrayOf(UserCoupon().setId("c1").setStatus(1).also { it.couponInfo = Coupon().setName("年卡立减券").setValue(3000) })
+        api.server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                MockResponse().setBody(Buffer().write(MessageNano.toByteArray(if (request.path!!.contains("tag=1&")) last else RespOfMyCouponList())))
+        })
+        val root = openRoute("//my/coupon", CommonActivity::class.java).window.decorView
+        idleUntil { texts(root).contains("年卡立减券") }
+        idleUntil { false }
+        val paths = generateSequence { api.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
+        assertEquals(paths.toString(), 1, paths.count { it.contains("tag=1&") })
+    }
+
+    @Test
     fun anActivationCodeIsRedeemedAndOpensTheCourseMall() {
         val activity = openRoute("//my/activation_code", CommonActivity::class.java)
         assertTrue(activity.supportFragmentManager.fragments.single() is VoucherRedeemFragment)
