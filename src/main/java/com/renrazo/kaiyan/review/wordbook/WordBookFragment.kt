@@ -1103,9 +1103,11 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
     private fun logStayPage() {
         if (stayStartMillis <= 0) return
         val duration = System.currentTimeMillis() - stayStartMillis
-        // Stays longer than the configured maximum are dropped, and the timer is not reset. The
-        // next start then finds it still set and keeps that old start time.
-        if (duration > (AppTimeIntervalSettings.getMaxStayTimeIntervalMs() ?: Long.MAX_VALUE)) return
+        // Stays longer than the configured maximum are dropped, and the timer is reset.
+        if (duration > (AppTimeIntervalSettings.getMaxStayTimeIntervalMs() ?: Long.MAX_VALUE)) {
+            stayStartMillis = 0L
+            return
+        }
         JSONObject().let {
             it.put("tab_name", "words_note")
             it.put("stay_time", duration)

@@ -37,9 +37,9 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
         if (canTrackStayTime() && visibleToUser
                 && !TextUtils.isEmpty(eventName) && stayStartMillis != 0L) {
             val stayTime = System.currentTimeMillis() - stayStartMillis
-            // A stay longer than the configured maximum is dropped and stayStartMillis is left
-            // unchanged.
+            // A stay longer than the configured maximum is dropped and stayStartMillis is cleared.
             if (stayTime > AppTimeIntervalSettings.getMaxStayTimeIntervalMs()) {
+                stayStartMillis = 0L
                 return
             }
             // The local copy shadows the getter so the same object gets stay_time and tab_name
