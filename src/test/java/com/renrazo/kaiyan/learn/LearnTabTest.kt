@@ -1,6 +1,9 @@
 package com.renrazo.kaiyan.learn
 
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.easy.R
+import com.renrazo.kaiyan.learn.cards.LearnHomeCardAdapter
 import com.renrazo.kaiyan.courses.LessonDetailActivity
 import com.renrazo.kaiyan.main.MainActivity
 import com.renrazo.kaiyan.start.AppStart
@@ -12,7 +15,9 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** The learn tab of MainActivity (tab_name=study_plan): StudyPlanModule's home page, LearnHomeFragment, whose cards open their lessons. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,32 @@ class LearnTabTest {
             start.step("tap:继续学习")
             assertEquals(LessonDetailActivity::class.java, start.current.javaClass)
             assertTrue(start.current.intent.toUri(0), start.current.intent.toUri(0).contains("lesson_id=102"))
+        } finally {
+            start.stop()
+        }
+    }
+
+    @Test
+    fun theCardsAreLoadedAgainTenMinutesBeforeTheOneOnOneClass() {
+        for (path in listOf("ez/app/v16/home/header", "ez/app/v16/home/broadcast", "ez/studentapp/v16/getFloatingWindow")) {
+            File(api.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText("{}")
+        }
+        // A one-on-one class that starts in 11 minutes: the cards are due again in one minute.
+        val classStart = System.currentTimeMillis() / 1000 + 660
+        val cards = File(api.root, "ez/app/v16/home/cards.json")
+        cards.writeText("""{"data": {"cards": [{"type": 8, "oneOnOneCard": {"title": "Speaking class", "buttonText": "进入",
+            "startTime": $classStart, "endTime": ${classStart + 1800}}}]}}""")
+        val start = AppStart(print = false, api = api.root)
+        try {
+            start.launch("//main?tab_name=study_plan")
+            start.click(start.dialogs().single(), R.id.bh1)
+            val page = start.activities.filterIsInstance<MainActivity>().single().supportFragmentManager.findFragmentByTag("study_plan")!!
+            val list = page.requireView().findViewById<RecyclerView>(R.id.asg)!!
+            assertEquals(listOf(8), (list.adapter as LearnHomeCardAdapter).data.map { it.itemType })
+            cards.writeText("""{"data": {"cards": [{"type": 4, "normalCard": {"title": "Asking Directions", "buttonText": "继续学习"}}]}}""")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            start.settle()
+            assertEquals(listOf(4), (list.adapter as LearnHomeCardAdapter).data.map { it.itemType })
         } finally {
             start.stop()
         }
