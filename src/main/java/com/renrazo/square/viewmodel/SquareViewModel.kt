@@ -39,13 +39,12 @@ class SquareViewModel : AndroidViewModel(BaseApplication.getApp() as Application
     }
 
     /**
-     * Logs exceptions that escape the coroutines launched here, then rethrows them.
+     * Logs exceptions that escape the coroutines launched here.
      */
     private class CoroutineExceptionLogger(key: CoroutineContext.Key<*>) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             ALog.d("square_devlog", "syncPageData exception: $exception")
-            throw exception
         }
     }
 

@@ -51,14 +51,13 @@ class MineViewModel : AndroidViewModel(BaseApplication.getApp() as Application) 
     private val exceptionHandler = SyncExceptionHandler()
 
     /**
-     * Logs the failure and then rethrows it, so the exception is not swallowed here.
+     * Logs the failure.
      */
     class SyncExceptionHandler() : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
             ALog.d(TAG, "syncPageData exception: $exception")
-            throw exception
         }
     }
 
