@@ -167,6 +167,21 @@ class StudyPlanIntroTest {
     }
 
     @Test
+    fun aModeNameHoldingItsDayCountIsShownWhole() {
+        val modes = StudyModeItem().setButtonText("下一步")
+        modes.studyMode = arrayOf(PlanStudyMode().setModeId("m1").setModeName("3天入门").setDays(3).setSelected(true).setModeTagUrl(""))
+        val data = LearnPlanSettingV3Response().setMode(0b0011).setUserLevel(2).setConfirmText("")
+        data.studyMode = modes
+        val body = RespOfLearnPlanSettingV3()
+        body.data = data
+        server.enqueue(MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body))))
+        val page = open("//study_plan/setting_v2?page_from=6").supportFragmentManager.fragments.single() as StudyPlanMakeFragment
+        idleUntil { page.childFragmentManager.fragments.any { it is StudyPlanModeFragment && it.view != null } }
+        val rows = page.childFragmentManager.fragments.first { it is StudyPlanModeFragment }.requireView().findViewById<android.view.ViewGroup>(R.id.ag7)!!
+        assertEquals("3天入门 / 每周 3 天 ", rows.getChildAt(0).findViewById<TextView>(R.id.agd)!!.text.toString())
+    }
+
+    @Test
     fun lessonLabelRouteCommitsTheChosenLabelsAndWeeklyCount() {
         val info = LessonLabelInfoResponse().setTitle("选择你的课程").setMinLabelCount(2).setMaxLabelCount(2).setSelectedCount(5)
             .setSelectTooLittleText("至少选 2 个").setConfirmText("开始学习").setSchema("//study_plan/intro").setPlanType(1)
