@@ -1,6 +1,7 @@
 package com.renrazo.kaiyan.search
 
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.base.FixedBaseApplication
@@ -16,6 +17,9 @@ import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /** //search: the server's hot words show; tapping one opens its result page and keeps it in the history. */
@@ -66,5 +71,24 @@ class SearchPageTest {
         }
         idleUntil { "apple" in titles() }
         assertEquals(listOf("apple"), titles())
+    }
+
+    @Test
+    fun aWordTypedQuicklyIsAskedForOnceTheTypingStops() {
+        ModuleManager.initialize(false)
+        ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        val asked = CopyOnWriteArrayList<String>()
+        api.server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                request.requestUrl?.queryParameter("query")?.let { asked.add(it) }
+                return MockResponse().setResponseCode(404)
+            }
+        })
+        val box = openRoute("//search", CommonActivity::class.java).findViewById<EditText>(R.id.tv)!!
+        // Two letters within 200 ms: the first is asked for at once, the last once the pause is over.
+        box.setText("ap")
+        box.setText("app")
+        idleUntil { "app" in asked }
+        assertEquals(listOf("ap", "app"), asked)
     }
 }
