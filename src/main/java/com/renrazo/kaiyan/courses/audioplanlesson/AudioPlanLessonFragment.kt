@@ -498,13 +498,14 @@ class AudioPlanLessonFragment : BaseFragment<CommonEmptyPresenter>() {
                             // Status 3 is the same learned state counted in renderPlan.
                             card.status = 3
                         }
+                        index = i
                         // Parses the event payload's string form into a VocabularyEntity; the
                         // card's word, phonetics and explanations are overwritten in place before
                         // the item is redrawn.
                         val vocabulary = GsonFactory.getGson().fromJson(
                             event.vocabulary?.toString(),
                             VocabularyEntity::class.java
-                        )
+                        ) ?: return@run
                         target = vocabulary.target
                         phonetics = vocabulary.phonetics
                         val eps = vocabulary.source?.map {
@@ -514,7 +515,6 @@ class AudioPlanLessonFragment : BaseFragment<CommonEmptyPresenter>() {
                             }
                         }.orEmpty()
                         source = eps.toTypedArray()
-                        index = i
                     }
                     break
                 }
