@@ -70,6 +70,11 @@ class MakePlanPresenter(context: Context) : ImpressionAwarePresenter<StudyPlanMa
     }
     private val commitCallback = object : Callback<RespOfMakePlanCommit> {
         override fun onResponse(call: Call<RespOfMakePlanCommit>?, response: SsResponse<RespOfMakePlanCommit>?) {
+            val body = response?.body()
+            if (body == null || body.errNo != 0) {
+                onFailure(call, null)
+                return
+            }
             // Only the first plan made by a user queues the plan-created notice; an edit of an
             // existing plan (make type 2) leaves the pref untouched.
             if (!hasStudyPlan) {
