@@ -283,14 +283,14 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
     var voiceEnabled = true
 
     /**
-     * Playback needs the entity, a live surface texture and non-empty vid and audio URL, and is
+     * Playback needs the entity, a live surface texture and a non-empty vid or audio URL, and is
      * skipped while already playing. On Wi-Fi or after the user has accepted mobile data it starts
      * at once; otherwise a confirmation dialog is built only if none is showing, so repeated
      * touches or resumes never stack dialogs.
      */
     private fun checkAndPlay() {
         if (audioEntity == null || surfaceTexture == null
-                || k.a(audioEntity?.vid) || k.a(audioEntity?.audioUrl)
+                || k.a(audioEntity?.vid) && k.a(audioEntity?.audioUrl)
                 || videoController?.isPlaying() == true) {
             return
         }
