@@ -115,6 +115,28 @@ class ReviewTest {
         assertEquals("/ez/studentapp/v15/myNoteList", server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
     }
 
+    @Test
+    fun aTappedNoteWhoseSchemaOpensNothingLeavesTheListOpen() {
+        val data = NoteListResponse().setTotalCount(1).setHasMore(0)
+        data.noteList = arrayOf(Note().setNoteId("n1").setContent("first note").setModifyTime(1L).apply { lesson = LessonMeta().setLessonId("l1").setTitle("Lesson one") })
+        val body = RespOfMyNoteList()
+        body.data = data
+        server.enqueue(MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body))))
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, "//note/list")
+        val activity = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.apo)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        // The note has no schema, so no intent is built for it: the tap opens nothing.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertTrue(!activity.isFinishing)
+    }
+
     private fun word(id: String, target: String, time: Long, stage: Int, status: Int = 1) =
         Vocabulary().setVocabularyId(id).setTarget(target).setFavorTime(time).setStage(stage).setFavorStatus(status)
 
