@@ -73,9 +73,11 @@ object JsonUtils {
                 }
                 JsonToken.STRING -> return input.nextString()
                 JsonToken.NUMBER -> {
-                    // Numbers are always read as Double first, so a JSON long beyond 2^53 has
-                    // already lost precision here before any narrowing.
-                    val number: Double = input.nextDouble()
+                    // A whole number in Long range is read as Long directly, so a JSON long beyond
+                    // 2^53 keeps its precision.
+                    val text = input.nextString()
+                    text.toLongOrNull()?.let { return it }
+                    val number: Double = text.toDouble()
                     // Values above Long.MAX_VALUE stay Double, because toLong() would clamp them;
                     // e.g. 1e20 stays 1.0E20.
                     if (number <= Long.MAX_VALUE) {
