@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.renrazo.base.settings.AppSwitchSettings
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.utils.LinkSpan
@@ -183,9 +182,9 @@ class VideoClassFragment : BaseFragment<MvpPresenter<*>>() {
             return
         }
         CoursePurchaser.updatePayType()
-        // Top offset is adjusted only when the switch bar setting is enabled. The background and
-        // image are set either way.
-        if ((AppSwitchSettings.settingsJson?.optInt("hidden_switch_bar", 0) ?: 0) > 0) {
+        // Top offset is adjusted only when the "hidden_switch_bar" argument set in newInstance is
+        // true. The background and image are set either way.
+        if (arguments?.getBoolean("hidden_switch_bar", false) == true) {
             findCachedViewById(R.id.yw)?.run {
                 findViewById<CourseMallHeaderBgView?>(R.id.ys)?.updateTopOffset()
             }
