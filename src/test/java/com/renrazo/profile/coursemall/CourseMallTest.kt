@@ -104,6 +104,15 @@ class CourseMallTest {
     }
 
     @Test
+    fun aListWithOnlyTheVideoSectionShowsItsTab() {
+        enqueue(RespOfGetProductListV2().apply { videoClassInfo = VideoClassInfo().setTabName("视频课") })
+        val activity = open("//course_mall", CourseMallActivity::class.java)
+        val tabs = activity.findViewById<TabLayout>(R.id.fo)!!
+        idleUntil { tabs.tabCount > 0 }
+        assertEquals(listOf("视频课"), tabTitles(tabs))
+    }
+
+    @Test
     fun aServerErrorShowsItsTipsAndNoTabs() {
         enqueue(RespOfGetProductListV2().setErrNo(1).setErrTips("课程商城维护中"))
         val activity = open("//course_mall", CourseMallActivity::class.java)
