@@ -69,6 +69,14 @@ class PayBridgeTest {
     }
 
     @Test
+    fun everyCookieOfThePayUrlReachesTheCashierUnderItsName() {
+        CookieManager.getInstance().setCookie(payUrl, "uid_tt=u7")
+        payFrom(Robolectric.buildActivity(Activity::class.java).setup().get())
+        assertEquals("s1", CashierManager.getInstance().cookies["sessionid"])
+        assertEquals("u7", CashierManager.getInstance().cookies["uid_tt"])
+    }
+
+    @Test
     fun withoutAPaymentBackendTheOrderStaysUnpaid() {
         BusProvider.register(listener)
         // As on a device, the failed reply comes after the cashier page has shown.
