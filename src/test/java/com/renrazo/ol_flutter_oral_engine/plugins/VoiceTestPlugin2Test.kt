@@ -89,4 +89,12 @@ class VoiceTestPlugin2Test {
         assertEquals(64, response.getInt("overall"))
         assertEquals("morning", response.getJSONArray("words").getJSONObject(1).getString("refWord"))
     }
+
+    @Test
+    fun aStartWhoseRequestDoesNotParseIsAnsweredWithAnError() {
+        val plugin = VoiceTestPlugin2(registrar(Robolectric.buildActivity(Activity::class.java).setup().get()))
+        val started = call(plugin, "start", "request" to "not json")
+        assertEquals(true, started.done)
+        assertEquals(true, (started.value as String).startsWith("error "))
+    }
 }
