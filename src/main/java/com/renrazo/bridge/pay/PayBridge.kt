@@ -80,7 +80,7 @@ class PayBridge {
       for (c in cookies) {
         val item = c.split("=")
         if (item.size == 2) {
-          login_token_info.put(item[0], item[1])
+          login_token_info.put(item[0].trim(), item[1])
         }
       }
     }
