@@ -128,9 +128,14 @@ class VoiceTestPlugin : MethodChannel.MethodCallHandler {
 
     private fun startRecognition(reqParam: String, listener: VoiceTestCallback) {
         ALog.d("VoiceTestPlugin", "start()---")
-        // A null request leaves pendingStartResult set with no engine started, so the start call
-        // stays unanswered.
+        // A request that does not parse starts no engine; the start call is answered at once, as
+        // an error is, with score -1.
         val request = GsonFactory.fromJson(reqParam, VoiceTestRequest::class.java) as VoiceTestRequest?
+        if (request == null) {
+            pendingStartResult?.success(GsonFactory.toJson(VoiceTestResponse(overall = -1)))
+            pendingStartResult = null
+            return
+        }
         request?.let {
             if (!VoiceTestEngineRouter.isEngineRunning(it.engineType)) {
                 ALog.d("VoiceTestPlugin", "voicetest not init()---")
