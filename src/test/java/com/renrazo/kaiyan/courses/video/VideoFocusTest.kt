@@ -10,11 +10,13 @@ import com.renrazo.easy.R
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.courses.detail.answer
 import com.renrazo.kaiyan.courses.video.focus.VideoFocusActivity
+import com.renrazo.kaiyan.courses.widget.SentenceTextView
 import com.renrazo.kaiyan.model.nano.AudioStruct
 import com.renrazo.kaiyan.model.nano.LessonFocus
 import com.renrazo.kaiyan.model.nano.LessonFocusListResponse
 import com.renrazo.kaiyan.model.nano.RespOfLessonFocusList
 import com.renrazo.kaiyan.model.nano.Sentence
+import com.renrazo.kaiyan.model.nano.SentenceHilight
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
@@ -75,5 +77,24 @@ class VideoFocusTest {
         idleUntil { error().findViewById<TextView>(R.id.aql)!!.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.yg), error().findViewById<TextView>(R.id.un)!!.text.toString())
         assertEquals(0, activity.supportFragmentManager.fragments.size)
+    }
+
+    @Test
+    fun aKeySentenceWhoseHighlightEndsBeforeItStartsIsStillShown() {
+        api.answer(CopyOnWriteArrayList()) {
+            RespOfLessonFocusList().apply {
+                data = LessonFocusListResponse().apply {
+                    lessonFocusList = arrayOf(LessonFocus().apply {
+                        focusSentence = Sentence().setSource("很高兴见到你。").setTarget("Nice to meet you.").apply {
+                            sentenceHilightList = arrayOf(SentenceHilight().setStartIndex(8).setEndIndex(4))
+                        }
+                    })
+                }
+            }
+        }
+        ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        val activity = openRoute("//lesson/detail_focus?lesson_id=L9", VideoFocusActivity::class.java)
+        idleUntil { activity.findViewById<TextView>(R.id.qb)?.text?.toString() == "很高兴见到你。" }
+        assertEquals("Nice to meet you.", activity.findViewById<SentenceTextView>(R.id.a58)!!.text.toString())
     }
 }
