@@ -84,20 +84,21 @@ public final class PlaybackEvent extends MessageNano {
             return;
         }
 
-        // Only fields marked present are written, in ascending field-number order.
-        if ((this.bitField0_ & 1) != 0) {
+        // Only fields marked present or holding a non-default value are written, in ascending
+        // field-number order.
+        if ((this.bitField0_ & 1) != 0 || this.timestamp != 0) {
             output.writeInt64(1, this.timestamp);
         }
 
-        if ((this.bitField0_ & 2) != 0) {
+        if ((this.bitField0_ & 2) != 0 || this.level != 0) {
             output.writeInt32(2, this.level);
         }
 
-        if ((this.bitField0_ & 4) != 0) {
+        if ((this.bitField0_ & 4) != 0 || !this.label.equals("")) {
             output.writeString(3, this.label);
         }
 
-        if ((this.bitField0_ & 8) != 0) {
+        if ((this.bitField0_ & 8) != 0 || this.mode != 0) {
             output.writeInt32(4, this.mode);
         }
 
@@ -112,19 +113,19 @@ public final class PlaybackEvent extends MessageNano {
         } else {
             // Presence tests mirror writeTo so the size matches the bytes written.
             int size = super.computeSerializedSize();
-            if ((this.bitField0_ & 1) != 0) {
+            if ((this.bitField0_ & 1) != 0 || this.timestamp != 0) {
                 size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
             }
 
-            if ((this.bitField0_ & 2) != 0) {
+            if ((this.bitField0_ & 2) != 0 || this.level != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
             }
 
-            if ((this.bitField0_ & 4) != 0) {
+            if ((this.bitField0_ & 4) != 0 || !this.label.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
             }
 
-            if ((this.bitField0_ & 8) != 0) {
+            if ((this.bitField0_ & 8) != 0 || this.mode != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(4, this.mode);
             }
 
