@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.media.MediaBrowserServiceCompat
 import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.event.QuitEvent
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio.AudioService
@@ -16,6 +17,7 @@ import com.renrazo.kaiyan.model.nano.RespOfGetAudioLessonMap
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
+import com.ss.android.messagebus.BusProvider
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -64,6 +66,30 @@ class CourseMapTest {
         assertEquals(5, data.size)
         assertEquals(listOf("lesson 2", "lesson 1", "lesson 0"), data.subList(1, 4).map { it.lessonMapNode?.content })
         assertEquals(1, activity.viewModel!!.currentLevelId)
+        assertEquals(View.GONE, activity.findViewById<ExceptionView>(R.id.acm)!!.visibility)
+    }
+
+    @Test
+    fun aRefreshThatGivesTheLevelItsFirstCurrentLessonShowsIt() {
+        // The level's three lessons, lesson [current] the current one (status 2), the others status 1.
+        fun level(current: Int) = RespOfGetAudioLessonMap().setErrNo(0).apply {
+            data = GetAudioLessonMapResponse().setCurLevelId(1).apply {
+                nodes = Array(3) { i ->
+                    LessonMapNode().setContent("lesson $i").apply {
+                        briefInfo = LessonMapNodeBriefInfo().setType(1).setStatus(if (i == current) 2 else 1)
+                    }
+                }
+            }
+        }
+        api.enqueue(level(-1))
+        val activity = openRoute("//audio_lesson_map", CourseMapActivity::class.java)
+        idleUntil { activity.adapter?.data?.isNotEmpty() == true }
+        api.enqueue(level(0))
+        // A finished lesson makes the map load its level again.
+        BusProvider.post(QuitEvent())
+        val statuses = { activity.adapter!!.data.subList(1, 4).map { it.lessonMapNode?.briefInfo?.status } }
+        idleUntil { statuses().contains(2) }
+        assertEquals(listOf(1, 1, 2), statuses())
         assertEquals(View.GONE, activity.findViewById<ExceptionView>(R.id.acm)!!.visibility)
     }
 }
