@@ -164,6 +164,28 @@ class CoursesBrowseTest {
     }
 
     @Test
+    fun commentListWhoseAnswerSaysNoMoreAsksForNoFurtherPage() {
+        // hasMore 0 marks the last page: the list ends there and no next page is asked for.
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val body = RespOfLessonComment().apply {
+            data = LessonCommentListResponse().setTotalCount(2).setHasMore(0).apply {
+                commentList = arrayOf(comment("c1", "讲得很清楚"), comment("c2", "每天一课"))
+            }
+        }
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/ez/studentapp/v15/lessonComment")) asked.incrementAndGet()
+                return MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        val activity = open("//comment/list?lesson_id=L7", CommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as CommentListFragment
+        idleUntil { (fragment.adapter as CommentAdapter).data.size == 2 }
+        idleUntil { asked.get() > 1 }
+        assertEquals(1, asked.get())
+    }
+
+    @Test
     fun commentRepliesRouteShowsTheCommentAndItsReplies() {
         enqueue(RespOfCommentDetail().apply {
             data = CommentDetailResp().setReplyTotalCount(2).setHasMore(0).apply {
@@ -309,6 +331,31 @@ class CoursesBrowseTest {
         assertEquals("/ez/studentapp/v15/vipExclusiveLesson", server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
         // The header takes the course and the expiry text of the answer; the first tab lists its lesson.
         assertTrue(shown.toString(), shown.containsAll(listOf("地道音频会员", "会员有效期至2027-01-01", "会员第1类课")))
+    }
+
+    @Test
+    fun vipExclusiveAnswerWithHasMoreZeroAsksForNoNextPage() {
+        val classicRequests = java.util.concurrent.atomic.AtomicInteger()
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val type = request.requestUrl!!.queryParameter("type")
+                if (type == "1") classicRequests.incrementAndGet()
+                val body = RespOfVipExclusiveLesson().apply {
+                    data = VipExclusiveLessonResponse().setHasMore(0).setNextOffset(10).apply {
+                        lessonList = arrayOf(lessonCell("V$type", "会员第${type}类课"))
+                    }
+                }
+                return MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        bindMediaService()
+        val activity = open("//course/vip_exclusive?type=1", AudioCommonActivity::class.java)
+        idleUntil { texts(activity.window.decorView).contains("会员第1类课") }
+        val vip = activity.supportFragmentManager.fragments.single() as CourseVipFragment
+        // The end of the classic tab's list asks for more; the server said there is none.
+        vip.childFragmentManager.fragments.filterIsInstance<ClassicLessonFragment>().single().onLoadMore()
+        idleUntil { classicRequests.get() > 1 }
+        assertEquals(1, classicRequests.get())
     }
 
     @Test

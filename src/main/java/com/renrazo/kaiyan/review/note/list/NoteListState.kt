@@ -21,7 +21,7 @@ class NoteListState: BasePageList<RespOfMyNoteList, NoteEntity>() {
     override fun hasMorePages(response: RespOfMyNoteList): Boolean {
         val data = response.data
         // A missing data block counts as having no further pages.
-        return data?.hasHasMore() ?: false
+        return (data?.hasMore ?: 0) != 0
     }
 
     override fun fillItems(
@@ -30,9 +30,9 @@ class NoteListState: BasePageList<RespOfMyNoteList, NoteEntity>() {
         isLoadMore: Boolean
     ) {
         val data = response.data
-        // Only a non-load-more load takes the server's nextOffset; load-more pages leave it
-        // unchanged.
-        if (!isLoadMore) {
+        // Only a non-cache load (the flag is BasePageList's isCache) takes the server's nextOffset;
+        // a cached page or a missing data block leaves it unchanged.
+        if (!isLoadMore && data != null) {
             nextOffset = data.nextOffset
         }
         // The first load replaces the list and resets the total, so a missing total shows as 0.
