@@ -55,7 +55,7 @@ public final class ModeInfo extends MessageNano {
         ModeInfo other = (ModeInfo) object;
         // Presence bits are compared as well as values, so an explicitly set mode of 0 is not
         // equal to an unset mode of 0.
-        if (!(((this.bitField & 1) != 0 || this.mode != 0) == ((other.bitField & 1) != 0 || other.mode != 0) && this.mode == other.mode)) {
+        if (this.mode != other.mode || (this.mode == 0 && (this.bitField & 1) != (other.bitField & 1))) {
             return false;
         }
         if (this.status == null) {

@@ -419,8 +419,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
             holder.setVisible(R.id.a11, true);
             midTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) midTextView.getTag(R.id.a1b));
         } else {
-            TextView textView =(TextView) holder.getView(R.id.a1b);
-            textView.setTextSize(14.0F);
+            midTextView.setTextSize(14.0F);
             holder.setVisible(R.id.a11, false);
         }
 

@@ -371,14 +371,13 @@ class VoiceTestManager private constructor() {
             val fluency = score?.optDouble("fluency") ?: 0.0
             val pron = score?.optDouble("accuracy") ?: 0.0
             val integrity = score?.optDouble("integrity") ?: 0.0
-            val coreType = json.optJSONObject("addition")?.optString("req.request.core_type") ?: ""
-            val overall = if (coreType == "en.word.score") pron else (fluency + pron + integrity) / 3
+            val overall = getOverallFromCapt(result)
             // A null start time gives the current epoch millis instead of a duration.
             val totalTime = System.currentTimeMillis() - (recordStartTime ?: 0L)
 
             // Output is wrapped as a single sentence holding all words, the same shape
             // createDetailForSentScoreLanvatia produces.
-            instance.getTestResult(overall.toInt().toString(),
+            instance.getTestResult(overall.toString(),
                     fluency.toInt().toString(), pron.toInt().toString(), integrity.toInt().toString(), content,
                     json.optJSONObject("addition")?.optString("audio_url") ?: "", totalTime.toString())
         } catch (e: Throwable) {

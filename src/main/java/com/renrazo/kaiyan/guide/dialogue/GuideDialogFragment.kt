@@ -51,14 +51,19 @@ class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
             scheduleFinish()
         } else {
             // A match event cleared canFinish, so post the marquee finish again, as onPause removed it.
-            getWeakHandler().postDelayed({
-                activity?.finish()
-            }, 3000)
+            scheduleMarqueeFinish()
         }
     }
 
     private fun scheduleFinish() {
         getWeakHandler().postDelayed(InvokeRunnable(finishTask), 3000)
+    }
+
+    /** The marquee's finish, which ignores canFinish. */
+    private fun scheduleMarqueeFinish() {
+        getWeakHandler().postDelayed({
+            activity?.finish()
+        }, 3000)
     }
 
     private fun cancelFinish() {
@@ -126,9 +131,7 @@ class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
         }
         marqueeView?.interval = internal
         marqueeView?.startWithList(texts)
-        getWeakHandler().postDelayed({
-            activity?.finish()
-        }, 3000)
+        scheduleMarqueeFinish()
     }
 
     @Subscriber

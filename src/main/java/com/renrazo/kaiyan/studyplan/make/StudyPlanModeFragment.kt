@@ -191,19 +191,21 @@ class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
         val spannableStringBuilder = SpannableString(modeText)
         // Without a mode name no spans are set and the button text is left unchanged.
         modeName ?: return
+        // The day count is looked up after the name, which may hold the same digits.
+        val dayStart = modeText.indexOf(day, modeName.length)
         context?.resources?.run {
             if (selected) {
                 spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 20.toPx(), false), 0, modeName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), modeName.length, modeText.indexOf(day, modeName.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), true), modeText.indexOf(day, modeName.length), modeText.indexOf(day, modeName.length) + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), modeName.length, dayStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), true), dayStart, dayStart + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // The final span stops one character short, leaving the trailing space unstyled.
                 // For "A / 每周 3 天 " the day span covers index 7 to 8.
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), modeText.indexOf(day, modeName.length) + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.r), 16.toPx(), false), dayStart + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.go), 20.toPx(), false), 0, modeName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), modeName.length, modeText.indexOf(day, modeName.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.go), 16.toPx(), true), modeText.indexOf(day, modeName.length), modeText.indexOf(day, modeName.length) + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), modeText.indexOf(day, modeName.length) + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), modeName.length, dayStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.go), 16.toPx(), true), dayStart, dayStart + day.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.setSpan(HighlightTextSpan(this.getColor(R.color.o), 16.toPx(), false), dayStart + day.length, modeText.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         }
         button.text = spannableStringBuilder
