@@ -51,6 +51,7 @@ public class TabPagerAdapter extends PagerAdapter {
     private SparseArray<Bundle> fragmentArgs = new SparseArray<Bundle>();
     public Fragment currentPrimary = null;
     private boolean reorderEnabled = true;
+    private boolean replacingDelegates = false;
 
     public TabPagerAdapter(Context context, FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
@@ -69,8 +70,9 @@ public class TabPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Only the tab list is cleared. Since addDelegates then starts at index 0, args for positions
-     * 0 onward are overwritten.
+     * The tab list and the saved page states are cleared, and pages destroyed while the list is
+     * replaced save none, so a new tab never gets the state of the old tab at its position. Since
+     * addDelegates then starts at index 0, args for positions 0 onward are overwritten.
      */
     public void setDelegates(List<TabInfo> delegates) {
         if(PatchProxy.proxy(new Object[]{delegates}, this, patchRedirect, false, 50812).isSupported){
@@ -78,7 +80,13 @@ public class TabPagerAdapter extends PagerAdapter {
         }
         // 清空旧数据后set新的Fragments
         this.delegates.clear();
-        addDelegates(delegates);
+        savedStates.clear();
+        replacingDelegates = true;
+        try {
+            addDelegates(delegates);
+        } finally {
+            replacingDelegates = false;
+        }
     }
 
     /**
@@ -172,7 +180,9 @@ public class TabPagerAdapter extends PagerAdapter {
         }
         // The state is captured before the fragment is dropped from the cache, so obtainFragment
         // can restore it later.
-        savedStates.put(position, fragmentManager.saveFragmentInstanceState(fragment));
+        if (!replacingDelegates) {
+            savedStates.put(position, fragmentManager.saveFragmentInstanceState(fragment));
+        }
         fragments.remove(position);
         currentTransaction.remove(fragment);
     }
