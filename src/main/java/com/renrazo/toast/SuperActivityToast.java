@@ -51,6 +51,7 @@ public class SuperActivityToast extends SuperToast {
         if (!(context instanceof Activity)) {
             throw new IllegalArgumentException("SuperActivityToast Context must be an Activity.");
         }
+        this.context = context;
         // Type 1 and any unknown type share one layout. Types 3 and 4 also fetch the progress bar,
         // which setupViews touches only for those types.
         if (i != 1) {
@@ -158,8 +159,8 @@ public class SuperActivityToast extends SuperToast {
             }
             // Progress, max and indeterminate state are applied on every API level. Only tinting
             // needs API 21.
-            this.progressBar.setProgress(this.style.progress);
             this.progressBar.setMax(this.style.progressMax);
+            this.progressBar.setProgress(this.style.progress);
             this.progressBar.setIndeterminate(this.style.progressIndeterminate);
         }
         layoutParams.width = this.style.width;
