@@ -11,8 +11,9 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.easy.R
 
 /**
- * Dialog fragment whose dialog carries the show, dismiss and cancel listeners held in public
- * fields, with a lazy per-id view lookup cache that is emptied when the view is destroyed.
+ * Dialog fragment that passes on the show, dismiss and cancel listeners held in public fields
+ * (dismissListener through the subclasses' onDismiss), with a lazy per-id view lookup cache that
+ * is emptied when the view is destroyed.
  */
 open class CommonDialogFragment() : DialogFragment() {
     private var viewCache: HashMap<Int, View?>? = null
@@ -48,15 +49,19 @@ open class CommonDialogFragment() : DialogFragment() {
         if (proxy.isSupported) {
             return proxy.result as Dialog
         }
-        // Listeners are attached to the dialog made by the superclass; a null field clears that
-        // slot on the dialog.
+        // The show listener is attached to the dialog made by the superclass. DialogFragment puts
+        // its own dismiss and cancel listeners on the dialog after this returns, so cancelListener
+        // is called from onCancel, and subclasses call dismissListener from their onDismiss.
         val dialog = super.onCreateDialog(savedInstanceState)
 
         dialog.setOnShowListener(showListener)
-        dialog.setOnDismissListener(dismissListener)
-        dialog.setOnCancelListener(cancelListener)
 
         return dialog
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        cancelListener?.onCancel(dialog)
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
