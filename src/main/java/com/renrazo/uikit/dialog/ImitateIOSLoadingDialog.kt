@@ -47,11 +47,7 @@ class ImitateIOSLoadingDialog : Dialog {
     }
 
     private fun setBackgroundColor(backgroundColor: Int) {
-        // Negative values are skipped, so the Builder default of -1 sets no background; any colour
-        // int with the high bit set, such as an opaque one, is negative and is skipped as well.
-        if (backgroundColor < 0) {
-            return
-        }
+        // Called only when the Builder has a background colour set, so any colour int is applied.
         if (mContentLayout != null) {
             mContentLayout!!.setBackgroundColor(backgroundColor)
         }
@@ -63,6 +59,7 @@ class ImitateIOSLoadingDialog : Dialog {
         private var isCancelable = false
         private var isCancelOutside = false
         private var backgroundColor = -1 // no background to set
+        private var isBackgroundColorSet = false
         private var cancelListener: DialogInterface.OnCancelListener? = null
 
         fun setMessage(message: String): Builder {
@@ -87,6 +84,7 @@ class ImitateIOSLoadingDialog : Dialog {
 
         fun setBackgroundColor(backgroundColor: Int): Builder {
             this.backgroundColor = backgroundColor
+            this.isBackgroundColorSet = true
             return this
         }
 
@@ -96,8 +94,7 @@ class ImitateIOSLoadingDialog : Dialog {
         }
 
         /**
-         * Each call builds a new dialog from the current Builder values; cancelListener is never
-         * applied here.
+         * Each call builds a new dialog from the current Builder values, including cancelListener.
          */
         fun create(): ImitateIOSLoadingDialog {
             val dialog = ImitateIOSLoadingDialog(context)
@@ -105,7 +102,10 @@ class ImitateIOSLoadingDialog : Dialog {
             dialog.setCancelable(isCancelable)
             dialog.setMessage(message)
             dialog.setShowMessage(isShowMessage)
-            dialog.setBackgroundColor(backgroundColor)
+            if (isBackgroundColorSet) {
+                dialog.setBackgroundColor(backgroundColor)
+            }
+            dialog.setOnCancelListener(cancelListener)
             return dialog
         }
     }
