@@ -1,6 +1,8 @@
 package com.renrazo.uikit.swipeback.widget;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +24,7 @@ public class SwipeBackLayout {
         void onScroll(float percent);
     }
 
-    /** Each live activity's listeners; an activity's entry goes when the activity is collected. */
+    /** Each live activity's listeners; an activity's entry goes when the activity is destroyed. */
     private static final Map<Activity, List<SwipeBackListener>> LISTENERS = new WeakHashMap<>();
 
     public static void addSwipeBackListener(Activity activity, SwipeBackListener listener) {
@@ -33,6 +35,40 @@ public class SwipeBackLayout {
         if (list == null) {
             list = new ArrayList<>();
             LISTENERS.put(activity, list);
+            activity.getApplication().registerActivityLifecycleCallbacks(
+                    new Application.ActivityLifecycleCallbacks() {
+                        @Override
+                        public void onActivityDestroyed(Activity destroyed) {
+                            if (destroyed == activity) {
+                                LISTENERS.remove(destroyed);
+                                destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
+                            }
+                        }
+
+                        @Override
+                        public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                        }
+
+                        @Override
+                        public void onActivityStarted(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityResumed(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityPaused(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityStopped(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                        }
+                    });
         }
         list.add(listener);
     }
