@@ -40,8 +40,10 @@ class PinchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         scaleType = ScaleType.MATRIX
     }
 
+    @Suppress("SENSELESS_COMPARISON")
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
+        if (zoomMatrix == null) return
         zoom = 1f
         zoomMatrix.reset()
         applyZoom()
