@@ -31,8 +31,8 @@ class AssetAudioPlayer {
      */
     private fun playFromDescriptor(descriptor: AssetFileDescriptor?) {
         descriptor ?: return
+        val player = MediaPlayer()
         try {
-            val player = MediaPlayer()
             if (player.isPlaying) {
                 player.stop()
             }
@@ -40,8 +40,10 @@ class AssetAudioPlayer {
             // Offset and length restrict playback to the asset's slice of the shared file.
             player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
             player.prepare()
+            player.setOnCompletionListener { it.release() }
             player.start()
         } catch (t: Throwable) {
+            player.release()
             EnsureManager.ensureNotReachHere(t)
         }
     }
