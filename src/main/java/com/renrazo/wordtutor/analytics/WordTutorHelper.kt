@@ -220,13 +220,20 @@ class WordTutorHelper {
             groups.forEach {
                 builder.append(it.url)
                 val tags = it.tags
-                // A group without tags contributes only its url, with no ", " after it, and
-                // tmpOffset is not advanced, so later groups' highlight offsets still count from
-                // where this group's url began.
-                if (tags.isNullOrEmpty()) return@forEach
+                // A group without tags contributes only its url followed by ", ", and tmpOffset is
+                // advanced past it, so later groups' highlight offsets count from their own url.
+                if (tags.isNullOrEmpty()) {
+                    builder.append(", ")
+                    tmpOffset = builder.length
+                    return@forEach
+                }
                 builder.append(" ").append(tags[0])
                 val entries = it.entries
-                if (entries.isNullOrEmpty()) return@forEach
+                if (entries.isNullOrEmpty()) {
+                    builder.append(", ")
+                    tmpOffset = builder.length
+                    return@forEach
+                }
                 entries.forEach { chunk ->
                     if (isValidRange(chunk.start, chunk.end, it.url?.length ?: 0)) {
                         builder.setSpan(
@@ -242,7 +249,7 @@ class WordTutorHelper {
                 // group's chunk offsets, relative to its own url, are shifted by it.
                 tmpOffset = builder.length
             }
-            // Only the trailing ", " appended after the last fully processed group is removed;
+            // Only the trailing ", " appended after the last group is removed;
             // e.g. "go went, run ran, " with tmpOffset 18 becomes "go went, run ran".
             if (tmpOffset >= 2) {
                 builder = builder.delete(tmpOffset - 2, tmpOffset)
