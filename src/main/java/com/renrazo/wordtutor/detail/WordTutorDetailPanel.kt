@@ -195,6 +195,9 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
         if (PatchProxy.proxy(arrayOf<Any?>(learnItem), this, patchRedirect, false, 51344).isSupported) {
             return
         }
+        if (learnItem !== this.learnItem) {
+            cancelCountDown()
+        }
         this.learnItem = learnItem
         // The study unit's header context is preferred, and vocMeta is used only when that is
         // null. Title, items and urls all come from this one object.
@@ -204,8 +207,8 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
         }
 
         // The countdown runs only once per record. Either onFinish sets hideCountDownTimer, or
-        // isSelectViewFirstShow is cleared below. Rebinding the same item after that leaves the
-        // current visibility of the select and hint views as it is.
+        // isSelectViewFirstShow is cleared below. Once the countdown has finished, the hint is
+        // shown instead of the select views.
         if (!(learnItem?.record?.hideCountDownTimer==true)){
             if (learnItem?.record?.isSelectViewFirstShow == true){
                 this.hintText?.visibility = View.GONE
@@ -215,15 +218,18 @@ class WordTutorDetailPanel(private val viewStub: ViewStub?, val controller: Word
                 // not restart the countdown.
                 learnItem?.record?.isSelectViewFirstShow = false
             }
+        } else {
+            this.selectLayout?.visibility = View.GONE
+            this.hintText?.visibility = View.VISIBLE
         }
 
         wordText?.text = wordInfo?.title
         val meaningRes: String? = WordTutorHelper.findAudioValue(detailsList = wordInfo?.items)
-        // Only the null or empty case changes visibility. A later item with a meaning does not
-        // make this view visible again.
+        // The view is hidden in the null or empty case and shown again for an item with a meaning.
         if (meaningRes.isNullOrEmpty()) {
             meaningText?.visibility = View.GONE
         } else {
+            meaningText?.visibility = View.VISIBLE
             meaningText?.text = rootView?.let {
                 // If rootView is null, the text is set to null.
                 if (it.context != null) it.context.getString(R.string.agl, meaningRes) else null
