@@ -134,6 +134,8 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
         sentenceInfo = item?.vocMeta
         // A copy of the segment array is taken so findSegmentAt searches a list.
         timeSegments = detailInfo?.items?.toList()
+        handler?.removeCallbacksAndMessages(null)
+        hideScheduled = false
         handler = WeakHandler(this)
         titleText?.text = sentenceInfo?.title
         // Each url is shown on its own line.
