@@ -132,12 +132,12 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
             vocEntity?.record?.isFavor = true
         }
         saveRecordIfNeeded()
-        // When auto skip is off and there is no active video unit, recite goes to the video page;
+        // When auto skip is off and there is an active video unit, recite goes to the video page;
         // otherwise it goes straight to detail.
         if (!showDetail) {
             val entity: VocPageEntity? = vocEntity
-            // Both a missing entity and an inactive video unit lead to the video page.
-            if (entity?.videoUnit == null || !entity.videoUnit!!.active) {
+            // Only an active video unit leads to the video page.
+            if (entity?.videoUnit != null && entity.videoUnit!!.active) {
                 reportPageDuration()
                 animateFadeOut(iView.getWordBookSync())
                 showVideoPage(true)
@@ -196,10 +196,10 @@ class WordTutorVocPageController(private val iView: WordDetailHost, private val 
     }
 
     private fun submitLearnResult() {
-        // Any source other than the learn process, or no entity at all, shows the empty state and
-        // submits nothing.
+        // Any source other than the learn process, or no entity at all, submits nothing and hands
+        // the next-item click to the host, which moves to the next page or finishes.
         if (vocEntity?.source != "source_learn_process") {
-            iHostController.showLoading()
+            iHostController.onMoreClick()
             return
         }
         var record = vocEntity!!.nextStudyReq
