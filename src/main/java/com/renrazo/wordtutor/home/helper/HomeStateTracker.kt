@@ -28,6 +28,9 @@ class HomeStateTracker {
         // The first response only sets a baseline; changes are reported from the second one on.
         if (!firstUpdate) {
             reportStateChanges(respOfHome)
+        } else {
+            previousState = computeState(respOfHome)
+            lastLearnProgress = getTotalCount(respOfHome) - getCompletedCount(respOfHome)
         }
 
         firstUpdate = false
@@ -75,10 +78,10 @@ class HomeStateTracker {
         }
 
         val newState = computeState(data)
-        // previousState starts as NO_PLAN, so the first comparison is against that and not against
-        // the first response's state.
+        // previousState holds the state of the previous response, starting with the first one.
         if (previousState != newState) {
             this.reportEvent("home_state_change")
+            lastLearnProgress = getTotalCount(data) - getCompletedCount(data)
         } else {
             // Progress is only compared while the home state stays the same
             val totalCount = getTotalCount(data) - getCompletedCount(data)
@@ -86,8 +89,8 @@ class HomeStateTracker {
                 this.reportEvent("learn_progress_change")
             }
 
-            // Updated only when the state stays the same, so after a state change the next
-            // comparison uses the older progress value.
+            // Also updated after a state change, so the next comparison uses the latest
+            // progress value.
             lastLearnProgress = totalCount
         }
         previousState = newState
