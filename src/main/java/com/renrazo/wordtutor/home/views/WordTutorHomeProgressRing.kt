@@ -104,10 +104,10 @@ class WordTutorHomeProgressRing @JvmOverloads constructor(
         super.onDraw(canvas)
         // The rect is inset by half the stroke so the stroke stays inside the view bounds.
         arcRectF.set(
-            toPxF(0) + toPxF(strokeWidth / 2),
-            toPxF(0) + toPxF(strokeWidth / 2),
-            width - toPxF(strokeWidth / 2),
-            height - toPxF(strokeWidth / 2)
+            toPxF(0) + strokeWidth / 2f,
+            toPxF(0) + strokeWidth / 2f,
+            width - strokeWidth / 2f,
+            height - strokeWidth / 2f
         )
         canvas?.drawArc(arcRectF, startAngle, sweepRange, false, bgArcPaint)
         val colors = intArrayOf(gradientStartColor, gradientEndColor)
@@ -187,8 +187,8 @@ class WordTutorHomeProgressRing @JvmOverloads constructor(
         val angle = Math.toRadians(((startAngle + rotateAngle).toDouble()))
         // The radius uses width for both x and y, so the point lies on the ring only when the view
         // is square.
-        val x = width / 2 + (cos(angle) * (width - toPx(strokeWidth)) / 2).toInt()
-        val y = height / 2 + (sin(angle) * (width - toPx(strokeWidth)) / 2).toInt()
+        val x = width / 2 + (cos(angle) * (width - strokeWidth) / 2).toInt()
+        val y = height / 2 + (sin(angle) * (width - strokeWidth) / 2).toInt()
         return Point(x, y)
     }
 
