@@ -207,6 +207,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         }
         pendingRequest = request
         pendingIndex = indexOfLearnEntity
+        requesting = true
         launch({
             val api = ApiFactory.getEdClientApi()
             val sessionUnitResponse = api.NextStudyUnit(request).execute()
@@ -295,9 +296,12 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
                 dailySummaryResult.postError(ApiError(summary.type, summary.label))
             }
 
-            // The home page call runs only after the summary is posted, so its failure goes to the
-            // error handler but does not undo the summary result.
-            ApiFactory.getEdClientApi().HomePage(WordBookSync.getLastSyncTime()).await()
+            // The home page call runs only after the summary is posted, so its failure is caught
+            // here and does not undo the summary result.
+            try {
+                ApiFactory.getEdClientApi().HomePage(WordBookSync.getLastSyncTime()).await()
+            } catch (e: Exception) {
+            }
         }, {
             dailySummaryResult.postError(it)
         }, dailySummaryResult, true)
