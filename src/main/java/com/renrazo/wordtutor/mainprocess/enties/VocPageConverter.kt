@@ -86,7 +86,7 @@ fun ParcelableVocPageEntity.convertToVocPageEntity(): VocPageEntity {
     // The run branch only runs when no studyUnit bytes were stored.
     vocPageEntity.studyUnit?.let {
         vocPageEntity.vocMeta = it.header?.context
-        vocPageEntity.videoItem = vocPageEntity.videoItem
+        vocPageEntity.videoItem = it.header?.config?.header
         vocPageEntity.videoUnit = vocPageEntity.studyUnit?.header
     } ?: run {
         vocMetaByteArray?.let {
