@@ -129,6 +129,7 @@ class WordTutorReportFragment: WordTutorReportFragment2() {
             (getString(R.string.nz)).showToast()
             activity?.finish()
         }, onError = {
+            dismissLoadingDialog()
             showError(it!!)
         }, onRetry = {
             showLoadingDialog()
