@@ -284,11 +284,12 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
         } else {
             summaryData?.meta?.title?.let {
                 if (it.length > 5) {
-                    // Assumes the title is longer than five characters and that everything after
-                    // the fifth is an integer; any other suffix makes toInt throw, and nothing
-                    // here catches it.
-                    val cupNum = it.substring(5).toInt()
-                    setCupImage(cupNum, medalView)
+                    // Reads everything after the fifth character as an integer; any other suffix
+                    // leaves the cup image unset.
+                    val cupNum = it.substring(5).toIntOrNull()
+                    if (cupNum != null) {
+                        setCupImage(cupNum, medalView)
+                    }
                 }
             }
         }
