@@ -156,17 +156,20 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
             ApiFactory.getEdClientApi().GetAdvancedExercises(type, getRequestAdvanceSourceType()).await()
                 .run {
                     if (this.code == 0) {
-                        val entities = mergeResponse(this)
-                        exerciseEntities.clear()
-                        exerciseEntities.addAll(entities)
-                        val size = exerciseEntities.size
-                        // After the list is rebuilt, the entry at currentIndex is reposted through
-                        // entityChanged unless it is answered. This lets the screen reload
-                        // whatever now sits at the position the user is on.
-                        if (currentIndex >= 0 && size > currentIndex) {
-                            val originEntity = exerciseEntities[currentIndex]
-                            if (originEntity.extraInfo?.answered != true) {
-                                replaceEntity(originEntity, currentIndex)
+                        val response = this
+                        withContext(Dispatchers.Main) {
+                            val entities = mergeResponse(response)
+                            exerciseEntities.clear()
+                            exerciseEntities.addAll(entities)
+                            val size = exerciseEntities.size
+                            // After the list is rebuilt, the entry at currentIndex is reposted through
+                            // entityChanged unless it is answered. This lets the screen reload
+                            // whatever now sits at the position the user is on.
+                            if (currentIndex >= 0 && size > currentIndex) {
+                                val originEntity = exerciseEntities[currentIndex]
+                                if (originEntity.extraInfo?.answered != true) {
+                                    replaceEntity(originEntity, currentIndex)
+                                }
                             }
                         }
                         responseLiveData.postSuccess(this)
@@ -230,7 +233,9 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
                     // id. An id with no match adds nothing.
                     metaIdsNotInMetaIds.forEach { metaId ->
                         findEntityByVocId(unfinishEntities, metaId)?.run {
-                            unfinishSameEntities.add(this)
+                            if (unfinishSameEntities.none { it === this }) {
+                                unfinishSameEntities.add(this)
+                            }
                         }
                     }
                     oldEntityMap[newEntity] = unfinishSameEntities
@@ -403,14 +408,15 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
         ) {
             return
         }
-        // The index is taken before switching to IO and is -1 when the entity is absent. The list
-        // itself is read later on the IO thread.
+        // The index is taken before switching to IO and is -1 when the entity is absent. A copy of
+        // the list is taken here and read later on the IO thread.
         val index = exerciseEntities.indexOf(entity)
+        val entitiesSnapshot = ArrayList(exerciseEntities)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val data = arrayListOf<ParcelableVocPageEntity>()
                 val source = getSourceName(getStage())
-                exerciseEntities.toVocPageEntities(index, source).forEach {
+                entitiesSnapshot.toVocPageEntities(index, source).forEach {
                     data.add(it.convertToParcelableData())
                 }
                 // clickIndex is passed through unchanged so the observer can open that page.
