@@ -158,7 +158,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
 
     /**
      * Attaching a page turns auto-play on and refreshes the exercise. Detaching turns auto-play
-     * off and calls startExercise.
+     * off and calls finishExercise.
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         if (PatchProxy.proxy(arrayOf(holder), this, changeQuickRedirect, false, 52391).isSupported) {
@@ -179,6 +179,6 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         }
         super.onViewDetachedFromWindow(holder)
         (holder.itemView as? ExerciseView<*>)?.viewDelegate?.setAutoPlay(false)
-        (holder.itemView as? ExerciseView<*>)?.getBoundController()?.startExercise()
+        (holder.itemView as? ExerciseView<*>)?.getBoundController()?.finishExercise()
     }
 }
