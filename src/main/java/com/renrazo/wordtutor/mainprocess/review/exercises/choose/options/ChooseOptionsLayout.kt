@@ -84,17 +84,18 @@ class ChooseOptionsLayout @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
         if (dOptions < 0) {
-            for (i in 0 until -dOptions) {
+            for (i in options.size until extraViews) {
                 getChildAt(i).visibility = View.GONE
             }
         }
-        // Counts every option row, including rows hidden by an earlier call.
-        optionCount = childCount - 2
+        // Counts only the rows that show an option; surplus rows stay hidden at the end.
+        optionCount = options.size
         for (i in 0 until optionCount) {
             val optionView = getChildAt(i)
             optionView?.apply {
                 // The tag is the position passed to the controller on click.
                 tag = i
+                visibility = View.VISIBLE
                 setOnClickListener(this@ChooseOptionsLayout)
 
                 if (this is ChooseOptionsItem) {
