@@ -254,7 +254,12 @@ class SentenceExercisePresenter(private val view: SentencePresenter?,
         }
 
         if (slotIndex != -1) {
-            answerSlots[slotIndex].selectedData = option.tag
+            val ownIndex = answerSlots.indexOfFirst { it === option }
+            if (ownIndex != -1) {
+                answerSlots[ownIndex] = answerSlots[slotIndex]
+            }
+            option.selectedData = option.tag
+            answerSlots[slotIndex] = option
         } else {
             // The option itself is used as the slot object, so its own selectedData is set to its
             // tag.
