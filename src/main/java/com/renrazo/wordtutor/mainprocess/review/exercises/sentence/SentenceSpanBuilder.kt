@@ -69,14 +69,14 @@ object SentenceSpanBuilder {
                     ranges.add(Triple(beginIndex, beginIndex + 1, defaultSpan))
                 } else {
                     val selectedData = selectedList[occurrence - 1].selectedData
-                    // A missing answer falls back to an empty string, and contains with an empty
-                    // string is always true, so such a slot counts as selected.
+                    // A missing answer falls back to an empty string, so such a slot counts as
+                    // selected only when its selection text is empty too.
                     val answer = if (answerList.size >= occurrence) {
                         answerList[occurrence - 1]
                     } else ""
-                    // Case-insensitive substring match: selecting "Apples" matches the answer
+                    // Case-insensitive exact match: selecting "Apple" matches the answer
                     // "apple".
-                    val isSelected = selectedData.contains(answer, true)
+                    val isSelected = selectedData.equals(answer, true)
                     val spanStatus = getSpanStatus(isSelected, true, isBlank, noticeAllCompleting)
 
                     val span = WordTutorUnderLineSpan(
