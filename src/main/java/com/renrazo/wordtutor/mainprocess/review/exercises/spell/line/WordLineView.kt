@@ -176,7 +176,7 @@ class WordLineView @JvmOverloads constructor(
       }
 
       MotionEvent.ACTION_MOVE -> {
-        if (event.x < width && event.y < height) {
+        if (event.x >= 0 && event.y >= 0 && event.x < width && event.y < height) {
           handleDrag(event.x, event.y)
         }
       }
