@@ -97,8 +97,8 @@ class BookChoosePackageAdapter(
             l.a(bgColorStart, 13)
         )
 
-        // Only the selected row and the row just deselected get restyled; any other row keeps the
-        // border and margins it already has.
+        // The selected row gets the border, margins and package buttons; every other row is reset
+        // to none, since a recycled view may still carry them.
         if (position == selectedPosition) {
             val colorBorder = card.borderColor
             // The stand-in's stroke is 1dp wide, the width asked for here.
@@ -113,18 +113,24 @@ class BookChoosePackageAdapter(
                 }
 
             if (card.packages.isNotEmpty()) {
-                // Posting -1 clears the chosen book until a package button is tapped, which posts
-                // that package's id.
-                bookIdLiveData.postValue(-1L)
                 view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.bindCard(card, bookIdLiveData)
+                // bindCard rebuilds the buttons, so the package already chosen is highlighted again.
+                BookChooseButtonGroupView.highlightButton(
+                    view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!,
+                    card.packages.indexOfFirst { it.packageId == bookIdLiveData.value },
+                    card
+                )
                 view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.visibility = View.VISIBLE
             } else {
+                // A recycled view may still show another card's buttons.
+                view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.removeAllViews()
+                view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.visibility = View.GONE
                 // With no packages to choose from, the card's own A1 package id becomes the
                 // current book at once.
                 bookIdLiveData.postValue(card.getA1PackageId())
             }
 
-        } else if (position == prevPosition) {
+        } else {
             view.setStrokeColor(android.graphics.Color.TRANSPARENT)
             view.findViewById<EZImageView>(R.id.g0)!!.layoutParams =
                 (view.findViewById<EZImageView>(R.id.g0)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
@@ -141,6 +147,11 @@ class BookChoosePackageAdapter(
             // Tapping the row that is already selected does nothing, so no row is refreshed and
             // nothing is posted again.
             if (position != selectedPosition) {
+                if (card.packages.isNotEmpty()) {
+                    // Posting -1 clears the chosen book until a package button is tapped, which
+                    // posts that package's id.
+                    bookIdLiveData.postValue(-1L)
+                }
                 prevPosition = selectedPosition
                 selectedPosition = position
                 notifyItemChanged(selectedPosition)
