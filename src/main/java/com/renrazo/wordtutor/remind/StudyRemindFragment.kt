@@ -122,8 +122,8 @@ class StudyRemindFragment : BaseFragment<MvpPresenter<*>>() {
                     // user is sent toward settings, so it can never show as on while pushes cannot
                     // arrive.
                     if (!NotificationManagerCompat.from(getAppContext()).areNotificationsEnabled()) {
-                        // Setting isChecked here triggers this listener again with false; that
-                        // call also lands in this branch while notifications stay off.
+                        // Setting isChecked from inside this listener does not call it again
+                        // (CompoundButton skips a nested broadcast), so the dialog shows once.
                         button?.isChecked = false
                         showPushDialog()
                     } else {
