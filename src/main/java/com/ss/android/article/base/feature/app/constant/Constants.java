@@ -148,7 +148,7 @@ public class Constants extends BaseConstants {
     /**
      * %1$s is filled with a title at format time, so it should be encoded before it is passed in.
      */
-    public static final String wapMallUrl = buildUrl("/2/wap/tt_mall/&bounce_disable=1&title=%1$s");
+    public static final String wapMallUrl = buildUrl("/2/wap/tt_mall/?bounce_disable=1&title=%1$s");
 
     /**
      * Every textSizeLevels array holds exactly four entries. Lookups must stay in the range 0..3,
