@@ -48,6 +48,19 @@ public class VideoContext {
             if (videoContext == null) {
                 videoContext = new VideoContext();
                 contexts.put(key, videoContext);
+                if (key instanceof LifecycleOwner) {
+                    final Context owner = key;
+                    ((LifecycleOwner) key).getLifecycle().addObserver(new LifecycleEventObserver() {
+                        @Override
+                        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                synchronized (Keeper.this) {
+                                    contexts.remove(owner);
+                                }
+                            }
+                        }
+                    });
+                }
             }
             return videoContext;
         }
