@@ -23,7 +23,7 @@ public class EnginePools {
   /**
    * EnginePoolItems 缓存池
    */
-  private HashSet<EnginePoolItem> items;
+  private HashSet<EnginePoolItem> items = new HashSet<>();
   /**
    * log tag
    */
