@@ -112,9 +112,9 @@ public abstract class BaseLayer implements WeakHandler.IHandler, Layer, Comparab
                     l.b((View)msg.obj);
                 }
             } else {
-                // The same message is re-posted, so its view is detached only once playback has
+                // A copy of the message is re-posted, so its view is detached only once playback has
                 // stopped.
-                handler.sendMessageDelayed(msg, 300);
+                handler.sendMessageDelayed(Message.obtain(msg), 300);
             }
         }
     }
