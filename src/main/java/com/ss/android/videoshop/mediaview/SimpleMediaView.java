@@ -185,6 +185,9 @@ public class SimpleMediaView extends FrameLayout implements LayerHost {
     }
 
     public void setPlayEntity(PlayEntity entity) {
+        if (engine != null && entity != playEntity) {
+            release();
+        }
         playEntity = entity;
     }
 
