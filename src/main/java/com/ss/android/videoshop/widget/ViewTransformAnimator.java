@@ -17,8 +17,8 @@ import java.util.ArrayList;
 public class ViewTransformAnimator {
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
-     * Never cleared, so each start() appends seven more animators and earlier ones are played
-     * again.
+     * Cleared on each build, so each start() plays only the seven animators for the current
+     * targets.
      */
     private ArrayList<Animator> animators = new ArrayList<>();
     private int duration;
@@ -26,19 +26,20 @@ public class ViewTransformAnimator {
     private Animator.AnimatorListener listener;
     private TimeInterpolator mInterpolator;
     /**
-     * Targets that are never set stay 0, so a scale left unset animates the view down to zero
-     * size.
+     * Targets that are never set stay 0, except scale, which stays 1 so an unset scale keeps the
+     * view at full size.
      */
     private float rotation;
     private float rotationX;
     private float rotationY;
-    private float scaleX;
-    private float scaleY;
+    private float scaleX = 1f;
+    private float scaleY = 1f;
     private float translationX;
     private float translationY;
 
     private void buildAnimators(TextureVideoView textureVideoView) {
         if (!PatchProxy.proxy(new Object[]{textureVideoView}, this, changeQuickRedirect, false, 61131).isSupported) {
+            this.animators.clear();
             // ofFloat with a single value animates from the property's current value to this
             // target.
             this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "rotation", this.rotation));
