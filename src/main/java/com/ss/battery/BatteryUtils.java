@@ -40,7 +40,7 @@ public class BatteryUtils {
     }
 
     public static long getChargeCounter(Context context) {
-        // Property 4 is the charge counter, returned without scaling.
-        return getBatteryManager(context).getLongProperty(4);
+        // The charge counter property, returned without scaling.
+        return getBatteryManager(context).getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
     }
 }
