@@ -53,6 +53,21 @@ class WordTutorRulesTest {
     }
 
     @Test
+    fun aChoiceWithFewerOptionsHidesTheSurplusRows() {
+        val layout = com.renrazo.wordtutor.mainprocess.review.exercises.choose.options.ChooseOptionsLayout(
+            org.robolectric.RuntimeEnvironment.getApplication())
+        // Shown on a screen, as the rows set their text once laid out.
+        org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(layout)
+        layout.setOptions(arrayOf("苹果", "香蕉", "梨"))
+        // The next exercise bound to the same rows has two options.
+        layout.setOptions(arrayOf("a", "b"))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("a", "b"), (0..1).map { layout.getChildAt(it).findViewById<android.widget.TextView>(R.id.textView)!!.text.toString() })
+        assertEquals(listOf(android.view.View.VISIBLE, android.view.View.VISIBLE, android.view.View.GONE), (0..2).map { layout.getChildAt(it).visibility })
+        assertEquals(2, layout.getChildAt(3).tag)
+    }
+
+    @Test
     fun unknownWordFlagsFollowTheMetaIds() {
         val vocab = exercise(128).apply {
             trailer = MediaIndex().apply {
