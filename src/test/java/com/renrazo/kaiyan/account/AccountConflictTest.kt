@@ -73,6 +73,31 @@ class AccountConflictTest {
         assertEquals("701", merge.saveUserId)
     }
 
+    @Test
+    fun cancellingTheWaitForTheMergeLeavesThePage() {
+        ModuleManager.initialize(false)
+        com.renrazo.imageloader.ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        api.enqueue(RespOfUserConflictInfo().apply {
+            data = UserConflictInfoResponse().apply {
+                userInfo = arrayOf(ConflictUserInfo().setUserId("701").setCanBeSelected(true), ConflictUserInfo().setUserId("702").setCanBeSelected(true))
+            }
+        })
+        val extras = Bundle().apply { putString("conflict_user_id", "702"); putString("ticket", "t1") }
+        val activity = openRoute("//account/conflict_first", CommonActivity::class.java, extras)
+        val cards = activity.findViewById<LinearLayout>(R.id.m9)!!
+        idleUntil { cards.childCount == 2 }
+        cards.getChildAt(1).performClick()
+        activity.findViewById<View>(R.id.ij)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ConflictLogoutDialog
+        dialog.findViewById<CheckBox>(R.id.c3)!!.isChecked = true
+        dialog.findViewById<View>(R.id.m5)!!.performClick()
+
+        // The merge is not answered yet: the user cancels its loading dialog.
+        ShadowDialog.getLatestDialog().cancel()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
     /** //account/conflict_second (a subscribed account): confirming counts only after the five-second wait. */
     @Test
     fun theSecondPageConfirmsOnlyAfterTheCountdown() {
