@@ -72,6 +72,23 @@ class WordTutorStudyPagesTest {
     }
 
     @Test
+    fun aWordListWordsNextButtonFinishesTheLastDetailPage() {
+        local.enqueue(SearchResponse().apply { device = PlaybackRequest().apply { context = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7 } } })
+        val word = VocPageEntity(source = "source_word_list", vocMeta = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7 })
+        val extras = Bundle().apply {
+            putParcelableArrayList("extra_exercises_entity", arrayListOf(word.convertToParcelableData()))
+            putString("extra_source_type", "source_word_list")
+        }
+        com.renrazo.imageloader.ImageLoaderUtils.init(org.robolectric.RuntimeEnvironment.getApplication(), true)
+        val activity = openRoute("//word_tutor/detail_pages", CommonActivity::class.java, extras)
+        idleUntil { activity.laidOut().findViewById<TextView>(R.id.bqu)?.text?.isNotEmpty() == true }
+
+        activity.findViewById<android.view.View>(R.id.qi)!!.performClick()
+        assertTrue(activity.isFinishing)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("extra_detail_next_item_btn_click", false))
+    }
+
+    @Test
     fun bothVideoUnitAnswersPostedBackToBackReachTheDetailPage() {
         // The detail asks for the tapped word and its neighbour at once; their answers arrive from a background thread.
         val entities = com.renrazo.base.arch.ResultLiveData<Int>()
@@ -122,6 +139,25 @@ class WordTutorStudyPagesTest {
         // Not the whole book nor the unit: today's group is done, 12 of the day's 20 new words, 15 words to review.
         assertEquals(listOf("四级核心词汇", "今日学习完成", "今天还可以再学一组", "已学 12 词", "15 个单词待复习", "去复习"),
             listOf(R.id.bqt, R.id.a1s, R.id.a1t, R.id.hw, R.id.bx, R.id.b3m).map { activity.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aFinishedUnitKeepsItsResultWhenItsTitleHasNoNumberAndTheHomePageFails() {
+        local.enqueue(SessionMessage().allSet().apply { width = 3 })
+        // Every word of the unit learned (pageSize == maxAge): the cup is read from the title.
+        local.enqueue(com.gallarix.protocol.StreamInfo().allSet().apply {
+            header = com.gallarix.protocol.VideoInfo2().allSet().apply { endOffset = 300; meta = com.gallarix.protocol.VideoDetails().allSet().apply { rank = 2500 } }
+            meta = com.gallarix.protocol.PageInfo3().allSet().apply { title = "Unit Three"; pageSize = 20; maxAge = 20 }
+        })
+        local.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(500))
+        val activity = openRoute("//word_tutor/study", WordTutorMainProcessActivity::class.java)
+        idleUntil { local.server.requestCount == 3 }
+        // Long enough for the failed home page answer to come back.
+        idleUntil { false }
+
+        assertEquals(activity.getString(R.string.on), activity.laidOut().findViewById<TextView>(R.id.a1s)?.text.toString())
+        // No error page is put over it.
+        assertTrue(activity.supportFragmentManager.fragments.none { it is com.renrazo.wordtutor.mainprocess.WordTutorLoadingFragment })
     }
 
     @Test
