@@ -108,5 +108,6 @@ public class SwipeBackHelper implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
         enabled.remove(activity);
+        com.renrazo.uikit.swipeback.widget.SwipeBackLayout.removeSwipeBackListeners(activity);
     }
 }

@@ -91,6 +91,9 @@ class BookChooseButtonGroupView @JvmOverloads constructor(
             addView(button)
             buttons.add(button)
         }
+        // A rebind (the row scrolled back, or refreshed) highlights again the package already
+        // chosen; none while the chosen id is -1 or another card's.
+        updateButtonStates(card.packages.indexOfFirst { it.packageId == currentBookId?.value }, card)
     }
 
     class PackageClickListener(

@@ -114,12 +114,6 @@ class BookChoosePackageAdapter(
 
             if (card.packages.isNotEmpty()) {
                 view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.bindCard(card, bookIdLiveData)
-                // bindCard rebuilds the buttons, so the package already chosen is highlighted again.
-                BookChooseButtonGroupView.highlightButton(
-                    view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!,
-                    card.packages.indexOfFirst { it.packageId == bookIdLiveData.value },
-                    card
-                )
                 view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.visibility = View.VISIBLE
             } else {
                 // A recycled view may still show another card's buttons.

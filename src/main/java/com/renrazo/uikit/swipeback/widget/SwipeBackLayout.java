@@ -1,8 +1,6 @@
 package com.renrazo.uikit.swipeback.widget;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,41 +33,12 @@ public class SwipeBackLayout {
         if (list == null) {
             list = new ArrayList<>();
             LISTENERS.put(activity, list);
-            activity.getApplication().registerActivityLifecycleCallbacks(
-                    new Application.ActivityLifecycleCallbacks() {
-                        @Override
-                        public void onActivityDestroyed(Activity destroyed) {
-                            if (destroyed == activity) {
-                                LISTENERS.remove(destroyed);
-                                destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
-                            }
-                        }
-
-                        @Override
-                        public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-                        }
-
-                        @Override
-                        public void onActivityStarted(Activity a) {
-                        }
-
-                        @Override
-                        public void onActivityResumed(Activity a) {
-                        }
-
-                        @Override
-                        public void onActivityPaused(Activity a) {
-                        }
-
-                        @Override
-                        public void onActivityStopped(Activity a) {
-                        }
-
-                        @Override
-                        public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-                        }
-                    });
         }
         list.add(listener);
+    }
+
+    /** Drops the activity's listeners; SwipeBackHelper calls it when the activity is destroyed. */
+    public static void removeSwipeBackListeners(Activity activity) {
+        LISTENERS.remove(activity);
     }
 }

@@ -78,21 +78,19 @@ class HomeStateTracker {
         }
 
         val newState = computeState(data)
+        val totalCount = getTotalCount(data) - getCompletedCount(data)
         // previousState holds the state of the previous response, starting with the first one.
         if (previousState != newState) {
             this.reportEvent("home_state_change")
-            lastLearnProgress = getTotalCount(data) - getCompletedCount(data)
         } else {
             // Progress is only compared while the home state stays the same
-            val totalCount = getTotalCount(data) - getCompletedCount(data)
             if (lastLearnProgress != totalCount) {
                 this.reportEvent("learn_progress_change")
             }
-
-            // Also updated after a state change, so the next comparison uses the latest
-            // progress value.
-            lastLearnProgress = totalCount
         }
+        // Also updated after a state change, so the next comparison uses the latest progress
+        // value.
+        lastLearnProgress = totalCount
         previousState = newState
 
     }

@@ -49,13 +49,12 @@ public class VideoContext {
                 videoContext = new VideoContext();
                 contexts.put(key, videoContext);
                 if (key instanceof LifecycleOwner) {
-                    final Context owner = key;
                     ((LifecycleOwner) key).getLifecycle().addObserver(new LifecycleEventObserver() {
                         @Override
                         public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                             if (event == Lifecycle.Event.ON_DESTROY) {
                                 synchronized (Keeper.this) {
-                                    contexts.remove(owner);
+                                    contexts.remove(source);
                                 }
                             }
                         }
