@@ -62,14 +62,14 @@ public class KeyboardHelper {
     }
 
     public static boolean hideKeyboardWithListener(Context context, TTCJPayKeyboardView keyboardView, KeyboardVisibilityListener listener) {
-        // Returns false with no change if the keypad is already gone (8 is GONE), or if a show or
-        // hide animation is still running.
-        if (keyboardView == null || keyboardView.getVisibility() == 8 || keyboardView.getAnimation() != null || isAnimating) {
+        // Returns false with no change if the keypad is already gone, or if a show or hide
+        // animation is still running.
+        if (keyboardView == null || keyboardView.getVisibility() == View.GONE || keyboardView.getAnimation() != null || isAnimating) {
             return false;
         }
         // Below API 21 the keypad is hidden at once and the listener is not called.
         if (Build.VERSION.SDK_INT < 21) {
-            keyboardView.setVisibility(8);
+            keyboardView.setVisibility(View.GONE);
             return true;
         }
         return animateHide(context, keyboardView, listener);
@@ -179,11 +179,11 @@ public class KeyboardHelper {
         } else {
             view.disableXKey();
         }
-        // 0 is VISIBLE: if it is already shown, no animation or listener call follows.
-        if (this.keyboardView.getVisibility() == 0) {
+        // If it is already shown, no animation or listener call follows.
+        if (this.keyboardView.getVisibility() == View.VISIBLE) {
             return;
         }
-        this.keyboardView.setVisibility(0);
+        this.keyboardView.setVisibility(View.VISIBLE);
         // Cleared after 500 ms; until then, hideKeyboardWithListener refuses to hide.
         isAnimating = true;
         this.keyboardView.postDelayed(new Runnable() { // from class: com.android.ttcjpaysdk.utils.KeyboardHelper.3
@@ -205,7 +205,7 @@ public class KeyboardHelper {
     private static boolean animateHide(Context context, final TTCJPayKeyboardView keyboardView, KeyboardVisibilityListener listener) {
         // Repeats the caller's guards because this method is also reached without the isAnimating
         // check.
-        if (keyboardView == null || keyboardView.getVisibility() == 8 || keyboardView.getAnimation() != null) {
+        if (keyboardView == null || keyboardView.getVisibility() == View.GONE || keyboardView.getAnimation() != null) {
             return false;
         }
         Animation hideAnimation = AnimationUtils.loadAnimation(context, R.anim.by);
@@ -222,7 +222,7 @@ public class KeyboardHelper {
             public void onAnimationEnd(Animation animation) {
                 // Clearing the animation is what lets the getAnimation() guard allow the next
                 // hide.
-                keyboardView.setVisibility(8);
+                keyboardView.setVisibility(View.GONE);
                 keyboardView.clearAnimation();
             }
         });

@@ -126,7 +126,7 @@ public class CardListAdapter extends BaseAdapter {
             viewHolder.logo.setTag(null);
             viewHolder.addIcon.setTag(null);
             viewHolder.logo.setImageBitmap(null);
-            viewHolder.addIcon.setVisibility(8);
+            viewHolder.addIcon.setVisibility(View.GONE);
         }
         // Rows with only one line of text on either side get 16 dp vertical margins. Rows with
         // both a header line and a detail line get 18 dp.
@@ -161,9 +161,9 @@ public class CardListAdapter extends BaseAdapter {
         if (imageView != null && imageView2 != null) {
             imageView.setImageResource(R.drawable.r0);
             if (z) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             } else {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -180,9 +180,9 @@ public class CardListAdapter extends BaseAdapter {
             // The overlay is changed only while it still carries this URL as its tag.
             if (str.equals(imageView2.getTag())) {
                 if (z) {
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                 } else {
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -207,9 +207,9 @@ public class CardListAdapter extends BaseAdapter {
                                 imageView.setImageBitmap(decodeStream);
                                 if (str.equals(imageView2.getTag())) {
                                     if (z) {
-                                        imageView2.setVisibility(8);
+                                        imageView2.setVisibility(View.GONE);
                                     } else {
-                                        imageView2.setVisibility(0);
+                                        imageView2.setVisibility(View.VISIBLE);
                                     }
                                 }
                             }
@@ -359,8 +359,8 @@ public class CardListAdapter extends BaseAdapter {
             return true;
         }
         if (!TextUtils.isEmpty(str)) {
-            textView.setVisibility(8);
-            textView2.setVisibility(0);
+            textView.setVisibility(View.GONE);
+            textView2.setVisibility(View.VISIBLE);
             if (this.context != null) {
                 textView2.setMaxWidth(i);
                 textView2.setEllipsize(TextUtils.TruncateAt.MIDDLE);
@@ -369,8 +369,8 @@ public class CardListAdapter extends BaseAdapter {
             textView2.setText(str);
             return false;
         } else if (!TextUtils.isEmpty(str2)) {
-            textView2.setVisibility(8);
-            textView.setVisibility(0);
+            textView2.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
             if (this.context != null) {
                 textView.setMaxWidth(i);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -379,8 +379,8 @@ public class CardListAdapter extends BaseAdapter {
             textView.setText(str2);
             return false;
         } else {
-            textView.setVisibility(8);
-            textView2.setVisibility(8);
+            textView.setVisibility(View.GONE);
+            textView2.setVisibility(View.GONE);
             return true;
         }
     }
@@ -394,7 +394,7 @@ public class CardListAdapter extends BaseAdapter {
         if (textView != null && textView2 != null && this.context != null) {
             if (!TextUtils.isEmpty(str)) {
                 textView.setText(str);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 // Measured with the subtitle's own paint, so the reserved width matches what
                 // setLimitedText displays, which is also capped at 120 dp.
                 int dpToPx = !TextUtils.isEmpty(str2) ? (int) textView2.getPaint().measureText(str2) : 0;
@@ -410,7 +410,7 @@ public class CardListAdapter extends BaseAdapter {
                 textView.setSingleLine(true);
                 return;
             }
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -421,15 +421,15 @@ public class CardListAdapter extends BaseAdapter {
     private void updateCheckState(CardData cardData, ViewHolder viewHolder) {
         if (viewHolder != null && cardData != null) {
             if ("addcard".equals(cardData.type)) {
-                viewHolder.addCardArrow.setVisibility(0);
+                viewHolder.addCardArrow.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.addCardArrow.setVisibility(8);
+                viewHolder.addCardArrow.setVisibility(View.GONE);
             }
             if (cardData.selected) {
-                viewHolder.checkBox.setVisibility(0);
-                viewHolder.addCardArrow.setVisibility(8);
+                viewHolder.checkBox.setVisibility(View.VISIBLE);
+                viewHolder.addCardArrow.setVisibility(View.GONE);
             } else {
-                viewHolder.checkBox.setVisibility(8);
+                viewHolder.checkBox.setVisibility(View.GONE);
             }
             ((RelativeLayout.LayoutParams) viewHolder.divider.getLayoutParams()).setMargins(UiUtils.dipToPx(this.context, 16.0f), 0, 0, 0);
         }
@@ -439,7 +439,7 @@ public class CardListAdapter extends BaseAdapter {
      * Every row shows a divider, including the last one. The position argument is not used.
      */
     private void showDivider(ViewHolder viewHolder, int i) {
-        viewHolder.divider.setVisibility(0);
+        viewHolder.divider.setVisibility(View.VISIBLE);
     }
 
     private void setLimitedText(TextView textView, String str) {
@@ -448,11 +448,11 @@ public class CardListAdapter extends BaseAdapter {
                 textView.setMaxWidth(UiUtils.dipToPx(this.context, 120.0f));
                 textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
                 textView.setSingleLine(true);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(str);
                 return;
             }
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 

@@ -58,7 +58,7 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
     @Override // com.android.ttcjpaysdk.base.TTCJPayBaseFragment
     protected void initViews(View view) {
         this.contentLayout = (LinearLayout) view.findViewById(R.id.bdg);
-        this.contentLayout.setVisibility(8);
+        this.contentLayout.setVisibility(View.GONE);
         this.backButton = (ImageView) view.findViewById(R.id.b_y);
         if (isDarkTheme()) {
             this.backButton.setImageResource(R.drawable.rc);
@@ -140,9 +140,9 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
                 });
             } else if (z2) {
                 UiUtils.setScreenOrientation(-1, getActivity());
-                this.contentLayout.setVisibility(0);
+                this.contentLayout.setVisibility(View.VISIBLE);
             } else {
-                this.contentLayout.setVisibility(8);
+                this.contentLayout.setVisibility(View.GONE);
             }
         }
     }
