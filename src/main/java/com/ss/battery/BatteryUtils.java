@@ -16,7 +16,7 @@ public class BatteryUtils {
         if (batteryManager == null) {
             synchronized (BatteryUtils.class) {
                 if (batteryManager == null) {
-                    if (Build.VERSION.SDK_INT < 21) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         // Nothing is cached below API 21, so every call repeats the check and
                         // returns null.
                         return null;

@@ -22,7 +22,7 @@ public class StatusBarUtils {
         }
         final Window window = activity.getWindow();
         // Needs API 21 for setStatusBarColor; lets content draw behind a transparent bar.
-        if (window != null && Build.VERSION.SDK_INT >= 21) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -37,7 +37,7 @@ public class StatusBarUtils {
         if (isLollipopOrLater()) {
             return View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         }
         return 0;
@@ -49,18 +49,18 @@ public class StatusBarUtils {
         }
         if (isLollipopOrLater()) {
             applyTransparentStatusBar(activity);
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             SystemUiUtils.addSystemUiVisibility(activity, View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 
     public static boolean isLollipopOrLater() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     public static void setStatusBarDarkMode(Activity activity, boolean darkIcon) {
         // Light-bar icons need API 23; vendor hooks also run on newer devices.
-        if (Build.VERSION.SDK_INT >= 23 && activity != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity != null) {
             if (activity.getWindow().getDecorView() == null) {
                 return;
             }

@@ -68,7 +68,7 @@ public class KeyboardHelper {
             return false;
         }
         // Below API 21 the keypad is hidden at once and the listener is not called.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             keyboardView.setVisibility(View.GONE);
             return true;
         }
@@ -133,9 +133,9 @@ public class KeyboardHelper {
         String methodName = null;
         int sdkInt = Build.VERSION.SDK_INT;
         // API 16 and above uses the public name; 14 and 15 use the older hidden one.
-        if (sdkInt >= 16) {
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (sdkInt >= 14) {
+        } else if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {
@@ -192,7 +192,7 @@ public class KeyboardHelper {
                 KeyboardHelper.isAnimating = false;
             }
         }, 500L);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The slide-in animation runs only on API 21 and above; older devices just appear.
             this.keyboardView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.bx));
         }

@@ -19,7 +19,7 @@ public class ShadowHelper {
         background.setCornerRadius(cornerRadius);
         view.setBackground(background);
         view.setElevation(shadowRadius);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.setOutlineSpotShadowColor(shadowColor);
             view.setOutlineAmbientShadowColor(shadowColor);
         }
