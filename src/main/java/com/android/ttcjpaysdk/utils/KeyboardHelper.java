@@ -3,6 +3,7 @@ package com.android.ttcjpaysdk.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -141,7 +142,7 @@ public class KeyboardHelper {
         if (methodName == null) {
             // Below API 14 this falls back to clearing the input type, so the field no longer asks
             // for any IME.
-            editText.setInputType(0);
+            editText.setInputType(InputType.TYPE_NULL);
             return;
         }
         try {
@@ -163,8 +164,7 @@ public class KeyboardHelper {
         if (inputMethodManager == null || (currentFocus = activity.getCurrentFocus()) == null) {
             return;
         }
-        // Flag 2 is HIDE_NOT_ALWAYS.
-        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     private void showCustomKeyboard(Context context) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -330,7 +331,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
         this.cardInputHelper.validator = InputValidators.createDigitValidator();
         this.cardInputHelper.setConfig(new BindCardFieldView.Config(this.getAllowedCardTypeHint(), this.getString(R.string.a5k)));
         final TTCJPayPasteAwareEditText editText = this.cardInputHelper.editText;
-        editText.setInputType(3);
+        editText.setInputType(InputType.TYPE_CLASS_PHONE);
         // 26 characters leave room for the separators, e.g. twenty-two digits plus five separators
         // would exceed it while twenty-one digits plus five fit.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(26)});
