@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
@@ -442,7 +443,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
             clearPassword();
             if(this.activity != null) {
                 UiUtils.showToast(this.activity,
-                        this.activity.getResources().getString(R.string.a86), 0);
+                        this.activity.getResources().getString(R.string.a86), Toast.LENGTH_SHORT);
             }
             return;
         }
@@ -749,7 +750,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
         if (!TextUtils.isEmpty(errorMsg)) {
             if (isDialog) {
                 if (getActivity() != null) {
-                    UiUtils.showToast(getActivity(), errorMsg, 0);
+                    UiUtils.showToast(getActivity(), errorMsg, Toast.LENGTH_SHORT);
                 }
             } else {
                 if (errorView != null) {
@@ -933,7 +934,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                         }
                     } else {
                         UiUtils.showToast(this.getActivity(), this.getActivity().getResources()
-                                .getString(R.string.ab9), 0);
+                                .getString(R.string.ab9), Toast.LENGTH_SHORT);
                         return;
                     }
                 } else if ("alipay".equals(payType)) {

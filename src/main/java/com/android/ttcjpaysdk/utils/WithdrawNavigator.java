@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -220,7 +221,7 @@ public class WithdrawNavigator {
                     if (callback != null) {
                         callback.onCallback();
                     }
-                    UiUtils.showToast(context, context.getString(R.string.a85), 1);
+                    UiUtils.showToast(context, context.getString(R.string.a85), Toast.LENGTH_LONG);
                     if (needFinish) {
                         WithdrawNavigator.finishWithStatus(context, 105);
                     }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
@@ -362,7 +363,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
                             showErrorDialog(getString(R.string.a8_));
                         } else if (isInitialLoad) {
                             if (!TextUtils.isEmpty(userInfo.msg)) {
-                                UiUtils.showToast(activity, userInfo.msg, 1);
+                                UiUtils.showToast(activity, userInfo.msg, Toast.LENGTH_LONG);
                             } else {
                                 hideLoading();
                             }

@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -610,7 +611,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
         if (response.has("error_code")) {
             if (getActivity() != null) {
                 reportSaveClick("0");
-                UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a85), 1);
+                UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a85), Toast.LENGTH_LONG);
             }
         } else if (response.has("response")) {
             final JSONObject responseJson = response.optJSONObject("response");
@@ -670,7 +671,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                                 }
                                 PayUtils.finishAllPayActivities(getActivity());
                             } else if (!TextUtils.isEmpty(result.msg)) {
-                                UiUtils.showToast(activity, result.msg, 1);
+                                UiUtils.showToast(activity, result.msg, Toast.LENGTH_LONG);
                             }
                         }
                     }

@@ -32,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
@@ -470,7 +471,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
             } else {
               UiUtils.showToast(getActivity(),
                   getActivity().getResources().getString(
-                      R.string.a85), 1);
+                      R.string.a85), Toast.LENGTH_LONG);
             }
           }
         });
@@ -1394,7 +1395,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           // 接口响应异常
           reportWithdrawResult(withdrawAmount, "网络问题");
           UiUtils.showToast(getActivity(),
-              getActivity().getResources().getString(R.string.a85), 1);
+              getActivity().getResources().getString(R.string.a85), Toast.LENGTH_LONG);
         } else if (response.has("response")) {
           // 正常响应
           JSONObject responseObject = response.optJSONObject("response");
@@ -1461,7 +1462,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
                 } else {
                   if (!TextUtils.isEmpty(orderConfirmResponse.merchantId) &&
                       getActivity() != null) {
-                    UiUtils.showToast(getActivity(), orderConfirmResponse.merchantId, 1);
+                    UiUtils.showToast(getActivity(), orderConfirmResponse.merchantId, Toast.LENGTH_LONG);
                   }
                   updateConfirmButtonState(true);
                 }
@@ -1471,7 +1472,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
         } else {
           reportWithdrawResult(withdrawAmount, "response为空");
           UiUtils.showToast(getActivity(),
-              getActivity().getResources().getString(R.string.a85), 1);
+              getActivity().getResources().getString(R.string.a85), Toast.LENGTH_LONG);
         }
       }
     });

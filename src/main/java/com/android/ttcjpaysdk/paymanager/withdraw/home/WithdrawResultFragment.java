@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
@@ -268,7 +269,7 @@ public class WithdrawResultFragment extends TTCJPayBaseFragment {
             CashierManager.getInstance().setResultCode(202);
         } else {
             if (!TextUtils.isEmpty(resultBean.msg)) {
-                UiUtils.showToast(activity, resultBean.msg, 1);
+                UiUtils.showToast(activity, resultBean.msg, Toast.LENGTH_LONG);
             }
             showFailState(true);
             CashierManager.getInstance().setResultCode(202);

@@ -820,7 +820,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             String sendSmsToken = PayUtils.encryptParam(((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).sendSmsToken);
             if (TextUtils.isEmpty(sendSmsToken)) {
                 if (activity != null) {
-                    UiUtils.showToast(activity, activity.getResources().getString(R.string.a86), 0);
+                    UiUtils.showToast(activity, activity.getResources().getString(R.string.a86), Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -1088,7 +1088,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a85), 0);
+                        UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a85), Toast.LENGTH_SHORT);
                     }
                 });
             }
@@ -1120,7 +1120,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                             }
                             PayUtils.finishAllPayActivities(getActivity());
                         } else if (!TextUtils.isEmpty(confirmResult.appId)) {
-                            UiUtils.showToast(activity, confirmResult.appId, 0);
+                            UiUtils.showToast(activity, confirmResult.appId, Toast.LENGTH_SHORT);
                         }
                     }
                 });
