@@ -553,7 +553,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     }).build();
             ViewGroup.LayoutParams params = forgotPasswordView.getLayoutParams();
             params.width = UiUtils.dipToPx(activity, 270.0F);
-            params.height = -2;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             forgotPasswordView.setLayoutParams(params);
 
             TextView title = (TextView) forgotPasswordView.findViewById(R.id.bax);

@@ -115,7 +115,7 @@ public class WithdrawAgreementActivity extends BaseWithdrawActivity implements R
 
     @Override
     public void onRefresh() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
