@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class WithdrawAgreementActivity extends BaseWithdrawActivity implements ResultCallback {
     public AgreementListFragment listFragment;
     public AgreementDetailFragment detailFragment;
-    public int agreementType = 1;
+    public int agreementType = DETAILS;
     private volatile boolean showWithAnimation = true;
     private volatile boolean isOutsideEnable = true;
     private TTCJPayBaseConstant.Source source;
@@ -47,7 +47,7 @@ public class WithdrawAgreementActivity extends BaseWithdrawActivity implements R
     @Override
     public TTCJPayBaseFragment getPageModel() {
         if (getIntent() != null && getIntent().hasExtra("TTCJPayKeyWithdrawAgreementTypeParams")) {
-            agreementType = getIntent().getIntExtra("TTCJPayKeyWithdrawAgreementTypeParams", 1);
+            agreementType = getIntent().getIntExtra("TTCJPayKeyWithdrawAgreementTypeParams", DETAILS);
         }
         if (getIntent() != null && getIntent().hasExtra("TTCJPayKeyWithdrawShowNextBtnParams")) {
             showNextBtn = getIntent().getBooleanExtra("TTCJPayKeyWithdrawShowNextBtnParams", false);
@@ -72,7 +72,7 @@ public class WithdrawAgreementActivity extends BaseWithdrawActivity implements R
             return null;
         }
         // The detail type starts on the first agreement's title and URL.
-        if (agreementType == 1) {
+        if (agreementType == DETAILS) {
             agreementTitle = agreements.get(0).title;
             agreementUrl = agreements.get(0).content_url;
         }
