@@ -1,6 +1,7 @@
 package com.android.ttcjpaysdk.utils;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 import java.lang.ref.WeakReference;
@@ -13,7 +14,7 @@ public class OrientationManager {
     public OrientationListener listener;
     public int mode;
     private static OrientationManager instance = new OrientationManager();
-    public int requestedOrientation = 1;
+    public int requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     private OrientationEventListener orientationListener = null;
     private WeakReference<Activity> activityRef = null;
 
@@ -44,8 +45,7 @@ public class OrientationManager {
             this.orientationListener = null;
         }
         this.activityRef = null;
-        // 1 is SCREEN_ORIENTATION_PORTRAIT.
-        this.requestedOrientation = 1;
+        this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         this.mode = 0;
         this.listener = null;
     }
@@ -78,8 +78,8 @@ public class OrientationManager {
         // (8); 135–225 gives reverse portrait (9); 225–315 gives landscape (0).
         if ((degrees >= 0 && degrees <= 45) || degrees > 315) {
             int current = this.requestedOrientation;
-            if (current != 1) {
-                this.requestedOrientation = 1;
+            if (current != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                 WeakReference<Activity> ref = this.activityRef;
                 // requestedOrientation is already updated even when the activity is gone, so later
                 // calls will not retry this change.
@@ -101,7 +101,7 @@ public class OrientationManager {
                 if (degrees <= 225 || degrees > 315) {
                     // Unknown angle, for example lying flat: landscape (0) if the screen is at
                     // least as wide as it is tall, otherwise portrait.
-                    if (degrees == -1) {
+                    if (degrees == OrientationEventListener.ORIENTATION_UNKNOWN) {
                         WeakReference<Activity> ref = this.activityRef;
                         if (ref == null || ref.get() == null) {
                             return;
@@ -109,8 +109,8 @@ public class OrientationManager {
                         if (UiUtils.getScreenWidth(this.activityRef.get()) >= UiUtils.getScreenHeight(this.activityRef.get())) {
                             // Only a switch from portrait counts here, so reverse orientations are
                             // kept when the device is lying flat.
-                            if (this.requestedOrientation == 1) {
-                                this.requestedOrientation = 0;
+                            if (this.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                                this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                                 this.activityRef.get().setRequestedOrientation(this.requestedOrientation);
                                 OrientationListener changeListener = this.listener;
                                 if (changeListener != null) {
@@ -124,7 +124,7 @@ public class OrientationManager {
                         // Reached only when the angle is -1 and the screen is taller than wide.
                         // Portrait is set again without a change check, so the listener fires on
                         // every such event.
-                        this.requestedOrientation = 1;
+                        this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                         this.activityRef.get().setRequestedOrientation(this.requestedOrientation);
                         OrientationListener changeListener = this.listener;
                         if (changeListener != null) {
@@ -135,8 +135,8 @@ public class OrientationManager {
                     }
                     // Reached only for angles below -1, which fall back to portrait.
                     int current = this.requestedOrientation;
-                    if (current != 1) {
-                        this.requestedOrientation = 1;
+                    if (current != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                        this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                         WeakReference<Activity> ref = this.activityRef;
                         if (ref == null || ref.get() == null) {
                             return;
@@ -152,8 +152,8 @@ public class OrientationManager {
                     return;
                 }
                 int current = this.requestedOrientation;
-                if (current != 0) {
-                    this.requestedOrientation = 0;
+                if (current != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+                    this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     WeakReference<Activity> ref = this.activityRef;
                     if (ref == null || ref.get() == null) {
                         return;
@@ -169,8 +169,8 @@ public class OrientationManager {
                 return;
             }
             int current = this.requestedOrientation;
-            if (current != 9) {
-                this.requestedOrientation = 9;
+            if (current != ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT) {
+                this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                 WeakReference<Activity> ref = this.activityRef;
                 if (ref == null || ref.get() == null) {
                     return;
@@ -186,8 +186,8 @@ public class OrientationManager {
             return;
         }
         int current = this.requestedOrientation;
-        if (current != 8) {
-            this.requestedOrientation = 8;
+        if (current != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
+            this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
             WeakReference<Activity> ref = this.activityRef;
             if (ref == null || ref.get() == null) {
                 return;
