@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -21,8 +23,8 @@ public class ToastUtils2 {
 
     public static void showToast(Context context, String msgId) {
         if (!PatchProxy.proxy(new Object[]{context, msgId}, (Object)null, changeRedirect, true, 54991).isSupported) {
-            // Duration 1 is passed to CustomToast.makeText unchanged.
-            showToastWithDuration(context, msgId, 1);
+            // The duration is passed to CustomToast.makeText unchanged.
+            showToastWithDuration(context, msgId, Toast.LENGTH_LONG);
         }
     }
 
@@ -60,8 +62,7 @@ public class ToastUtils2 {
                             }
 
                             ToastUtils2.currentToast = CustomToast.makeText(appContext, msgId, toastDuration);
-                            // Gravity 17 is Gravity.CENTER.
-                            ToastUtils2.currentToast.setGravityOnly(17);
+                            ToastUtils2.currentToast.setGravityOnly(Gravity.CENTER);
                             ToastUtils2.currentToast.setIcon(iconDrawable);
                             if (bgColorId != 0) {
                                 ToastUtils2.currentToast.getView().setBackgroundColor(appContext.getResources().getColor(bgColorId));
