@@ -1,5 +1,6 @@
 package com.bytedance.services.font.impl.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -13,7 +14,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Reads legacy values from the "app_setting" SharedPreferences in private mode (0).
+ * Reads legacy values from the "app_setting" SharedPreferences in private mode.
  */
 public class FontMigration implements SettingsMigration {
 
@@ -21,7 +22,7 @@ public class FontMigration implements SettingsMigration {
 
     public FontMigration() {
         // The AppCommonContext service must be available at construction time, or this line fails.
-        mSharedP = ServiceManager.getService(AppCommonContext.class).getContext().getSharedPreferences("app_setting", 0);
+        mSharedP = ServiceManager.getService(AppCommonContext.class).getContext().getSharedPreferences("app_setting", Context.MODE_PRIVATE);
     }
 
     public static ChangeQuickRedirect changeQuickRedirect;
