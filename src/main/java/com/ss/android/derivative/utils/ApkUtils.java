@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -31,7 +32,7 @@ public class ApkUtils {
             File file = new File(apkPath);
             if (file.exists()) {
                 Intent intent = new Intent();
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                 try {
@@ -48,7 +49,7 @@ public class ApkUtils {
         if (result.isSupported) {
             return (PackageInfo) result.result;
         }
-        return context.getPackageManager().getPackageArchiveInfo(archivePath, 1);
+        return context.getPackageManager().getPackageArchiveInfo(archivePath, PackageManager.GET_ACTIVITIES);
     }
 
     public static String buildUrl(String authority, String path, Map<String, String> queryParams) {
@@ -95,8 +96,7 @@ public class ApkUtils {
             return (Boolean) result.result;
         }
         try {
-            // 8 is DownloadManager.STATUS_SUCCESSFUL
-            if (queryDownloadStatus(context, downloadId)[2] == 8) {
+            if (queryDownloadStatus(context, downloadId)[2] == DownloadManager.STATUS_SUCCESSFUL) {
                 return true;
             }
             return false;
