@@ -2,6 +2,7 @@ package com.ss.android.videoshop.mediaview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Outline;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -205,7 +206,7 @@ public class SimpleMediaView extends FrameLayout implements LayerHost {
 
     public void setUseBlackCover(boolean useBlackCover) {
         this.useBlackCover = useBlackCover;
-        setBackgroundColor(useBlackCover ? 0xFF000000 : 0);
+        setBackgroundColor(useBlackCover ? Color.BLACK : Color.TRANSPARENT);
     }
 
     public void setAsyncRelease(boolean asyncRelease) {

@@ -1,6 +1,7 @@
 package com.ss.android.videoshop.widget;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -27,7 +28,7 @@ public class RoundedMask {
         Paint paint2 = new Paint();
         this.fillPaint = paint2;
         paint2.setAntiAlias(true);
-        this.fillPaint.setColor(0xFF000000);
+        this.fillPaint.setColor(Color.BLACK);
     }
 
     /**
@@ -43,14 +44,14 @@ public class RoundedMask {
         if (!PatchProxy.proxy(new Object[]{canvas}, this, changeQuickRedirect, false, 61070).isSupported) {
             // Two layers are saved here, so the caller must restore twice after drawing its
             // content for the mask to apply.
-            canvas.saveLayer(this.bounds, this.fillPaint, 31);
+            canvas.saveLayer(this.bounds, this.fillPaint, Canvas.ALL_SAVE_FLAG);
             RectF rectF = this.bounds;
             float f = this.radius;
             // Opaque black only gives alpha to the first layer; the second layer's SRC_IN keeps
             // content only where this shape is.
             canvas.drawRoundRect(rectF, f, f, this.fillPaint);
             // Content drawn after this point is clipped to the rounded rect (SRC_IN)
-            canvas.saveLayer(this.bounds, this.maskPaint, 31);
+            canvas.saveLayer(this.bounds, this.maskPaint, Canvas.ALL_SAVE_FLAG);
         }
     }
 }
