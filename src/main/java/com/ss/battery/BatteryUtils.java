@@ -34,7 +34,7 @@ public class BatteryUtils {
     }
 
     public static float getCurrentNow(Context context) {
-        float longProperty = (float) getBatteryManager(context).getLongProperty(2);
+        float longProperty = (float) getBatteryManager(context).getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
         // On OPPO devices small readings are returned without dividing by 1000
         return (!OppoChecker.isOppo() || longProperty > 10000.0f) ? longProperty / 1000.0f : longProperty;
     }
