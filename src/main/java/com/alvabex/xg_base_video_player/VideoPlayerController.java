@@ -193,7 +193,7 @@ public class VideoPlayerController {
   void startFrom(int location) {
     // The start time set below only applies to a fresh play, so any running or paused playback is
     // stopped first.
-    if (engine.getPlaybackState() != 0) {
+    if (engine.getPlaybackState() != TTVideoEngine.PLAYBACK_STATE_STOPPED) {
       // 非停止状态时先停止，再设置起播时间
       engine.stop();
     }
@@ -379,16 +379,16 @@ public class VideoPlayerController {
       long timestamp = 0;
       String state;
       switch (i) {
-        case 0:
+        case TTVideoEngine.PLAYBACK_STATE_STOPPED:
           state = "stopped";
           break;
-        case 1:
+        case TTVideoEngine.PLAYBACK_STATE_PLAYING:
           // Only the playing state carries a wall-clock timestamp; other states send 0.
           timestamp = System.currentTimeMillis();
           sendPreviewInfo(ttVideoEngine);
           state = "playing";
           break;
-        case 2:
+        case TTVideoEngine.PLAYBACK_STATE_PAUSED:
           state = "paused";
           break;
         default:
@@ -443,14 +443,14 @@ public class VideoPlayerController {
       // is no listener.
       if (eventSink != null) {
         switch (i) {
-          case 1:
+          case TTVideoEngine.LOAD_STATE_PLAYABLE:
             Map<String, Object> event = new HashMap<>();
             event.put("event", "bufferingEnd");
             sendEvent(event);
             // Buffering ended in time, which cancels the pending suggestion.
             endResolutionSuggest();
             break;
-          case 2: {
+          case TTVideoEngine.LOAD_STATE_STALLED: {
             Map<String, Object> eventStart = new HashMap<>();
             eventStart.put("event", "bufferingStart");
             sendEvent(eventStart);
