@@ -77,7 +77,7 @@ class DefaultVideoPreloader implements PlayerCallback {
                     return;
                 }
                 VideoInfo info = infos.get(0);
-                info.getValueStr(15);
+                info.getValueStr(VideoInfo.VALUE_MAIN_URL);
                 info.getResolution();
             }
         };
