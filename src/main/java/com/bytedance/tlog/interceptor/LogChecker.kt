@@ -36,11 +36,11 @@ object LogChecker {
 
     private var reporter: LogCacheSink? = null
 
-    private var minLevel: Int = 2
+    private var minLevel: Int = Log.VERBOSE
 
-    private var maxLevel: Int = 7
+    private var maxLevel: Int = Log.ASSERT
 
-    private var alertLevel: Int = 6
+    private var alertLevel: Int = Log.ERROR
 
     private var topCount: Int = 10
 
