@@ -23,7 +23,7 @@ class FontServiceImpl : IFontService {
         // For example, a stored 4 or -1 reads back as 0.
         val pref = SettingsManager.obtain(FontLocalSettings::class.java).getFontSizePref()
         // out-of-range stored values fall back to the normal size
-        return if (pref < 0 || pref > FontConstants.MAX_FONT_SIZE_PREF) 0 else pref
+        return if (pref < 0 || pref > FontConstants.MAX_FONT_SIZE_PREF) FontConstants.getFONT_SIZE_NORMAL() else pref
     }
 
     /**
