@@ -20,7 +20,7 @@ public class ThemeUtils {
      */
     public static int getColorAttr(Context context, int attr) {
         TypedArray a = context.obtainStyledAttributes(new int[]{attr});
-        int color = a.getColor(0, 0xffffffff);
+        int color = a.getColor(0, Color.WHITE);
         a.recycle();
         return color;
     }
