@@ -3,6 +3,7 @@ package com.android.ttcjpaysdk.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.text.InputType;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -62,14 +63,14 @@ public class KeyboardHelper {
     }
 
     public static boolean hideKeyboardWithListener(Context context, TTCJPayKeyboardView keyboardView, KeyboardVisibilityListener listener) {
-        // Returns false with no change if the keypad is already gone (8 is GONE), or if a show or
-        // hide animation is still running.
-        if (keyboardView == null || keyboardView.getVisibility() == 8 || keyboardView.getAnimation() != null || isAnimating) {
+        // Returns false with no change if the keypad is already gone, or if a show or hide
+        // animation is still running.
+        if (keyboardView == null || keyboardView.getVisibility() == View.GONE || keyboardView.getAnimation() != null || isAnimating) {
             return false;
         }
         // Below API 21 the keypad is hidden at once and the listener is not called.
-        if (Build.VERSION.SDK_INT < 21) {
-            keyboardView.setVisibility(8);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            keyboardView.setVisibility(View.GONE);
             return true;
         }
         return animateHide(context, keyboardView, listener);
@@ -133,15 +134,15 @@ public class KeyboardHelper {
         String methodName = null;
         int sdkInt = Build.VERSION.SDK_INT;
         // API 16 and above uses the public name; 14 and 15 use the older hidden one.
-        if (sdkInt >= 16) {
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (sdkInt >= 14) {
+        } else if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {
             // Below API 14 this falls back to clearing the input type, so the field no longer asks
             // for any IME.
-            editText.setInputType(0);
+            editText.setInputType(InputType.TYPE_NULL);
             return;
         }
         try {
@@ -163,8 +164,7 @@ public class KeyboardHelper {
         if (inputMethodManager == null || (currentFocus = activity.getCurrentFocus()) == null) {
             return;
         }
-        // Flag 2 is HIDE_NOT_ALWAYS.
-        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     private void showCustomKeyboard(Context context) {
@@ -179,11 +179,11 @@ public class KeyboardHelper {
         } else {
             view.disableXKey();
         }
-        // 0 is VISIBLE: if it is already shown, no animation or listener call follows.
-        if (this.keyboardView.getVisibility() == 0) {
+        // If it is already shown, no animation or listener call follows.
+        if (this.keyboardView.getVisibility() == View.VISIBLE) {
             return;
         }
-        this.keyboardView.setVisibility(0);
+        this.keyboardView.setVisibility(View.VISIBLE);
         // Cleared after 500 ms; until then, hideKeyboardWithListener refuses to hide.
         isAnimating = true;
         this.keyboardView.postDelayed(new Runnable() { // from class: com.android.ttcjpaysdk.utils.KeyboardHelper.3
@@ -192,7 +192,7 @@ public class KeyboardHelper {
                 KeyboardHelper.isAnimating = false;
             }
         }, 500L);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The slide-in animation runs only on API 21 and above; older devices just appear.
             this.keyboardView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.bx));
         }
@@ -205,7 +205,7 @@ public class KeyboardHelper {
     private static boolean animateHide(Context context, final TTCJPayKeyboardView keyboardView, KeyboardVisibilityListener listener) {
         // Repeats the caller's guards because this method is also reached without the isAnimating
         // check.
-        if (keyboardView == null || keyboardView.getVisibility() == 8 || keyboardView.getAnimation() != null) {
+        if (keyboardView == null || keyboardView.getVisibility() == View.GONE || keyboardView.getAnimation() != null) {
             return false;
         }
         Animation hideAnimation = AnimationUtils.loadAnimation(context, R.anim.by);
@@ -222,7 +222,7 @@ public class KeyboardHelper {
             public void onAnimationEnd(Animation animation) {
                 // Clearing the animation is what lets the getAnimation() guard allow the next
                 // hide.
-                keyboardView.setVisibility(8);
+                keyboardView.setVisibility(View.GONE);
                 keyboardView.clearAnimation();
             }
         });
