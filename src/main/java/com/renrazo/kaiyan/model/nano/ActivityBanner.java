@@ -222,7 +222,7 @@ public final class ActivityBanner extends MessageNano {
    public static ActivityBanner parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 31771);
       // Parses into a fresh instance, so defaults come from clear() in the constructor.
-      return proxyResult.isSupported ? (ActivityBanner)proxyResult.result : (ActivityBanner)mergeFrom(new ActivityBanner(), data);
+      return proxyResult.isSupported ? (ActivityBanner)proxyResult.result : mergeFrom(new ActivityBanner(), data);
    }
 
    public static ActivityBanner parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -189,7 +189,7 @@ public final class ActivityInfo extends MessageNano {
 
    public static ActivityInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 31778);
-      return proxyResult.isSupported ? (ActivityInfo)proxyResult.result : (ActivityInfo)mergeFrom(new ActivityInfo(), data);
+      return proxyResult.isSupported ? (ActivityInfo)proxyResult.result : mergeFrom(new ActivityInfo(), data);
    }
 
    public static ActivityInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

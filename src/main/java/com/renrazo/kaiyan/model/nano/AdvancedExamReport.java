@@ -520,11 +520,11 @@ public final class AdvancedExamReport extends MessageNano {
      */
     public static AdvancedExamReport parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 31810);
-        return proxy.isSupported ? (AdvancedExamReport) proxy.result : (AdvancedExamReport) MessageNano.mergeFrom(new AdvancedExamReport(), data);
+        return proxy.isSupported ? (AdvancedExamReport) proxy.result : MessageNano.mergeFrom(new AdvancedExamReport(), data);
     }
 
     public static AdvancedExamReport parseFrom(CodedInputByteBufferNano input) throws IOException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, null, changeQuickRedirect, true, 31811);
-        return proxy.isSupported ? (AdvancedExamReport) proxy.result : (AdvancedExamReport) new AdvancedExamReport().mergeFrom(input);
+        return proxy.isSupported ? (AdvancedExamReport) proxy.result : new AdvancedExamReport().mergeFrom(input);
     }
 }

@@ -189,11 +189,11 @@ public final class AdvancedLevelInfo extends MessageNano {
 
     public static AdvancedLevelInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 31822);
-        return proxy.isSupported ? (AdvancedLevelInfo) proxy.result : (AdvancedLevelInfo) MessageNano.mergeFrom(new AdvancedLevelInfo(), data);
+        return proxy.isSupported ? (AdvancedLevelInfo) proxy.result : MessageNano.mergeFrom(new AdvancedLevelInfo(), data);
     }
 
     public static AdvancedLevelInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, null, changeQuickRedirect, true, 31819);
-        return proxy.isSupported ? (AdvancedLevelInfo) proxy.result : (AdvancedLevelInfo) new AdvancedLevelInfo().mergeFrom(input);
+        return proxy.isSupported ? (AdvancedLevelInfo) proxy.result : new AdvancedLevelInfo().mergeFrom(input);
     }
 }

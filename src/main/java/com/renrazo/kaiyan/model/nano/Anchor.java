@@ -206,7 +206,7 @@ public final class Anchor extends MessageNano {
             return (Anchor) proxy.result;
         }
         // Parses into a fresh instance, so no earlier state carries over.
-        return (Anchor) MessageNano.mergeFrom(new Anchor(), data);
+        return MessageNano.mergeFrom(new Anchor(), data);
     }
 
     public static Anchor parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -287,7 +287,7 @@ public final class AnchorGuideCamp extends MessageNano {
         if (proxy.isSupported) {
             return (AnchorGuideCamp) proxy.result;
         }
-        return (AnchorGuideCamp) MessageNano.mergeFrom(new AnchorGuideCamp(), data);
+        return MessageNano.mergeFrom(new AnchorGuideCamp(), data);
     }
 
     public static AnchorGuideCamp parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -244,7 +244,7 @@ public final class AppLessonStructVersion extends MessageNano {
         if (proxy.isSupported) {
             return (AppLessonStructVersion) proxy.result;
         }
-        return (AppLessonStructVersion) MessageNano.mergeFrom(new AppLessonStructVersion(), data);
+        return MessageNano.mergeFrom(new AppLessonStructVersion(), data);
     }
 
     public static AppLessonStructVersion parseFrom(CodedInputByteBufferNano input) throws IOException {

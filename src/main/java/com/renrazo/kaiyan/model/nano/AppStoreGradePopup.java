@@ -345,7 +345,7 @@ public final class AppStoreGradePopup extends MessageNano {
     PatchProxyResult result = PatchProxy.proxy(new Object[] { data }, null, changeQuickRedirect, true, 31862);
     if (result.isSupported)
       return (AppStoreGradePopup)result.result; 
-    return (AppStoreGradePopup)MessageNano.mergeFrom(new AppStoreGradePopup(), data);
+    return MessageNano.mergeFrom(new AppStoreGradePopup(), data);
   }
   
   public AppStoreGradePopup setCancelSchema(String value) {

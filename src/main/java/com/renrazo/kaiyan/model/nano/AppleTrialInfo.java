@@ -230,7 +230,7 @@ public final class AppleTrialInfo extends MessageNano {
     PatchProxyResult result = PatchProxy.proxy(new Object[] { data }, null, changeQuickRedirect, true, 31873);
     if (result.isSupported)
       return (AppleTrialInfo)result.result; 
-    return (AppleTrialInfo)MessageNano.mergeFrom(new AppleTrialInfo(), data);
+    return MessageNano.mergeFrom(new AppleTrialInfo(), data);
   }
   
   /**

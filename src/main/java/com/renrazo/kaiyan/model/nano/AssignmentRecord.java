@@ -517,7 +517,7 @@ public final class AssignmentRecord extends MessageNano {
             return (AssignmentRecord) proxy_result.result;
         }
         // Parses into a fresh record, so no prior state merges in.
-        return (AssignmentRecord) MessageNano.mergeFrom(new AssignmentRecord(), data);
+        return MessageNano.mergeFrom(new AssignmentRecord(), data);
     }
 
     public static AssignmentRecord parseFrom(CodedInputByteBufferNano input) throws IOException {

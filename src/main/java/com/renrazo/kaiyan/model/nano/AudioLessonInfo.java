@@ -557,7 +557,7 @@ public final class AudioLessonInfo extends MessageNano {
         if (proxy.isSupported) {
             return (AudioLessonInfo) proxy.result;
         }
-        return (AudioLessonInfo) MessageNano.mergeFrom(new AudioLessonInfo(), bytes);
+        return MessageNano.mergeFrom(new AudioLessonInfo(), bytes);
     }
 
     public static AudioLessonInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -63,7 +63,7 @@ public final class AudioPlanLessonCard extends MessageNano {
 
    public static AudioPlanLessonCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 32035);
-      return result.isSupported ? (AudioPlanLessonCard)result.result : (AudioPlanLessonCard)MessageNano.mergeFrom(new AudioPlanLessonCard(), data);
+      return result.isSupported ? (AudioPlanLessonCard)result.result : MessageNano.mergeFrom(new AudioPlanLessonCard(), data);
    }
 
    public AudioPlanLessonCard clear() {

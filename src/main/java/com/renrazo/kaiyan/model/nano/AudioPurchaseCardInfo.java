@@ -49,7 +49,7 @@ public final class AudioPurchaseCardInfo extends MessageNano {
 
    public static AudioPurchaseCardInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 32043);
-      return result.isSupported ? (AudioPurchaseCardInfo)result.result : (AudioPurchaseCardInfo)MessageNano.mergeFrom(new AudioPurchaseCardInfo(), data);
+      return result.isSupported ? (AudioPurchaseCardInfo)result.result : MessageNano.mergeFrom(new AudioPurchaseCardInfo(), data);
    }
 
    public AudioPurchaseCardInfo clear() {

@@ -305,7 +305,7 @@ public final class AudioVipInfo extends MessageNano {
      */
     public static AudioVipInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 32072);
-        return proxy.isSupported ? (AudioVipInfo) proxy.result : (AudioVipInfo) MessageNano.mergeFrom(new AudioVipInfo(), data);
+        return proxy.isSupported ? (AudioVipInfo) proxy.result : MessageNano.mergeFrom(new AudioVipInfo(), data);
     }
 
     public static AudioVipInfo parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

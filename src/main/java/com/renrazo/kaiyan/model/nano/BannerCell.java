@@ -172,7 +172,7 @@ public final class BannerCell extends MessageNano {
      */
     public static BannerCell parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 32080);
-        return proxy.isSupported ? (BannerCell) proxy.result : (BannerCell) MessageNano.mergeFrom(new BannerCell(), data);
+        return proxy.isSupported ? (BannerCell) proxy.result : MessageNano.mergeFrom(new BannerCell(), data);
     }
 
     public static BannerCell parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -409,7 +409,7 @@ public final class BannerStruct extends MessageNano {
         if (proxy.isSupported) {
             return (BannerStruct) proxy.result;
         }
-        return (BannerStruct) MessageNano.mergeFrom(new BannerStruct(), data);
+        return MessageNano.mergeFrom(new BannerStruct(), data);
     }
 
     /**

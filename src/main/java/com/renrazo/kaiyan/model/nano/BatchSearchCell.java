@@ -59,7 +59,7 @@ public final class BatchSearchCell extends MessageNano {
         if (result.isSupported) {
             return (BatchSearchCell) result.result;
         }
-        return (BatchSearchCell) MessageNano.mergeFrom(new BatchSearchCell(), data);
+        return MessageNano.mergeFrom(new BatchSearchCell(), data);
     }
 
     public static BatchSearchCell parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -48,7 +48,7 @@ public final class BatchSearchResponse extends MessageNano {
         if (result.isSupported) {
             return (BatchSearchResponse) result.result;
         }
-        return (BatchSearchResponse) MessageNano.mergeFrom(new BatchSearchResponse(), data);
+        return MessageNano.mergeFrom(new BatchSearchResponse(), data);
     }
 
     public static BatchSearchResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -191,7 +191,7 @@ public final class CampCoupOn extends MessageNano {
 
     public static CampCoupOn parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 32311);
-        return result.isSupported ? (CampCoupOn) result.result : (CampCoupOn) MessageNano.mergeFrom(new CampCoupOn(), data);
+        return result.isSupported ? (CampCoupOn) result.result : MessageNano.mergeFrom(new CampCoupOn(), data);
     }
 
     public static CampCoupOn parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -199,7 +199,7 @@ public final class CampCouponNode extends MessageNano {
 
     public static CampCouponNode parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 32319);
-        return result.isSupported ? (CampCouponNode) result.result : (CampCouponNode) MessageNano.mergeFrom(new CampCouponNode(), data);
+        return result.isSupported ? (CampCouponNode) result.result : MessageNano.mergeFrom(new CampCouponNode(), data);
     }
 
     public static CampCouponNode parseFrom(CodedInputByteBufferNano input) throws IOException {

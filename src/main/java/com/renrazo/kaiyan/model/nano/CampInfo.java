@@ -228,7 +228,7 @@ public final class CampInfo extends MessageNano {
 
     public static CampInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 32327);
-        return result.isSupported ? (CampInfo) result.result : (CampInfo) MessageNano.mergeFrom(new CampInfo(), data);
+        return result.isSupported ? (CampInfo) result.result : MessageNano.mergeFrom(new CampInfo(), data);
     }
 
     public static CampInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

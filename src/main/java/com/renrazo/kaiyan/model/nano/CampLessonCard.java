@@ -441,7 +441,7 @@ public final class CampLessonCard extends MessageNano {
             return (CampLessonCard) proxy.result;
         }
         // Parses into a fresh instance, so fields start at their clear() defaults.
-        return (CampLessonCard) MessageNano.mergeFrom(new CampLessonCard(), data);
+        return MessageNano.mergeFrom(new CampLessonCard(), data);
     }
 
     public static CampLessonCard parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -356,7 +356,7 @@ public final class CampLessonCell extends MessageNano {
         if (proxy.isSupported) {
             return (CampLessonCell) proxy.result;
         }
-        return (CampLessonCell) MessageNano.mergeFrom(new CampLessonCell(), data);
+        return MessageNano.mergeFrom(new CampLessonCell(), data);
     }
 
     public static CampLessonCell parseFrom(CodedInputByteBufferNano input) throws IOException {

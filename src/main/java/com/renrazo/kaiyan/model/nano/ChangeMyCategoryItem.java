@@ -417,7 +417,7 @@ public final class ChangeMyCategoryItem extends MessageNano {
      */
     public static ChangeMyCategoryItem parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 32500);
-        return proxy.isSupported ? (ChangeMyCategoryItem) proxy.result : (ChangeMyCategoryItem) MessageNano.mergeFrom(new ChangeMyCategoryItem(), bArr);
+        return proxy.isSupported ? (ChangeMyCategoryItem) proxy.result : MessageNano.mergeFrom(new ChangeMyCategoryItem(), bArr);
     }
 
     public static ChangeMyCategoryItem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -311,7 +311,7 @@ public final class ClockInAccumulateDatePopup extends MessageNano {
      */
     public static ClockInAccumulateDatePopup parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 32542);
-        return proxyResult.isSupported ? (ClockInAccumulateDatePopup) proxyResult.result : (ClockInAccumulateDatePopup) MessageNano.mergeFrom(new ClockInAccumulateDatePopup(), data);
+        return proxyResult.isSupported ? (ClockInAccumulateDatePopup) proxyResult.result : MessageNano.mergeFrom(new ClockInAccumulateDatePopup(), data);
     }
 
     public static ClockInAccumulateDatePopup parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -249,7 +249,7 @@ public final class ClockInAccumulateStudyPopup extends MessageNano {
 
    public static ClockInAccumulateStudyPopup parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 32549);
-      return proxyResult.isSupported?(ClockInAccumulateStudyPopup)proxyResult.result:(ClockInAccumulateStudyPopup)MessageNano.mergeFrom(new ClockInAccumulateStudyPopup(), data);
+      return proxyResult.isSupported?(ClockInAccumulateStudyPopup)proxyResult.result:MessageNano.mergeFrom(new ClockInAccumulateStudyPopup(), data);
    }
 
    public static ClockInAccumulateStudyPopup parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -299,7 +299,7 @@ public final class ConciseDictCell extends MessageNano {
             return (ConciseDictCell) proxy.result;
         }
         // Parse failures surface as InvalidProtocolBufferNanoException, as the signature declares.
-        return (ConciseDictCell) MessageNano.mergeFrom(new ConciseDictCell(), data);
+        return MessageNano.mergeFrom(new ConciseDictCell(), data);
     }
 
     public boolean equals(Object obj) {

@@ -139,7 +139,7 @@ public final class ConciseDictSuite extends MessageNano {
         if (proxy.isSupported) {
             return (ConciseDictSuite) proxy.result;
         }
-        return (ConciseDictSuite) MessageNano.mergeFrom(new ConciseDictSuite(), data);
+        return MessageNano.mergeFrom(new ConciseDictSuite(), data);
     }
 
     public boolean equals(Object obj) {

@@ -623,7 +623,7 @@ public final class Course extends MessageNano {
      */
     public static Course parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 32807);
-        return result.isSupported ? (Course) result.result : (Course)MessageNano.mergeFrom(new Course(), data);
+        return result.isSupported ? (Course) result.result : MessageNano.mergeFrom(new Course(), data);
     }
 
     /**

@@ -364,7 +364,7 @@ public final class CourseCard extends MessageNano {
         if(proxy.isSupported) {
             return (CourseCard)proxy.result;
         }
-        return (CourseCard)MessageNano.mergeFrom(new CourseCard(), data);
+        return MessageNano.mergeFrom(new CourseCard(), data);
     }
 
     public static CourseCard parseFrom(CodedInputByteBufferNano input) throws IOException {

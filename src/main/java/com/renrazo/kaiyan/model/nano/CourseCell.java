@@ -244,7 +244,7 @@ public final class CourseCell extends MessageNano {
             return (CourseCell)proxy.result;
         }
         // Decodes into a new instance built by the constructor, so all fields start cleared.
-        return (CourseCell)MessageNano.mergeFrom(new CourseCell(), data);
+        return MessageNano.mergeFrom(new CourseCell(), data);
     }
 
     public static CourseCell parseFrom(CodedInputByteBufferNano input) throws IOException {

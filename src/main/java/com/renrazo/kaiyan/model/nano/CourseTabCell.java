@@ -626,7 +626,7 @@ public final class CourseTabCell extends MessageNano {
    */
   public static CourseTabCell parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 32863);
-    return result.isSupported ? (CourseTabCell)result.result : (CourseTabCell)MessageNano.mergeFrom(new CourseTabCell(), data);
+    return result.isSupported ? (CourseTabCell)result.result : MessageNano.mergeFrom(new CourseTabCell(), data);
   }
 
   public static CourseTabCell parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -380,7 +380,7 @@ public final class DataOfLevelResult extends MessageNano {
         if (proxy.isSupported) {
             return (DataOfLevelResult) proxy.result;
         }
-        return (DataOfLevelResult) MessageNano.mergeFrom(new DataOfLevelResult(), data);
+        return MessageNano.mergeFrom(new DataOfLevelResult(), data);
     }
 
     public static DataOfLevelResult parseFrom(CodedInputByteBufferNano input) throws IOException {

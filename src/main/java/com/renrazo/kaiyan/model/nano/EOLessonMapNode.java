@@ -152,7 +152,7 @@ public final class EOLessonMapNode extends MessageNano {
             return (EOLessonMapNode) proxy.result;
         }
         // Parses into a fresh instance, so no earlier state can leak into the result.
-        return (EOLessonMapNode) MessageNano.mergeFrom(new EOLessonMapNode(), data);
+        return MessageNano.mergeFrom(new EOLessonMapNode(), data);
     }
 
     public static EOLessonMapNode parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -257,7 +257,7 @@ public final class EOMapNodeMilestoneInfo extends MessageNano {
         if (proxy.isSupported) {
             return (EOMapNodeMilestoneInfo) proxy.result;
         }
-        return (EOMapNodeMilestoneInfo) MessageNano.mergeFrom(new EOMapNodeMilestoneInfo(), data);
+        return MessageNano.mergeFrom(new EOMapNodeMilestoneInfo(), data);
     }
 
     public static EOMapNodeMilestoneInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -235,7 +235,7 @@ public final class EncourageInfo extends MessageNano {
         if (proxy.isSupported) {
             return (EncourageInfo) proxy.result;
         }
-        return (EncourageInfo) MessageNano.mergeFrom(new EncourageInfo(), data);
+        return MessageNano.mergeFrom(new EncourageInfo(), data);
     }
 
     public static EncourageInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

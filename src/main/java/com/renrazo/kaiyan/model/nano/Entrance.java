@@ -641,7 +641,7 @@ public final class Entrance extends MessageNano {
         if (proxy.isSupported) {
             return (Entrance) proxy.result;
         }
-        return (Entrance) MessageNano.mergeFrom(new Entrance(), bArr);
+        return MessageNano.mergeFrom(new Entrance(), bArr);
     }
 
     /**

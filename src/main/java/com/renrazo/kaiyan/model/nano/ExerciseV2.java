@@ -801,7 +801,7 @@ public final class ExerciseV2 extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 33494);
       // Parses a complete byte array into a new message. Malformed input raises
       // InvalidProtocolBufferNanoException.
-      return result.isSupported ? (ExerciseV2)result.result : (ExerciseV2)MessageNano.mergeFrom(new ExerciseV2(), data);
+      return result.isSupported ? (ExerciseV2)result.result : MessageNano.mergeFrom(new ExerciseV2(), data);
    }
 
    public static ExerciseV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

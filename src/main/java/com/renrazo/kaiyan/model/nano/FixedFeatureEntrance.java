@@ -384,7 +384,7 @@ public final class FixedFeatureEntrance extends MessageNano {
         if (proxy.isSupported) {
             return (FixedFeatureEntrance) proxy.result;
         }
-        return (FixedFeatureEntrance) MessageNano.mergeFrom(new FixedFeatureEntrance(), data);
+        return MessageNano.mergeFrom(new FixedFeatureEntrance(), data);
     }
 
     /**

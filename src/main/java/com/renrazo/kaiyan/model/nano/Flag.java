@@ -215,7 +215,7 @@ public final class Flag extends MessageNano {
         if (proxy.isSupported) {
             return (Flag) proxy.result;
         }
-        return (Flag) MessageNano.mergeFrom(new Flag(), data);
+        return MessageNano.mergeFrom(new Flag(), data);
     }
 
     public static Flag parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -676,7 +676,7 @@ public final class FragmentStudyWeMeetCard extends MessageNano {
      */
     public static FragmentStudyWeMeetCard parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 33787);
-        return proxy.isSupported ? (FragmentStudyWeMeetCard) proxy.result : (FragmentStudyWeMeetCard) MessageNano.mergeFrom(new FragmentStudyWeMeetCard(), bArr);
+        return proxy.isSupported ? (FragmentStudyWeMeetCard) proxy.result : MessageNano.mergeFrom(new FragmentStudyWeMeetCard(), bArr);
     }
 
     public static FragmentStudyWeMeetCard parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -595,7 +595,7 @@ public final class FragmentStudyWordMemCard extends MessageNano {
         }
         // Parses a whole byte array into a fresh instance. Malformed input surfaces as
         // InvalidProtocolBufferNanoException.
-        return (FragmentStudyWordMemCard) MessageNano.mergeFrom(new FragmentStudyWordMemCard(), data);
+        return MessageNano.mergeFrom(new FragmentStudyWordMemCard(), data);
     }
 
     public static FragmentStudyWordMemCard parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -667,7 +667,7 @@ public final class Gambling extends MessageNano {
      */
     public static Gambling parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 33816);
-        return proxyResult.isSupported ? (Gambling) proxyResult.result : (Gambling)MessageNano.mergeFrom(new Gambling(), data);
+        return proxyResult.isSupported ? (Gambling) proxyResult.result : MessageNano.mergeFrom(new Gambling(), data);
     }
 
     /**

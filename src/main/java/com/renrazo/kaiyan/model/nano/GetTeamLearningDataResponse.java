@@ -736,7 +736,7 @@ public final class GetTeamLearningDataResponse extends MessageNano {
     */
    public static GetTeamLearningDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 33978);
-      return proxyResult.isSupported ? (GetTeamLearningDataResponse)proxyResult.result : (GetTeamLearningDataResponse)mergeFrom(new GetTeamLearningDataResponse(), data);
+      return proxyResult.isSupported ? (GetTeamLearningDataResponse)proxyResult.result : mergeFrom(new GetTeamLearningDataResponse(), data);
    }
 
    public static GetTeamLearningDataResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

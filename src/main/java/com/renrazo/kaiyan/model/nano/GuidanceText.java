@@ -207,7 +207,7 @@ public final class GuidanceText extends MessageNano {
     if (proxy.isSupported) {
       return (GuidanceText) proxy.result;
     }
-    return (GuidanceText) MessageNano.mergeFrom(new GuidanceText(), data);
+    return MessageNano.mergeFrom(new GuidanceText(), data);
   }
 
   public static GuidanceText parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -187,7 +187,7 @@ public final class GuideCampContent extends MessageNano {
     if (proxy.isSupported) {
       return (GuideCampContent) proxy.result;
     }
-    return (GuideCampContent) MessageNano.mergeFrom(new GuideCampContent(), data);
+    return MessageNano.mergeFrom(new GuideCampContent(), data);
   }
 
   public static GuideCampContent parseFrom(CodedInputByteBufferNano input) throws IOException {

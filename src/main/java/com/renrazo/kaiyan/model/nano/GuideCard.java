@@ -166,7 +166,7 @@ public final class GuideCard extends MessageNano {
     if (proxy.isSupported) {
       return (GuideCard) proxy.result;
     }
-    return (GuideCard) MessageNano.mergeFrom(new GuideCard(), data);
+    return MessageNano.mergeFrom(new GuideCard(), data);
   }
 
   public static GuideCard parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -149,7 +149,7 @@ public final class H5Popup extends MessageNano {
     if (proxy.isSupported) {
       return (H5Popup) proxy.result;
     }
-    return (H5Popup) MessageNano.mergeFrom(new H5Popup(), data);
+    return MessageNano.mergeFrom(new H5Popup(), data);
   }
 
   public static H5Popup parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -220,7 +220,7 @@ public final class H5PopupJoinGroupByMiniApp extends MessageNano {
         if (proxy.isSupported) {
             return (H5PopupJoinGroupByMiniApp) proxy.result;
         }
-        return (H5PopupJoinGroupByMiniApp) MessageNano.mergeFrom(new H5PopupJoinGroupByMiniApp(), data);
+        return MessageNano.mergeFrom(new H5PopupJoinGroupByMiniApp(), data);
     }
 
     public static H5PopupJoinGroupByMiniApp parseFrom(CodedInputByteBufferNano input) throws IOException {

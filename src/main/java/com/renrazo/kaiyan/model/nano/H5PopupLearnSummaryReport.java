@@ -277,7 +277,7 @@ public final class H5PopupLearnSummaryReport extends MessageNano {
         if (proxy.isSupported) {
             return (H5PopupLearnSummaryReport) proxy.result;
         }
-        return (H5PopupLearnSummaryReport) MessageNano.mergeFrom(new H5PopupLearnSummaryReport(), data);
+        return MessageNano.mergeFrom(new H5PopupLearnSummaryReport(), data);
     }
 
     public static H5PopupLearnSummaryReport parseFrom(CodedInputByteBufferNano input) throws IOException {

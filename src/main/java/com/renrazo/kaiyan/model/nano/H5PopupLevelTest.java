@@ -194,7 +194,7 @@ public final class H5PopupLevelTest extends MessageNano {
         if (proxy.isSupported) {
             return (H5PopupLevelTest) proxy.result;
         }
-        return (H5PopupLevelTest) MessageNano.mergeFrom(new H5PopupLevelTest(), data);
+        return MessageNano.mergeFrom(new H5PopupLevelTest(), data);
     }
 
     public static H5PopupLevelTest parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -254,7 +254,7 @@ public final class H5PopupVipExpireReport extends MessageNano {
         if (proxy.isSupported) {
             return (H5PopupVipExpireReport) proxy.result;
         }
-        return (H5PopupVipExpireReport) MessageNano.mergeFrom(new H5PopupVipExpireReport(), data);
+        return MessageNano.mergeFrom(new H5PopupVipExpireReport(), data);
     }
 
     public static H5PopupVipExpireReport parseFrom(CodedInputByteBufferNano input) throws IOException {

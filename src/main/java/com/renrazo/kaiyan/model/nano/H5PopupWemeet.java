@@ -373,7 +373,7 @@ public final class H5PopupWemeet extends MessageNano {
         if (proxy.isSupported) {
             return (H5PopupWemeet) proxy.result;
         }
-        return (H5PopupWemeet) MessageNano.mergeFrom(new H5PopupWemeet(), data);
+        return MessageNano.mergeFrom(new H5PopupWemeet(), data);
     }
 
     public static H5PopupWemeet parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -249,7 +249,7 @@ public final class HighLevelKnowledgePoint extends MessageNano {
 
     public static HighLevelKnowledgePoint parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 34269);
-        return proxy.isSupported ? (HighLevelKnowledgePoint) proxy.result : (HighLevelKnowledgePoint) MessageNano.mergeFrom(new HighLevelKnowledgePoint(), data);
+        return proxy.isSupported ? (HighLevelKnowledgePoint) proxy.result : MessageNano.mergeFrom(new HighLevelKnowledgePoint(), data);
     }
 
     public static HighLevelKnowledgePoint parseFrom(CodedInputByteBufferNano input) throws IOException {

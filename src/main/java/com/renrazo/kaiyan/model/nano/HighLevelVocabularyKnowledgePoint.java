@@ -316,7 +316,7 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
 
     public static HighLevelVocabularyKnowledgePoint parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 34279);
-        return proxy.isSupported ? (HighLevelVocabularyKnowledgePoint) proxy.result : (HighLevelVocabularyKnowledgePoint) MessageNano.mergeFrom(new HighLevelVocabularyKnowledgePoint(), data);
+        return proxy.isSupported ? (HighLevelVocabularyKnowledgePoint) proxy.result : MessageNano.mergeFrom(new HighLevelVocabularyKnowledgePoint(), data);
     }
 
     public static HighLevelVocabularyKnowledgePoint parseFrom(CodedInputByteBufferNano input) throws IOException {

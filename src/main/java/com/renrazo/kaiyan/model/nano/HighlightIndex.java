@@ -178,7 +178,7 @@ public final class HighlightIndex extends MessageNano {
         if (proxy.isSupported) {
             return (HighlightIndex) proxy.result;
         }
-        return (HighlightIndex) MessageNano.mergeFrom(new HighlightIndex(), data);
+        return MessageNano.mergeFrom(new HighlightIndex(), data);
     }
 
     public static HighlightIndex parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -218,7 +218,7 @@ public final class HighlightRange extends MessageNano {
         if (proxy.isSupported) {
             return (HighlightRange) proxy.result;
         }
-        return (HighlightRange) MessageNano.mergeFrom(new HighlightRange(), data);
+        return MessageNano.mergeFrom(new HighlightRange(), data);
     }
 
     public static HighlightRange parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -366,7 +366,7 @@ public final class HitVocabulary extends MessageNano {
         if (proxy.isSupported) {
             return (HitVocabulary) proxy.result;
         }
-        return (HitVocabulary) MessageNano.mergeFrom(new HitVocabulary(), data);
+        return MessageNano.mergeFrom(new HitVocabulary(), data);
     }
 
     public static HitVocabulary parseFrom(CodedInputByteBufferNano input) throws IOException {

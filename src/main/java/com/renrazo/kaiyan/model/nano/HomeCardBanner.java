@@ -450,7 +450,7 @@ public final class HomeCardBanner extends MessageNano {
      */
     public static HomeCardBanner parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 34347);
-        return proxy.isSupported ? (HomeCardBanner) proxy.result : (HomeCardBanner) MessageNano.mergeFrom(new HomeCardBanner(), data);
+        return proxy.isSupported ? (HomeCardBanner) proxy.result : MessageNano.mergeFrom(new HomeCardBanner(), data);
     }
 
     public static HomeCardBanner parseFrom(CodedInputByteBufferNano input) throws IOException {

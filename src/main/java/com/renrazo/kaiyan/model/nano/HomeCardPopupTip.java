@@ -343,7 +343,7 @@ public final class HomeCardPopupTip extends MessageNano {
      */
     public static HomeCardPopupTip parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 34356);
-        return proxy.isSupported ? (HomeCardPopupTip) proxy.result : (HomeCardPopupTip) MessageNano.mergeFrom(new HomeCardPopupTip(), data);
+        return proxy.isSupported ? (HomeCardPopupTip) proxy.result : MessageNano.mergeFrom(new HomeCardPopupTip(), data);
     }
 
     public static HomeCardPopupTip parseFrom(CodedInputByteBufferNano input) throws IOException {

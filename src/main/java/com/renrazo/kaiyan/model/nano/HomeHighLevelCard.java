@@ -540,7 +540,7 @@ public final class HomeHighLevelCard extends MessageNano {
      */
     public static HomeHighLevelCard parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[] {bArr}, null, changeQuickRedirect, true, 34366);
-        return proxy.isSupported ? (HomeHighLevelCard) proxy.result : (HomeHighLevelCard) MessageNano.mergeFrom(new HomeHighLevelCard(), bArr);
+        return proxy.isSupported ? (HomeHighLevelCard) proxy.result : MessageNano.mergeFrom(new HomeHighLevelCard(), bArr);
     }
 
     /**

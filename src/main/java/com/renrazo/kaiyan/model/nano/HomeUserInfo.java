@@ -320,7 +320,7 @@ public final class HomeUserInfo extends MessageNano {
         if (proxy.isSupported) {
             return (HomeUserInfo) proxy.result;
         }
-        return (HomeUserInfo) MessageNano.mergeFrom(new HomeUserInfo(), bArr);
+        return MessageNano.mergeFrom(new HomeUserInfo(), bArr);
     }
 
     public static HomeUserInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -453,7 +453,7 @@ public final class HomeVideoMapCard extends MessageNano {
         if (proxy.isSupported) {
             return (HomeVideoMapCard) proxy.result;
         }
-        return (HomeVideoMapCard) MessageNano.mergeFrom(new HomeVideoMapCard(), bArr);
+        return MessageNano.mergeFrom(new HomeVideoMapCard(), bArr);
     }
 
     public static HomeVideoMapCard parseFrom(CodedInputByteBufferNano input) throws IOException {

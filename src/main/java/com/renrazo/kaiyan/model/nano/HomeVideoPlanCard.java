@@ -351,7 +351,7 @@ public final class HomeVideoPlanCard extends MessageNano {
     public static HomeVideoPlanCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 34465);
         // Throws on malformed bytes rather than returning a partial message.
-        return result.isSupported ? (HomeVideoPlanCard) result.result : (HomeVideoPlanCard) MessageNano.mergeFrom(new HomeVideoPlanCard(), data);
+        return result.isSupported ? (HomeVideoPlanCard) result.result : MessageNano.mergeFrom(new HomeVideoPlanCard(), data);
     }
 
     public static HomeVideoPlanCard parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -394,7 +394,7 @@ public final class HotCourseCell extends MessageNano {
    public static HotCourseCell parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 34475);
       // Builds a fresh message, so nothing carries over from earlier state.
-      return result.isSupported?(HotCourseCell)result.result:(HotCourseCell)MessageNano.mergeFrom(new HotCourseCell(), data);
+      return result.isSupported?(HotCourseCell)result.result:MessageNano.mergeFrom(new HotCourseCell(), data);
    }
 
    public static HotCourseCell parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -676,7 +676,7 @@ public final class IconCell extends MessageNano {
             return (IconCell) proxy.result;
         }
         // Parses into a fresh instance, so no previous state is merged in.
-        return (IconCell) MessageNano.mergeFrom(new IconCell(), data);
+        return MessageNano.mergeFrom(new IconCell(), data);
     }
 
     public static IconCell parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -374,7 +374,7 @@ public final class ImageViewWithLayOut extends MessageNano {
         }
         // Parses into a fresh instance, so any field absent from the bytes keeps its default value
         // and reports as unset.
-        return (ImageViewWithLayOut) MessageNano.mergeFrom(new ImageViewWithLayOut(), bytes);
+        return MessageNano.mergeFrom(new ImageViewWithLayOut(), bytes);
     }
 
     public static ImageViewWithLayOut parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -211,7 +211,7 @@ public final class ImgStruct extends MessageNano {
         }
         // A fresh instance is filled from the bytes, so absent fields stay at "" and report as
         // unset.
-        return (ImgStruct) MessageNano.mergeFrom(new ImgStruct(), bytes);
+        return MessageNano.mergeFrom(new ImgStruct(), bytes);
     }
 
     public static ImgStruct parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -284,7 +284,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
       if (proxyResult.isSupported) {
          return (InterviewChoiceFlowSlide)proxyResult.result;
       } else {
-         return (InterviewChoiceFlowSlide)MessageNano.mergeFrom(new InterviewChoiceFlowSlide(), data);
+         return MessageNano.mergeFrom(new InterviewChoiceFlowSlide(), data);
       }
    }
 

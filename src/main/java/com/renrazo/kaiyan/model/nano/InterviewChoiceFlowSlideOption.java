@@ -291,7 +291,7 @@ public final class InterviewChoiceFlowSlideOption extends MessageNano {
       if (proxyResult.isSupported) {
          return (InterviewChoiceFlowSlideOption)proxyResult.result;
       } else {
-         return (InterviewChoiceFlowSlideOption)MessageNano.mergeFrom(new InterviewChoiceFlowSlideOption(), data);
+         return MessageNano.mergeFrom(new InterviewChoiceFlowSlideOption(), data);
       }
    }
 

@@ -214,7 +214,7 @@ public final class InterviewClozeOption extends MessageNano {
 
     public static InterviewClozeOption parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 34650);
-        return proxy.isSupported ? (InterviewClozeOption) proxy.result : (InterviewClozeOption) MessageNano.mergeFrom(new InterviewClozeOption(), bytes);
+        return proxy.isSupported ? (InterviewClozeOption) proxy.result : MessageNano.mergeFrom(new InterviewClozeOption(), bytes);
     }
 
     public static InterviewClozeOption parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

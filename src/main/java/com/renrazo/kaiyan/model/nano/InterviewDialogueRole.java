@@ -254,7 +254,7 @@ public final class InterviewDialogueRole extends MessageNano {
 
     public static InterviewDialogueRole parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 34663);
-        return proxy.isSupported ? (InterviewDialogueRole) proxy.result : (InterviewDialogueRole) MessageNano.mergeFrom(new InterviewDialogueRole(), bytes);
+        return proxy.isSupported ? (InterviewDialogueRole) proxy.result : MessageNano.mergeFrom(new InterviewDialogueRole(), bytes);
     }
 
     public static InterviewDialogueRole parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

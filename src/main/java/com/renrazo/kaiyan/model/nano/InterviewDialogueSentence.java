@@ -57,7 +57,7 @@ public final class InterviewDialogueSentence extends MessageNano {
 
    public static InterviewDialogueSentence parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 34670);
-      return result.isSupported ? (InterviewDialogueSentence)result.result : (InterviewDialogueSentence)MessageNano.mergeFrom(new InterviewDialogueSentence(), data);
+      return result.isSupported ? (InterviewDialogueSentence)result.result : MessageNano.mergeFrom(new InterviewDialogueSentence(), data);
    }
 
    public boolean equals(Object o) {

@@ -53,7 +53,7 @@ public final class InterviewExerciseSlide extends MessageNano {
 
    public static InterviewExerciseSlide parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 34680);
-      return result.isSupported ? (InterviewExerciseSlide)result.result : (InterviewExerciseSlide)MessageNano.mergeFrom(new InterviewExerciseSlide(), data);
+      return result.isSupported ? (InterviewExerciseSlide)result.result : MessageNano.mergeFrom(new InterviewExerciseSlide(), data);
    }
 
    public boolean equals(Object o) {

@@ -251,7 +251,7 @@ public final class InterviewNormalFlowSlide extends MessageNano {
 
     public static InterviewNormalFlowSlide parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 34729);
-        return result.isSupported ? (InterviewNormalFlowSlide)result.result : (InterviewNormalFlowSlide) MessageNano.mergeFrom(new InterviewNormalFlowSlide(), data);
+        return result.isSupported ? (InterviewNormalFlowSlide)result.result : MessageNano.mergeFrom(new InterviewNormalFlowSlide(), data);
     }
 
     public static InterviewNormalFlowSlide parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -412,7 +412,7 @@ public final class InterviewPracticeNode extends MessageNano {
 
     public static InterviewPracticeNode parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 34742);
-        return result.isSupported ? (InterviewPracticeNode)result.result : (InterviewPracticeNode) MessageNano.mergeFrom(new InterviewPracticeNode(), data);
+        return result.isSupported ? (InterviewPracticeNode)result.result : MessageNano.mergeFrom(new InterviewPracticeNode(), data);
     }
 
     public static InterviewPracticeNode parseFrom(CodedInputByteBufferNano input) throws IOException {

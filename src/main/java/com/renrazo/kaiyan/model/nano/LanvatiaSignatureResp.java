@@ -280,7 +280,7 @@ public final class LanvatiaSignatureResp extends MessageNano {
      */
     public static LanvatiaSignatureResp parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 32510);
-        return proxy.isSupported ? (LanvatiaSignatureResp) proxy.result : (LanvatiaSignatureResp) MessageNano.mergeFrom(new LanvatiaSignatureResp(), bArr);
+        return proxy.isSupported ? (LanvatiaSignatureResp) proxy.result : MessageNano.mergeFrom(new LanvatiaSignatureResp(), bArr);
     }
 
     public static LanvatiaSignatureResp parseFrom(CodedInputByteBufferNano input) throws IOException {

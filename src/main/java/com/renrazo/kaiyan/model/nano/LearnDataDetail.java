@@ -439,7 +439,7 @@ public final class LearnDataDetail extends MessageNano {
      */
     public static LearnDataDetail parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 34896);
-        return proxy.isSupported ? (LearnDataDetail) proxy.result : (LearnDataDetail) MessageNano.mergeFrom(new LearnDataDetail(), bArr);
+        return proxy.isSupported ? (LearnDataDetail) proxy.result : MessageNano.mergeFrom(new LearnDataDetail(), bArr);
     }
 
     public static LearnDataDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -304,7 +304,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
      */
     public static LearnDataDurationStatistics parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 34903);
-        return proxy.isSupported ? (LearnDataDurationStatistics) proxy.result : (LearnDataDurationStatistics) MessageNano.mergeFrom(new LearnDataDurationStatistics(), bArr);
+        return proxy.isSupported ? (LearnDataDurationStatistics) proxy.result : MessageNano.mergeFrom(new LearnDataDurationStatistics(), bArr);
     }
 
     public static LearnDataDurationStatistics parseFrom(CodedInputByteBufferNano input) throws IOException {

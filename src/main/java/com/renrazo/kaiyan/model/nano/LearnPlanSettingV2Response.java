@@ -288,7 +288,7 @@ public final class LearnPlanSettingV2Response extends MessageNano {
         }
         // Parsing into a fresh instance means no earlier state leaks into the result; malformed
         // bytes raise InvalidProtocolBufferNanoException.
-        return (LearnPlanSettingV2Response) MessageNano.mergeFrom(new LearnPlanSettingV2Response(), bArr);
+        return MessageNano.mergeFrom(new LearnPlanSettingV2Response(), bArr);
     }
 
     public static LearnPlanSettingV2Response parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -253,7 +253,7 @@ public final class LessonBlockExtend extends MessageNano {
     if (patchProxyResult.isSupported) {
       return (LessonBlockExtend)patchProxyResult.result;
     }
-    return (LessonBlockExtend)MessageNano.mergeFrom(new LessonBlockExtend(), byArray);
+    return MessageNano.mergeFrom(new LessonBlockExtend(), byArray);
   }
 
   public static LessonBlockExtend parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -287,7 +287,7 @@ public final class LessonBlockProgressStatus extends MessageNano {
     if (patchProxyResult.isSupported) {
       return (LessonBlockProgressStatus)patchProxyResult.result;
     }
-    return (LessonBlockProgressStatus)MessageNano.mergeFrom(new LessonBlockProgressStatus(), byArray);
+    return MessageNano.mergeFrom(new LessonBlockProgressStatus(), byArray);
   }
 
   public static LessonBlockProgressStatus parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

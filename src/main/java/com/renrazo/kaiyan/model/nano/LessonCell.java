@@ -586,7 +586,7 @@ public final class LessonCell extends MessageNano {
             return (LessonCell) proxy.result;
         }
         // Parses into a fresh instance, so nothing from earlier state carries over.
-        return (LessonCell) MessageNano.mergeFrom(new LessonCell(), data);
+        return MessageNano.mergeFrom(new LessonCell(), data);
     }
 
     public static LessonCell parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -225,7 +225,7 @@ public final class LessonCloze extends MessageNano {
         if (proxy.isSupported) {
             return (LessonCloze) proxy.result;
         }
-        return (LessonCloze) MessageNano.mergeFrom(new LessonCloze(), data);
+        return MessageNano.mergeFrom(new LessonCloze(), data);
     }
 
     public static LessonCloze parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -174,7 +174,7 @@ public final class LessonCompletion extends MessageNano {
         if (proxyResult.isSupported) {
             return (LessonCompletion) proxyResult.result;
         }
-        return (LessonCompletion) MessageNano.mergeFrom(new LessonCompletion(), data);
+        return MessageNano.mergeFrom(new LessonCompletion(), data);
     }
 
     public static LessonCompletion parseFrom(CodedInputByteBufferNano input) throws IOException {

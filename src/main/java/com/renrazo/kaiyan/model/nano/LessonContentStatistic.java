@@ -210,7 +210,7 @@ public final class LessonContentStatistic extends MessageNano {
         if (proxyResult.isSupported) {
             return (LessonContentStatistic) proxyResult.result;
         }
-        return (LessonContentStatistic) MessageNano.mergeFrom(new LessonContentStatistic(), data);
+        return MessageNano.mergeFrom(new LessonContentStatistic(), data);
     }
 
     public static LessonContentStatistic parseFrom(CodedInputByteBufferNano input) throws IOException {

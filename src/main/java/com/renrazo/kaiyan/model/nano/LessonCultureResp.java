@@ -151,7 +151,7 @@ public final class LessonCultureResp extends MessageNano {
             return (LessonCultureResp) proxyResult.result;
         }
         // Unlike the stream overload, this reads the whole array as one message.
-        return (LessonCultureResp) MessageNano.mergeFrom(new LessonCultureResp(), data);
+        return MessageNano.mergeFrom(new LessonCultureResp(), data);
     }
 
     public static LessonCultureResp parseFrom(CodedInputByteBufferNano input) throws IOException {

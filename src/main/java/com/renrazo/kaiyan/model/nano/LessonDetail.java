@@ -758,7 +758,7 @@ public final class LessonDetail extends com.google.protobuf.nano.MessageNano {
         if (result.isSupported) {
             return (LessonDetail) result.result;
         }
-        return (LessonDetail) MessageNano.mergeFrom(new LessonDetail(), b);
+        return MessageNano.mergeFrom(new LessonDetail(), b);
     }
 
     /**

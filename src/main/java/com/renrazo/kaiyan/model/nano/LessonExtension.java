@@ -172,7 +172,7 @@ public final class LessonExtension extends MessageNano {
 
    public static LessonExtension parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35158);
-      return result.isSupported ? (LessonExtension)result.result : (LessonExtension)MessageNano.mergeFrom(new LessonExtension(), data);
+      return result.isSupported ? (LessonExtension)result.result : MessageNano.mergeFrom(new LessonExtension(), data);
    }
 
    public static LessonExtension parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -313,7 +313,7 @@ public final class LessonFavorListResponse extends MessageNano {
 
    public static LessonFavorListResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35164);
-      return result.isSupported ? (LessonFavorListResponse)result.result : (LessonFavorListResponse)MessageNano.mergeFrom(new LessonFavorListResponse(), data);
+      return result.isSupported ? (LessonFavorListResponse)result.result : MessageNano.mergeFrom(new LessonFavorListResponse(), data);
    }
 
    public static LessonFavorListResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -298,7 +298,7 @@ public final class LessonFocus extends MessageNano {
 
    public static LessonFocus parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35173);
-      return result.isSupported ? (LessonFocus)result.result : (LessonFocus)MessageNano.mergeFrom(new LessonFocus(), data);
+      return result.isSupported ? (LessonFocus)result.result : MessageNano.mergeFrom(new LessonFocus(), data);
    }
 
    public static LessonFocus parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -513,7 +513,7 @@ public final class LessonMapEOCard extends MessageNano {
         if (proxyResult.isSupported) {
             return (LessonMapEOCard) proxyResult.result;
         }
-        return (LessonMapEOCard) MessageNano.mergeFrom(new LessonMapEOCard(), data);
+        return MessageNano.mergeFrom(new LessonMapEOCard(), data);
     }
 
     /**

@@ -240,7 +240,7 @@ public final class LessonMapNode extends MessageNano {
             return (LessonMapNode) result.result;
         }
         // Starting from a fresh instance keeps any earlier state out of the result.
-        return (LessonMapNode) MessageNano.mergeFrom(new LessonMapNode(), data);
+        return MessageNano.mergeFrom(new LessonMapNode(), data);
     }
 
     public static LessonMapNode parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -404,7 +404,7 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
             return (LessonMapNodeBriefInfo) result.result;
         }
         // Starting from a fresh instance keeps any earlier state out of the result.
-        return (LessonMapNodeBriefInfo) MessageNano.mergeFrom(new LessonMapNodeBriefInfo(), data);
+        return MessageNano.mergeFrom(new LessonMapNodeBriefInfo(), data);
     }
 
     public static LessonMapNodeBriefInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -246,7 +246,7 @@ public final class LessonPartialMeta extends MessageNano {
         if (proxy.isSupported) {
             return (LessonPartialMeta) proxy.result;
         }
-        return (LessonPartialMeta) MessageNano.mergeFrom(new LessonPartialMeta(), data);
+        return MessageNano.mergeFrom(new LessonPartialMeta(), data);
     }
 
     public static LessonPartialMeta parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -199,7 +199,7 @@ public final class LessonRefineResponse extends MessageNano {
         }
         // Parsing starts from a fresh, cleared instance, so nothing from earlier data carries
         // over.
-        return (LessonRefineResponse) MessageNano.mergeFrom(new LessonRefineResponse(), data);
+        return MessageNano.mergeFrom(new LessonRefineResponse(), data);
     }
 
     public static LessonRefineResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

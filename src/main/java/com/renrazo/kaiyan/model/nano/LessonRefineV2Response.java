@@ -263,7 +263,7 @@ public final class LessonRefineV2Response extends MessageNano {
         if (proxy.isSupported) {
             return (LessonRefineV2Response) proxy.result;
         }
-        return (LessonRefineV2Response) MessageNano.mergeFrom(new LessonRefineV2Response(), data);
+        return MessageNano.mergeFrom(new LessonRefineV2Response(), data);
     }
 
     public static LessonRefineV2Response parseFrom(CodedInputByteBufferNano input) throws IOException {

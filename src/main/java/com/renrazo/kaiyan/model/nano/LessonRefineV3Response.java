@@ -393,7 +393,7 @@ public final class LessonRefineV3Response extends MessageNano {
       if (proxyResult.isSupported) {
          response = (LessonRefineV3Response)proxyResult.result;
       } else {
-         response = (LessonRefineV3Response)mergeFrom(new LessonRefineV3Response(), data);
+         response = mergeFrom(new LessonRefineV3Response(), data);
       }
 
       return response;

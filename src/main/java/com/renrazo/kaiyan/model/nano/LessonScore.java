@@ -296,7 +296,7 @@ public final class LessonScore extends MessageNano {
       if (proxyResult.isSupported) {
          score = (LessonScore)proxyResult.result;
       } else {
-         score = (LessonScore)mergeFrom(new LessonScore(), data);
+         score = mergeFrom(new LessonScore(), data);
       }
 
       return score;

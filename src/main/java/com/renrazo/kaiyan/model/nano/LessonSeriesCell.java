@@ -357,7 +357,7 @@ public final class LessonSeriesCell extends MessageNano {
         if (proxy.isSupported) {
             return (LessonSeriesCell) proxy.result;
         }
-        return (LessonSeriesCell) MessageNano.mergeFrom(new LessonSeriesCell(), input);
+        return MessageNano.mergeFrom(new LessonSeriesCell(), input);
     }
 
     public static LessonSeriesCell parseFrom(CodedInputByteBufferNano input) throws IOException {

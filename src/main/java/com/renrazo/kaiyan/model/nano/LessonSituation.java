@@ -298,7 +298,7 @@ public final class LessonSituation extends MessageNano {
         if (proxy.isSupported) {
             return (LessonSituation) proxy.result;
         }
-        return (LessonSituation) MessageNano.mergeFrom(new LessonSituation(), input);
+        return MessageNano.mergeFrom(new LessonSituation(), input);
     }
 
     public static LessonSituation parseFrom(CodedInputByteBufferNano input) throws IOException {

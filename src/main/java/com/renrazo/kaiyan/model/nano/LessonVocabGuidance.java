@@ -204,7 +204,7 @@ public final class LessonVocabGuidance extends MessageNano {
         if (result.isSupported) {
             return (LessonVocabGuidance) result.result;
         }
-        return (LessonVocabGuidance) MessageNano.mergeFrom(new LessonVocabGuidance(), data);
+        return MessageNano.mergeFrom(new LessonVocabGuidance(), data);
     }
 
     public static LessonVocabGuidance parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -241,7 +241,7 @@ public final class LessonVocabulary extends MessageNano {
         if (result.isSupported) {
             return (LessonVocabulary) result.result;
         }
-        return (LessonVocabulary) MessageNano.mergeFrom(new LessonVocabulary(), data);
+        return MessageNano.mergeFrom(new LessonVocabulary(), data);
     }
 
     public static LessonVocabulary parseFrom(CodedInputByteBufferNano input) throws IOException {

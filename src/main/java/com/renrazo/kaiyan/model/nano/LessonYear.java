@@ -185,7 +185,7 @@ public final class LessonYear extends MessageNano {
 
     public static LessonYear parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35565);
-        return proxy.isSupported ? (LessonYear) proxy.result : (LessonYear) MessageNano.mergeFrom(new LessonYear(), data);
+        return proxy.isSupported ? (LessonYear) proxy.result : MessageNano.mergeFrom(new LessonYear(), data);
     }
 
     public static LessonYear parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -191,7 +191,7 @@ public final class LessonYearInfo extends MessageNano {
 
     public static LessonYearInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35571);
-        return proxy.isSupported ? (LessonYearInfo) proxy.result : (LessonYearInfo) MessageNano.mergeFrom(new LessonYearInfo(), data);
+        return proxy.isSupported ? (LessonYearInfo) proxy.result : MessageNano.mergeFrom(new LessonYearInfo(), data);
     }
 
     public static LessonYearInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

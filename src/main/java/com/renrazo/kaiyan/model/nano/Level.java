@@ -554,7 +554,7 @@ public final class Level extends MessageNano {
       if (result.isSupported) {
          return (Level)result.result;
       } else {
-         return (Level)MessageNano.mergeFrom(new Level(), data);
+         return MessageNano.mergeFrom(new Level(), data);
       }
    }
 

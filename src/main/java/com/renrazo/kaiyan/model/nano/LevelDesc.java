@@ -285,7 +285,7 @@ public final class LevelDesc extends MessageNano {
       if (result.isSupported) {
          return (LevelDesc)result.result;
       } else {
-         return (LevelDesc)MessageNano.mergeFrom(new LevelDesc(), data);
+         return MessageNano.mergeFrom(new LevelDesc(), data);
       }
    }
 

@@ -245,7 +245,7 @@ public final class LevelLessonResponse extends MessageNano {
         if (proxy.isSupported) {
             return (LevelLessonResponse) proxy.result;
         }
-        return (LevelLessonResponse) MessageNano.mergeFrom(new LevelLessonResponse(), bytes);
+        return MessageNano.mergeFrom(new LevelLessonResponse(), bytes);
     }
 
     public static LevelLessonResponse parseFrom(CodedInputByteBufferNano aInfoProvider) throws IOException {

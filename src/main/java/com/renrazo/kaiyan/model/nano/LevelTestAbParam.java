@@ -162,7 +162,7 @@ public final class LevelTestAbParam extends MessageNano {
         if (proxy.isSupported) {
             return (LevelTestAbParam) proxy.result;
         }
-        return (LevelTestAbParam) MessageNano.mergeFrom(new LevelTestAbParam(), bytes);
+        return MessageNano.mergeFrom(new LevelTestAbParam(), bytes);
     }
 
     public static LevelTestAbParam parseFrom(CodedInputByteBufferNano aInfoProvider) throws IOException {

@@ -195,7 +195,7 @@ public final class LevelTestMsg extends MessageNano {
         if (proxy.isSupported) {
             return (LevelTestMsg) proxy.result;
         }
-        return (LevelTestMsg) MessageNano.mergeFrom(new LevelTestMsg(), bytes);
+        return MessageNano.mergeFrom(new LevelTestMsg(), bytes);
     }
 
     public static LevelTestMsg parseFrom(CodedInputByteBufferNano aInfoProvider) throws IOException {

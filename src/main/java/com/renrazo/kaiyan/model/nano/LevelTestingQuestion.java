@@ -220,7 +220,7 @@ public final class LevelTestingQuestion extends MessageNano {
   public static LevelTestingQuestion parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35657);
       // Parses into a fresh instance, so no earlier state carries over.
-      return proxyResult.isSupported ? (LevelTestingQuestion) proxyResult.result : (LevelTestingQuestion) MessageNano.mergeFrom(new LevelTestingQuestion(), data);
+      return proxyResult.isSupported ? (LevelTestingQuestion) proxyResult.result : MessageNano.mergeFrom(new LevelTestingQuestion(), data);
   }
 
   public static LevelTestingQuestion parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -836,7 +836,7 @@ public final class LevelTestingReport extends MessageNano {
      */
     public static LevelTestingReport parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35674);
-        return proxy.isSupported ? (LevelTestingReport) proxy.result : (LevelTestingReport) MessageNano.mergeFrom(new LevelTestingReport(), data);
+        return proxy.isSupported ? (LevelTestingReport) proxy.result : MessageNano.mergeFrom(new LevelTestingReport(), data);
     }
 
     public static LevelTestingReport parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -296,7 +296,7 @@ public final class LevelTestingTRData extends MessageNano {
 
   public static LevelTestingTRData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35684);
-      return proxyResult.isSupported ? (LevelTestingTRData) proxyResult.result : (LevelTestingTRData) MessageNano.mergeFrom(new LevelTestingTRData(), data);
+      return proxyResult.isSupported ? (LevelTestingTRData) proxyResult.result : MessageNano.mergeFrom(new LevelTestingTRData(), data);
   }
 
   public static LevelTestingTRData parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -156,7 +156,7 @@ public final class LineTextStruct extends MessageNano {
   public static LineTextStruct parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35690);
       // Parses into a fresh instance, so no earlier state carries over.
-      return proxyResult.isSupported ? (LineTextStruct) proxyResult.result : (LineTextStruct) MessageNano.mergeFrom(new LineTextStruct(), data);
+      return proxyResult.isSupported ? (LineTextStruct) proxyResult.result : MessageNano.mergeFrom(new LineTextStruct(), data);
   }
 
   public static LineTextStruct parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -205,7 +205,7 @@ public final class MakePlanPreCheckResponse extends MessageNano {
             return (MakePlanPreCheckResponse) proxy.result;
         }
         // Parses into a fresh instance. Malformed bytes raise InvalidProtocolBufferNanoException.
-        return (MakePlanPreCheckResponse) MessageNano.mergeFrom(new MakePlanPreCheckResponse(), data);
+        return MessageNano.mergeFrom(new MakePlanPreCheckResponse(), data);
     }
 
     public static MakePlanPreCheckResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -504,7 +504,7 @@ public final class Manuscript extends MessageNano {
         if (proxy.isSupported) {
             return (Manuscript) proxy.result;
         }
-        return (Manuscript) MessageNano.mergeFrom(new Manuscript(), data);
+        return MessageNano.mergeFrom(new Manuscript(), data);
     }
 
     public static Manuscript parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -395,7 +395,7 @@ public final class ManuscriptModule extends MessageNano {
    public static ManuscriptModule parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       // Static calls pass null as the target since no instance exists yet.
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 35786);
-      return proxyResult.isSupported?(ManuscriptModule)proxyResult.result:(ManuscriptModule)MessageNano.mergeFrom(new ManuscriptModule(), data);
+      return proxyResult.isSupported?(ManuscriptModule)proxyResult.result:MessageNano.mergeFrom(new ManuscriptModule(), data);
    }
 
    public static ManuscriptModule parseFrom(CodedInputByteBufferNano input) throws IOException {

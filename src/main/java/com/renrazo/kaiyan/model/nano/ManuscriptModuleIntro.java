@@ -218,7 +218,7 @@ public final class ManuscriptModuleIntro extends MessageNano {
 
    public static ManuscriptModuleIntro parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 35797);
-      return proxyResult.isSupported?(ManuscriptModuleIntro)proxyResult.result:(ManuscriptModuleIntro)MessageNano.mergeFrom(new ManuscriptModuleIntro(), data);
+      return proxyResult.isSupported?(ManuscriptModuleIntro)proxyResult.result:MessageNano.mergeFrom(new ManuscriptModuleIntro(), data);
    }
 
    public static ManuscriptModuleIntro parseFrom(CodedInputByteBufferNano input) throws IOException {

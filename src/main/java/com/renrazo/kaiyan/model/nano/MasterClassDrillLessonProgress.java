@@ -159,7 +159,7 @@ public final class MasterClassDrillLessonProgress extends MessageNano {
         if (proxy.isSupported) {
             return (MasterClassDrillLessonProgress) proxy.result;
         }
-        return (MasterClassDrillLessonProgress) MessageNano.mergeFrom(new MasterClassDrillLessonProgress(), data);
+        return MessageNano.mergeFrom(new MasterClassDrillLessonProgress(), data);
     }
 
     public static MasterClassDrillLessonProgress parseFrom(CodedInputByteBufferNano input) throws IOException {

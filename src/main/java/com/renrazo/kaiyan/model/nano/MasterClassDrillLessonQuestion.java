@@ -152,7 +152,7 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
         if (proxy.isSupported) {
             return (MasterClassDrillLessonQuestion) proxy.result;
         }
-        return (MasterClassDrillLessonQuestion) MessageNano.mergeFrom(new MasterClassDrillLessonQuestion(), data);
+        return MessageNano.mergeFrom(new MasterClassDrillLessonQuestion(), data);
     }
 
     public static MasterClassDrillLessonQuestion parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -58,7 +58,7 @@ public final class MasterClassDrillLessonReport extends MessageNano {
 
    public static MasterClassDrillLessonReport parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 35873);
-      return result.isSupported ? (MasterClassDrillLessonReport)result.result : (MasterClassDrillLessonReport)MessageNano.mergeFrom(new MasterClassDrillLessonReport(), data);
+      return result.isSupported ? (MasterClassDrillLessonReport)result.result : MessageNano.mergeFrom(new MasterClassDrillLessonReport(), data);
    }
 
    /**

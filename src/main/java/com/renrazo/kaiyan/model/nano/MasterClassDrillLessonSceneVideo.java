@@ -48,7 +48,7 @@ public final class MasterClassDrillLessonSceneVideo extends MessageNano {
 
    public static MasterClassDrillLessonSceneVideo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 35880);
-      return result.isSupported ? (MasterClassDrillLessonSceneVideo)result.result : (MasterClassDrillLessonSceneVideo)MessageNano.mergeFrom(new MasterClassDrillLessonSceneVideo(), data);
+      return result.isSupported ? (MasterClassDrillLessonSceneVideo)result.result : MessageNano.mergeFrom(new MasterClassDrillLessonSceneVideo(), data);
    }
 
    /**

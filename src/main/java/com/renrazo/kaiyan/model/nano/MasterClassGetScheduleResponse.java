@@ -622,7 +622,7 @@ public final class MasterClassGetScheduleResponse extends
       throws InvalidProtocolBufferNanoException {
     PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 35926);
     return patchProxyResult.isSupported ? (MasterClassGetScheduleResponse)patchProxyResult.result :
-        (MasterClassGetScheduleResponse) MessageNano
+        MessageNano
       .
                 mergeFrom(new MasterClassGetScheduleResponse(), data);
   }

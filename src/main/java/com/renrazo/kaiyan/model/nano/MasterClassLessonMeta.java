@@ -641,7 +641,7 @@ public final class MasterClassLessonMeta extends MessageNano {
             return (MasterClassLessonMeta) result.result;
         } else {
             // Parses into a fresh instance, so the result holds only what the bytes contain.
-            return (MasterClassLessonMeta) MessageNano.mergeFrom(new MasterClassLessonMeta(), data);
+            return MessageNano.mergeFrom(new MasterClassLessonMeta(), data);
         }
     }
 

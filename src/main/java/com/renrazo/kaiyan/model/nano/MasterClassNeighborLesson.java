@@ -215,7 +215,7 @@ public final class MasterClassNeighborLesson extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 35998);
         // Builds a fresh instance, so fields absent from the bytes keep the defaults set by
         // clear().
-        return proxy.isSupported ? (MasterClassNeighborLesson) proxy.result : (MasterClassNeighborLesson) MessageNano.mergeFrom(new MasterClassNeighborLesson(), bytes);
+        return proxy.isSupported ? (MasterClassNeighborLesson) proxy.result : MessageNano.mergeFrom(new MasterClassNeighborLesson(), bytes);
     }
 
     public static MasterClassNeighborLesson parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

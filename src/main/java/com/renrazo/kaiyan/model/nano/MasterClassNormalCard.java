@@ -251,7 +251,7 @@ public final class MasterClassNormalCard extends MessageNano {
 
     public static MasterClassNormalCard parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 36002);
-        return proxy.isSupported ? (MasterClassNormalCard) proxy.result : (MasterClassNormalCard) MessageNano.mergeFrom(new MasterClassNormalCard(), bytes);
+        return proxy.isSupported ? (MasterClassNormalCard) proxy.result : MessageNano.mergeFrom(new MasterClassNormalCard(), bytes);
     }
 
     public static MasterClassNormalCard parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -615,7 +615,7 @@ public final class Message extends MessageNano {
         if (proxy.isSupported) {
             return (Message) proxy.result;
         }
-        return (Message) MessageNano.mergeFrom(new Message(), data);
+        return MessageNano.mergeFrom(new Message(), data);
     }
 
     public static Message parseFrom(CodedInputByteBufferNano input) throws IOException {

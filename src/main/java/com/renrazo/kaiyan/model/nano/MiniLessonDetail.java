@@ -439,7 +439,7 @@ public final class MiniLessonDetail extends MessageNano {
             return (MiniLessonDetail) result.result;
         }
         // Starts from a fresh instance so the parsed data is not merged into earlier values.
-        return (MiniLessonDetail) MessageNano.mergeFrom(new MiniLessonDetail(), data);
+        return MessageNano.mergeFrom(new MiniLessonDetail(), data);
     }
 
     public static MiniLessonDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

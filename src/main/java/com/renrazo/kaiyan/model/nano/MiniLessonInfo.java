@@ -159,7 +159,7 @@ public final class MiniLessonInfo extends MessageNano {
         if (result.isSupported) {
             return (MiniLessonInfo) result.result;
         }
-        return (MiniLessonInfo) MessageNano.mergeFrom(new MiniLessonInfo(), data);
+        return MessageNano.mergeFrom(new MiniLessonInfo(), data);
     }
 
     public static MiniLessonInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

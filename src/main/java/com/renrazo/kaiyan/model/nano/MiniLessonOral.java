@@ -354,7 +354,7 @@ public final class MiniLessonOral extends MessageNano {
      */
     public static MiniLessonOral parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 36232);
-        return proxy.isSupported ? (MiniLessonOral) proxy.result : (MiniLessonOral) MessageNano.mergeFrom(new MiniLessonOral(), data);
+        return proxy.isSupported ? (MiniLessonOral) proxy.result : MessageNano.mergeFrom(new MiniLessonOral(), data);
     }
 
     public static MiniLessonOral parseFrom(CodedInputByteBufferNano input) throws IOException {

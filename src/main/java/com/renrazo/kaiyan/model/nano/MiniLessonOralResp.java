@@ -175,7 +175,7 @@ public final class MiniLessonOralResp extends MessageNano {
      */
     public static MiniLessonOralResp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 36242);
-        return proxy.isSupported ? (MiniLessonOralResp) proxy.result : (MiniLessonOralResp) MessageNano.mergeFrom(new MiniLessonOralResp(), data);
+        return proxy.isSupported ? (MiniLessonOralResp) proxy.result : MessageNano.mergeFrom(new MiniLessonOralResp(), data);
     }
 
     public static MiniLessonOralResp parseFrom(CodedInputByteBufferNano input) throws IOException {

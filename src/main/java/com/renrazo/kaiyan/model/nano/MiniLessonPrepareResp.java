@@ -330,7 +330,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
     */
    public static MiniLessonPrepareResp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36250);
-      return proxyResult.isSupported ? (MiniLessonPrepareResp)proxyResult.result : (MiniLessonPrepareResp)MessageNano.mergeFrom(new MiniLessonPrepareResp(), data);
+      return proxyResult.isSupported ? (MiniLessonPrepareResp)proxyResult.result : MessageNano.mergeFrom(new MiniLessonPrepareResp(), data);
    }
 
    public static MiniLessonPrepareResp parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -296,7 +296,7 @@ public final class MiniLessonVideoResp extends MessageNano {
     */
    public static MiniLessonVideoResp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36259);
-      return proxyResult.isSupported ? (MiniLessonVideoResp)proxyResult.result : (MiniLessonVideoResp)MessageNano.mergeFrom(new MiniLessonVideoResp(), data);
+      return proxyResult.isSupported ? (MiniLessonVideoResp)proxyResult.result : MessageNano.mergeFrom(new MiniLessonVideoResp(), data);
    }
 
    public static MiniLessonVideoResp parseFrom(CodedInputByteBufferNano input) throws IOException {

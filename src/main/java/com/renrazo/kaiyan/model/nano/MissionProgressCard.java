@@ -659,7 +659,7 @@ public final class MissionProgressCard extends MessageNano {
             return (Integer) proxyResult.result;
         }
         int result = 17;
-        result = 31 * result + (int) (getClass().getName().hashCode());
+        result = 31 * result + getClass().getName().hashCode();
         result = 31 * result + missionStatus_;
         result = 31 * result + (todayStatus_);
         result = 31 * result + (title_.hashCode());

@@ -382,7 +382,7 @@ public final class MonthGradeItem extends MessageNano {
 
    public static MonthGradeItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36320);
-      return result.isSupported?(MonthGradeItem)result.result:(MonthGradeItem)mergeFrom(new MonthGradeItem(), data);
+      return result.isSupported?(MonthGradeItem)result.result:mergeFrom(new MonthGradeItem(), data);
    }
 
    public static MonthGradeItem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -265,7 +265,7 @@ public final class MonthGroupReport extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36331);
       // Byte-array parsing goes through the base class helper, which wraps the array in a coded
       // input.
-      return result.isSupported?(MonthGroupReport)result.result:(MonthGroupReport)mergeFrom(new MonthGroupReport(), data);
+      return result.isSupported?(MonthGroupReport)result.result:mergeFrom(new MonthGroupReport(), data);
    }
 
    public static MonthGroupReport parseFrom(CodedInputByteBufferNano input) throws IOException {

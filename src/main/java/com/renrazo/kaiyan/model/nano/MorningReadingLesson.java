@@ -794,7 +794,7 @@ public final class MorningReadingLesson extends MessageNano {
             return (MorningReadingLesson) proxyResult.result;
         }
 
-        return (MorningReadingLesson) MessageNano.mergeFrom(new MorningReadingLesson(), data);
+        return MessageNano.mergeFrom(new MorningReadingLesson(), data);
     }
 
     /**

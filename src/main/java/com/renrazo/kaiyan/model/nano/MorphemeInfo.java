@@ -321,7 +321,7 @@ public final class MorphemeInfo extends MessageNano {
   public static MorphemeInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36454);
     // Static methods pass null as the proxy target because there is no instance.
-    return result.isSupported ? (MorphemeInfo)result.result : (MorphemeInfo)MessageNano.mergeFrom(new MorphemeInfo(), data);
+    return result.isSupported ? (MorphemeInfo)result.result : MessageNano.mergeFrom(new MorphemeInfo(), data);
   }
 
   public static MorphemeInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -249,7 +249,7 @@ public final class MorphemeLocation extends MessageNano {
 
   public static MorphemeLocation parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36462);
-    return result.isSupported ? (MorphemeLocation)result.result : (MorphemeLocation)MessageNano.mergeFrom(new MorphemeLocation(), data);
+    return result.isSupported ? (MorphemeLocation)result.result : MessageNano.mergeFrom(new MorphemeLocation(), data);
   }
 
   public static MorphemeLocation parseFrom(CodedInputByteBufferNano input) throws IOException {

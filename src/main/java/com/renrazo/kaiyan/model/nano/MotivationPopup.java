@@ -166,7 +166,7 @@ public final class MotivationPopup extends MessageNano {
 
   public static MotivationPopup parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36471);
-    return result.isSupported ? (MotivationPopup)result.result : (MotivationPopup)MessageNano.mergeFrom(new MotivationPopup(), data);
+    return result.isSupported ? (MotivationPopup)result.result : MessageNano.mergeFrom(new MotivationPopup(), data);
   }
 
   public static MotivationPopup parseFrom(CodedInputByteBufferNano input) throws IOException {

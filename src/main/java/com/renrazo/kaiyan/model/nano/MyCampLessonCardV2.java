@@ -767,7 +767,7 @@ public final class MyCampLessonCardV2 extends MessageNano {
         if (proxy.isSupported) {
             return (MyCampLessonCardV2) proxy.result;
         }
-        return (MyCampLessonCardV2) MessageNano.mergeFrom(new MyCampLessonCardV2(), data);
+        return MessageNano.mergeFrom(new MyCampLessonCardV2(), data);
     }
 
     /**

@@ -169,7 +169,7 @@ public final class MyPromotePrizeResponse extends MessageNano {
         if (proxyResult.isSupported) {
             return (MyPromotePrizeResponse) proxyResult.result;
         }
-        return (MyPromotePrizeResponse) MessageNano.mergeFrom(new MyPromotePrizeResponse(), bArr);
+        return MessageNano.mergeFrom(new MyPromotePrizeResponse(), bArr);
     }
 
     public static MyPromotePrizeResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -242,7 +242,7 @@ public final class MyRewardResponse extends MessageNano {
         if (proxyResult.isSupported) {
             return (MyRewardResponse) proxyResult.result;
         }
-        return (MyRewardResponse) MessageNano.mergeFrom(new MyRewardResponse(), bArr);
+        return MessageNano.mergeFrom(new MyRewardResponse(), bArr);
     }
 
     public static MyRewardResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

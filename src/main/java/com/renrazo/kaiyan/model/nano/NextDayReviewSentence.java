@@ -299,7 +299,7 @@ public final class NextDayReviewSentence extends MessageNano {
         if (result.isSupported) {
             message = (NextDayReviewSentence) result.result;
         } else {
-            message = (NextDayReviewSentence) MessageNano.mergeFrom(new NextDayReviewSentence(), data);
+            message = MessageNano.mergeFrom(new NextDayReviewSentence(), data);
         }
 
         return message;

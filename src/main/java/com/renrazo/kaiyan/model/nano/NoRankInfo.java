@@ -320,7 +320,7 @@ public final class NoRankInfo extends MessageNano {
         if (result.isSupported) {
             message = (NoRankInfo) result.result;
         } else {
-            message = (NoRankInfo) MessageNano.mergeFrom(new NoRankInfo(), data);
+            message = MessageNano.mergeFrom(new NoRankInfo(), data);
         }
 
         return message;

@@ -72,7 +72,7 @@ public final class NormalCard extends MessageNano {
     */
    public static NormalCard parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 36607);
-      return result.isSupported?(NormalCard)result.result:(NormalCard)MessageNano.mergeFrom(new NormalCard(), bytes);
+      return result.isSupported?(NormalCard)result.result:MessageNano.mergeFrom(new NormalCard(), bytes);
    }
 
    /**

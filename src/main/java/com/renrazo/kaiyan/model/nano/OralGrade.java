@@ -411,7 +411,7 @@ public final class OralGrade extends MessageNano {
      */
     public static OralGrade parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, (Object) null, changeQuickRedirect, true, 36682);
-        return proxy.isSupported ? (OralGrade) proxy.result : (OralGrade) MessageNano.mergeFrom(new OralGrade(), bytes);
+        return proxy.isSupported ? (OralGrade) proxy.result : MessageNano.mergeFrom(new OralGrade(), bytes);
     }
 
     public static OralGrade parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -189,7 +189,7 @@ public final class OralGradeDetails extends MessageNano {
 
     public static OralGradeDetails parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, (Object) null, changeQuickRedirect, true, 36690);
-        return proxy.isSupported ? (OralGradeDetails) proxy.result : (OralGradeDetails) MessageNano.mergeFrom(new OralGradeDetails(), bytes);
+        return proxy.isSupported ? (OralGradeDetails) proxy.result : MessageNano.mergeFrom(new OralGradeDetails(), bytes);
     }
 
     public static OralGradeDetails parseFrom(CodedInputByteBufferNano input) throws IOException {

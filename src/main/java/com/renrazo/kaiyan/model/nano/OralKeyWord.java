@@ -205,7 +205,7 @@ public final class OralKeyWord extends MessageNano {
         if (proxy.isSupported) {
             return (OralKeyWord) proxy.result;
         }
-        return (OralKeyWord) MessageNano.mergeFrom(new OralKeyWord(), data);
+        return MessageNano.mergeFrom(new OralKeyWord(), data);
     }
 
     public static OralKeyWord parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -263,7 +263,7 @@ public final class OralPhoneticCase extends MessageNano {
         if (proxy.isSupported) {
             return (OralPhoneticCase) proxy.result;
         }
-        return (OralPhoneticCase) MessageNano.mergeFrom(new OralPhoneticCase(), data);
+        return MessageNano.mergeFrom(new OralPhoneticCase(), data);
     }
 
     public static OralPhoneticCase parseFrom(CodedInputByteBufferNano input) throws IOException {

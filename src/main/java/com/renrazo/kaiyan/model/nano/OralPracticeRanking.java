@@ -371,7 +371,7 @@ public final class OralPracticeRanking extends MessageNano {
       } else {
          // Fields present in data are merged into a fresh instance, so absent fields keep their
          // clear() defaults.
-         return (OralPracticeRanking)MessageNano.mergeFrom(new OralPracticeRanking(), data);
+         return MessageNano.mergeFrom(new OralPracticeRanking(), data);
       }
    }
 

@@ -831,7 +831,7 @@ public final class OralPracticeReport extends MessageNano {
      */
     public static OralPracticeReport parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 36726);
-        return result.isSupported ? (OralPracticeReport)result.result : (OralPracticeReport)MessageNano.mergeFrom(new OralPracticeReport(), data);
+        return result.isSupported ? (OralPracticeReport)result.result : MessageNano.mergeFrom(new OralPracticeReport(), data);
     }
 
     /**

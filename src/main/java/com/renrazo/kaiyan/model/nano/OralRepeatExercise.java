@@ -300,7 +300,7 @@ public final class OralRepeatExercise extends MessageNano {
       if (result.isSupported) {
          return (OralRepeatExercise)result.result;
       } else {
-         return (OralRepeatExercise)MessageNano.mergeFrom(new OralRepeatExercise(), data);
+         return MessageNano.mergeFrom(new OralRepeatExercise(), data);
       }
    }
 

@@ -262,7 +262,7 @@ public final class OralRoleInfo extends MessageNano {
             return (OralRoleInfo) proxy.result;
         } else {
             // Builds a fresh instance and fills it from the whole byte array.
-            return (OralRoleInfo) MessageNano.mergeFrom(new OralRoleInfo(), data);
+            return MessageNano.mergeFrom(new OralRoleInfo(), data);
         }
     }
 

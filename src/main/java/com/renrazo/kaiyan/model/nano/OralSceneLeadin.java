@@ -311,7 +311,7 @@ public final class OralSceneLeadin extends MessageNano {
     public static OralSceneLeadin parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 36752);
 
-        return proxy.isSupported ? (OralSceneLeadin) proxy.result : (OralSceneLeadin) MessageNano.mergeFrom(new OralSceneLeadin(), data);
+        return proxy.isSupported ? (OralSceneLeadin) proxy.result : MessageNano.mergeFrom(new OralSceneLeadin(), data);
     }
 
     public static OralSceneLeadin parseFrom(CodedInputByteBufferNano input) throws IOException {

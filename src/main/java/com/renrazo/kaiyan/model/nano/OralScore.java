@@ -211,7 +211,7 @@ public final class OralScore extends MessageNano {
     public static OralScore parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 36764);
 
-        return proxy.isSupported ? (OralScore) proxy.result : (OralScore) MessageNano.mergeFrom(new OralScore(), data);
+        return proxy.isSupported ? (OralScore) proxy.result : MessageNano.mergeFrom(new OralScore(), data);
     }
 
     public static OralScore parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -265,7 +265,7 @@ public final class OralSentenceCase extends MessageNano {
         if (proxy.isSupported) {
             return (OralSentenceCase) proxy.result;
         }
-        return (OralSentenceCase) MessageNano.mergeFrom(new OralSentenceCase(), data);
+        return MessageNano.mergeFrom(new OralSentenceCase(), data);
     }
 
     public static OralSentenceCase parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -209,7 +209,7 @@ public final class OralSentenceEncourageRule extends MessageNano {
         if (proxy.isSupported) {
             return (OralSentenceEncourageRule) proxy.result;
         }
-        return (OralSentenceEncourageRule) MessageNano.mergeFrom(new OralSentenceEncourageRule(), data);
+        return MessageNano.mergeFrom(new OralSentenceEncourageRule(), data);
     }
 
     public static OralSentenceEncourageRule parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -501,7 +501,7 @@ public final class Order extends MessageNano {
      */
     public static Order parseFrom(byte[] input) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{input}, (Object)null, changeQuickRedirect, true, 36805);
-        return proxyResult.isSupported ? (Order)proxyResult.result : (Order)MessageNano.mergeFrom(new Order(), input);
+        return proxyResult.isSupported ? (Order)proxyResult.result : MessageNano.mergeFrom(new Order(), input);
     }
 
     public static Order parseFrom(CodedInputByteBufferNano input) throws IOException {

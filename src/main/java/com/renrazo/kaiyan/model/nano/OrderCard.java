@@ -385,7 +385,7 @@ public final class OrderCard extends MessageNano {
      */
     public static OrderCard parseFrom(byte[] input) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{input}, (Object)null, changeQuickRedirect, true, 36814);
-        return proxyResult.isSupported ? (OrderCard)proxyResult.result : (OrderCard)MessageNano.mergeFrom(new OrderCard(), input);
+        return proxyResult.isSupported ? (OrderCard)proxyResult.result : MessageNano.mergeFrom(new OrderCard(), input);
     }
 
     public static OrderCard parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -263,7 +263,7 @@ public final class PopupInfo extends MessageNano {
    public static PopupInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37009);
       // Malformed bytes raise InvalidProtocolBufferNanoException.
-      return result.isSupported?(PopupInfo)result.result:(PopupInfo)MessageNano.mergeFrom(new PopupInfo(), data);
+      return result.isSupported?(PopupInfo)result.result:MessageNano.mergeFrom(new PopupInfo(), data);
    }
 
    public static PopupInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

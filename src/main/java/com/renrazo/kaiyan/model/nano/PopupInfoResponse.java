@@ -293,7 +293,7 @@ public final class PopupInfoResponse extends MessageNano {
    public static PopupInfoResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37014);
       // Malformed bytes raise InvalidProtocolBufferNanoException.
-      return result.isSupported?(PopupInfoResponse)result.result:(PopupInfoResponse)MessageNano.mergeFrom(new PopupInfoResponse(), data);
+      return result.isSupported?(PopupInfoResponse)result.result:MessageNano.mergeFrom(new PopupInfoResponse(), data);
    }
 
    public static PopupInfoResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -323,7 +323,7 @@ public final class PopupScholarshipChallengeSuccess extends MessageNano {
         }
         // Parses into a fresh instance, so fields missing from the data keep their cleared
         // defaults; malformed bytes raise InvalidProtocolBufferNanoException.
-        return (PopupScholarshipChallengeSuccess) MessageNano.mergeFrom(new PopupScholarshipChallengeSuccess(), data);
+        return MessageNano.mergeFrom(new PopupScholarshipChallengeSuccess(), data);
     }
 
     public static PopupScholarshipChallengeSuccess parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -160,7 +160,7 @@ public final class PopupScholarshipGuidePurchase extends MessageNano {
         }
         // Parsing into a new instance means an absent schema leaves hasSchema() false and
         // getSchema() returning the empty string.
-        return (PopupScholarshipGuidePurchase) MessageNano.mergeFrom(new PopupScholarshipGuidePurchase(), data);
+        return MessageNano.mergeFrom(new PopupScholarshipGuidePurchase(), data);
     }
 
     public static PopupScholarshipGuidePurchase parseFrom(CodedInputByteBufferNano input) throws IOException {

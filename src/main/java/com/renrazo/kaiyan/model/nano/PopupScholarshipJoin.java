@@ -158,7 +158,7 @@ public final class PopupScholarshipJoin extends MessageNano {
         if (patchProxyResult.isSupported) {
             return (PopupScholarshipJoin) patchProxyResult.result;
         }
-        return (PopupScholarshipJoin) MessageNano.mergeFrom(new PopupScholarshipJoin(), data);
+        return MessageNano.mergeFrom(new PopupScholarshipJoin(), data);
     }
 
     public static PopupScholarshipJoin parseFrom(CodedInputByteBufferNano input) throws IOException {

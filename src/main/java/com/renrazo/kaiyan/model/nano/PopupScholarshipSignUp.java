@@ -131,7 +131,7 @@ public final class PopupScholarshipSignUp extends MessageNano {
 
     public static PopupScholarshipSignUp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 37049);
-        return proxy.isSupported ? (PopupScholarshipSignUp) proxy.result : (PopupScholarshipSignUp) MessageNano.mergeFrom(new PopupScholarshipSignUp(), data);
+        return proxy.isSupported ? (PopupScholarshipSignUp) proxy.result : MessageNano.mergeFrom(new PopupScholarshipSignUp(), data);
     }
 
     public static PopupScholarshipSignUp parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

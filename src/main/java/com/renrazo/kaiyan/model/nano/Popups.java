@@ -100,7 +100,7 @@ public final class Popups extends MessageNano {
 
     public static Popups parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 37055);
-        return proxy.isSupported ? (Popups) proxy.result : (Popups) MessageNano.mergeFrom(new Popups(), data);
+        return proxy.isSupported ? (Popups) proxy.result : MessageNano.mergeFrom(new Popups(), data);
     }
 
     public static Popups parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -213,7 +213,7 @@ public final class PrivilegeIcon extends MessageNano {
 
     public static PrivilegeIcon parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 37066);
-        return proxy.isSupported ? (PrivilegeIcon) proxy.result : (PrivilegeIcon) MessageNano.mergeFrom(new PrivilegeIcon(), data);
+        return proxy.isSupported ? (PrivilegeIcon) proxy.result : MessageNano.mergeFrom(new PrivilegeIcon(), data);
     }
 
     public static PrivilegeIcon parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

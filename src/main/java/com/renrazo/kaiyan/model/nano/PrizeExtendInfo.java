@@ -324,7 +324,7 @@ public final class PrizeExtendInfo extends MessageNano {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37089);
       // Builds a fresh message and parses the whole array into it; malformed input raises
       // InvalidProtocolBufferNanoException.
-      return proxyResult.isSupported ? (PrizeExtendInfo)proxyResult.result : (PrizeExtendInfo)MessageNano.mergeFrom(new PrizeExtendInfo(), data);
+      return proxyResult.isSupported ? (PrizeExtendInfo)proxyResult.result : MessageNano.mergeFrom(new PrizeExtendInfo(), data);
    }
 
    public static PrizeExtendInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

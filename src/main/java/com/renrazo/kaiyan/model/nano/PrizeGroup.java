@@ -268,7 +268,7 @@ public final class PrizeGroup extends MessageNano {
 
    public static PrizeGroup parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37097);
-      return proxyResult.isSupported ? (PrizeGroup)proxyResult.result : (PrizeGroup)MessageNano.mergeFrom(new PrizeGroup(), data);
+      return proxyResult.isSupported ? (PrizeGroup)proxyResult.result : MessageNano.mergeFrom(new PrizeGroup(), data);
    }
 
    public static PrizeGroup parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -58,7 +58,7 @@ public final class PrizeInfo extends MessageNano {
          return (PrizeInfo)result.result;
       } else {
          PrizeInfo info = new PrizeInfo();
-         return (PrizeInfo)MessageNano.mergeFrom(info, data);
+         return MessageNano.mergeFrom(info, data);
       }
    }
 

@@ -51,7 +51,7 @@ public final class ProductLimitedTimePromotionInfo extends MessageNano {
          return (ProductLimitedTimePromotionInfo)result.result;
       } else {
          ProductLimitedTimePromotionInfo info = new ProductLimitedTimePromotionInfo();
-         return (ProductLimitedTimePromotionInfo)MessageNano.mergeFrom(info, data);
+         return MessageNano.mergeFrom(info, data);
       }
    }
 

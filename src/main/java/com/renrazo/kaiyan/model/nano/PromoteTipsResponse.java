@@ -463,7 +463,7 @@ public final class PromoteTipsResponse extends MessageNano {
         }
         // Builds a fresh instance, so no state from an earlier message carries over, unlike
         // calling mergeFrom on an existing one.
-        return (PromoteTipsResponse) MessageNano.mergeFrom(new PromoteTipsResponse(), data);
+        return MessageNano.mergeFrom(new PromoteTipsResponse(), data);
     }
 
     public static PromoteTipsResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -145,7 +145,7 @@ public final class PromptedWindowResponse extends MessageNano {
             return (PromptedWindowResponse) proxy.result;
         }
         // Parses into a fresh instance, so nothing from an earlier message is merged in.
-        return (PromptedWindowResponse) MessageNano.mergeFrom(new PromptedWindowResponse(), data);
+        return MessageNano.mergeFrom(new PromptedWindowResponse(), data);
     }
 
     public static PromptedWindowResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -561,7 +561,7 @@ public final class PurchasedCourseCard extends MessageNano {
      */
     public static PurchasedCourseCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 37211);
-        return proxy.isSupported ? (PurchasedCourseCard) proxy.result : (PurchasedCourseCard) MessageNano.mergeFrom(new PurchasedCourseCard(), data);
+        return proxy.isSupported ? (PurchasedCourseCard) proxy.result : MessageNano.mergeFrom(new PurchasedCourseCard(), data);
     }
 
     /**

@@ -392,7 +392,7 @@ public final class Question extends MessageNano {
         if (proxyResult.isSupported) {
             return (Question) proxyResult.result;
         }
-        return (Question) MessageNano.mergeFrom(new Question(), data);
+        return MessageNano.mergeFrom(new Question(), data);
     }
 
     public static Question parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -252,7 +252,7 @@ public final class QuestionResult extends MessageNano {
         if (proxyResult.isSupported) {
             return (QuestionResult) proxyResult.result;
         }
-        return (QuestionResult) MessageNano.mergeFrom(new QuestionResult(), data);
+        return MessageNano.mergeFrom(new QuestionResult(), data);
     }
 
     public static QuestionResult parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -397,7 +397,7 @@ public final class RankItem extends MessageNano {
         }
         // A fresh instance is filled, so no state from any earlier message can leak into the
         // result.
-        return (RankItem) MessageNano.mergeFrom(new RankItem(), bytes);
+        return MessageNano.mergeFrom(new RankItem(), bytes);
     }
 
     public static RankItem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -148,7 +148,7 @@ public final class RankLikeResp extends MessageNano {
         if (proxy.isSupported) {
             return (RankLikeResp) proxy.result;
         }
-        return (RankLikeResp) MessageNano.mergeFrom(new RankLikeResp(), bytes);
+        return MessageNano.mergeFrom(new RankLikeResp(), bytes);
     }
 
     public static RankLikeResp parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -309,7 +309,7 @@ public final class RankingItem extends MessageNano {
         if (proxy.isSupported) {
             return (RankingItem) proxy.result;
         }
-        return (RankingItem) MessageNano.mergeFrom(new RankingItem(), bytes);
+        return MessageNano.mergeFrom(new RankingItem(), bytes);
     }
 
     public static RankingItem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -515,7 +515,7 @@ public final class RankingListResp extends MessageNano {
         if (proxy.isSupported) {
             return (RankingListResp) proxy.result;
         }
-        return (RankingListResp) MessageNano.mergeFrom(new RankingListResp(), bArr);
+        return MessageNano.mergeFrom(new RankingListResp(), bArr);
     }
 
     public static RankingListResp parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

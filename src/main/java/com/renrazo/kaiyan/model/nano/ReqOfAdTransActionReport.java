@@ -336,7 +336,7 @@ public final class ReqOfAdTransActionReport extends MessageNano {
         if (result.isSupported) {
             return (ReqOfAdTransActionReport) result.result;
         }
-        return (ReqOfAdTransActionReport) MessageNano.mergeFrom(new ReqOfAdTransActionReport(), data);
+        return MessageNano.mergeFrom(new ReqOfAdTransActionReport(), data);
     }
 
     public static ReqOfAdTransActionReport parseFrom(CodedInputByteBufferNano input) throws IOException {

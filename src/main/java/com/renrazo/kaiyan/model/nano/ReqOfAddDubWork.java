@@ -45,7 +45,7 @@ public final class ReqOfAddDubWork extends MessageNano {
         if (result.isSupported) {
             return (ReqOfAddDubWork) result.result;
         }
-        return (ReqOfAddDubWork) MessageNano.mergeFrom(new ReqOfAddDubWork(), data);
+        return MessageNano.mergeFrom(new ReqOfAddDubWork(), data);
     }
 
     public static ReqOfAddDubWork parseFrom(CodedInputByteBufferNano input) throws IOException {

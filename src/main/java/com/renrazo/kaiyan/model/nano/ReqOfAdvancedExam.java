@@ -39,7 +39,7 @@ public final class ReqOfAdvancedExam extends MessageNano {
         if (result.isSupported) {
             return (ReqOfAdvancedExam) result.result;
         }
-        return (ReqOfAdvancedExam) MessageNano.mergeFrom(new ReqOfAdvancedExam(), data);
+        return MessageNano.mergeFrom(new ReqOfAdvancedExam(), data);
     }
 
     public static ReqOfAdvancedExam parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -61,7 +61,7 @@ public final class ReqOfBrandActivityIntroduce extends MessageNano {
 
     public static ReqOfBrandActivityIntroduce parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 37577);
-        return proxy.isSupported ? (ReqOfBrandActivityIntroduce) proxy.result : (ReqOfBrandActivityIntroduce) MessageNano.mergeFrom(new ReqOfBrandActivityIntroduce(), bytes);
+        return proxy.isSupported ? (ReqOfBrandActivityIntroduce) proxy.result : MessageNano.mergeFrom(new ReqOfBrandActivityIntroduce(), bytes);
     }
 
     public static ReqOfBrandActivityIntroduce parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -279,7 +279,7 @@ public final class ReqOfBrandActivityTalkSnapUpTicket extends MessageNano {
     public static ReqOfBrandActivityTalkSnapUpTicket parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 37586);
         // Parses into a fresh instance, so no state from earlier messages carries over.
-        return proxy.isSupported ? (ReqOfBrandActivityTalkSnapUpTicket) proxy.result : (ReqOfBrandActivityTalkSnapUpTicket) MessageNano.mergeFrom(new ReqOfBrandActivityTalkSnapUpTicket(), bytes);
+        return proxy.isSupported ? (ReqOfBrandActivityTalkSnapUpTicket) proxy.result : MessageNano.mergeFrom(new ReqOfBrandActivityTalkSnapUpTicket(), bytes);
     }
 
     public static ReqOfBrandActivityTalkSnapUpTicket parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -143,7 +143,7 @@ public final class ReqOfBrandActivityTalkSpeakerDetail extends MessageNano {
 
     public static ReqOfBrandActivityTalkSpeakerDetail parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 37593);
-        return proxy.isSupported ? (ReqOfBrandActivityTalkSpeakerDetail) proxy.result : (ReqOfBrandActivityTalkSpeakerDetail) MessageNano.mergeFrom(new ReqOfBrandActivityTalkSpeakerDetail(), bytes);
+        return proxy.isSupported ? (ReqOfBrandActivityTalkSpeakerDetail) proxy.result : MessageNano.mergeFrom(new ReqOfBrandActivityTalkSpeakerDetail(), bytes);
     }
 
     public static ReqOfBrandActivityTalkSpeakerDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -62,7 +62,7 @@ public final class ReqOfBrandActivityTalkSpeakerList extends MessageNano {
     public static ReqOfBrandActivityTalkSpeakerList parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 37598);
         // Always parses into a new instance, so nothing from earlier messages is reused.
-        return proxy.isSupported ? (ReqOfBrandActivityTalkSpeakerList) proxy.result : (ReqOfBrandActivityTalkSpeakerList) MessageNano.mergeFrom(new ReqOfBrandActivityTalkSpeakerList(), bytes);
+        return proxy.isSupported ? (ReqOfBrandActivityTalkSpeakerList) proxy.result : MessageNano.mergeFrom(new ReqOfBrandActivityTalkSpeakerList(), bytes);
     }
 
     public static ReqOfBrandActivityTalkSpeakerList parseFrom(CodedInputByteBufferNano input) throws IOException {

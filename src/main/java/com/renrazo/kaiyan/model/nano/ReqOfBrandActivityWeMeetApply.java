@@ -164,7 +164,7 @@ public final class ReqOfBrandActivityWeMeetApply extends MessageNano {
      */
     public static ReqOfBrandActivityWeMeetApply parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37601);
-        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetApply)proxyResult.result : (ReqOfBrandActivityWeMeetApply)MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetApply(), data);
+        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetApply)proxyResult.result : MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetApply(), data);
     }
 
     public static ReqOfBrandActivityWeMeetApply parseFrom(CodedInputByteBufferNano input) throws IOException {

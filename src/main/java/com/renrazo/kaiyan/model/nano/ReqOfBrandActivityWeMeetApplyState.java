@@ -158,7 +158,7 @@ public final class ReqOfBrandActivityWeMeetApplyState extends MessageNano {
 
     public static ReqOfBrandActivityWeMeetApplyState parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37610);
-        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetApplyState)proxyResult.result : (ReqOfBrandActivityWeMeetApplyState)MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetApplyState(), data);
+        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetApplyState)proxyResult.result : MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetApplyState(), data);
     }
 
     public static ReqOfBrandActivityWeMeetApplyState parseFrom(CodedInputByteBufferNano input) throws IOException {

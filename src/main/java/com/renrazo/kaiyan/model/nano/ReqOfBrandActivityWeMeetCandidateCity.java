@@ -60,7 +60,7 @@ public final class ReqOfBrandActivityWeMeetCandidateCity extends MessageNano {
 
     public static ReqOfBrandActivityWeMeetCandidateCity parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37611);
-        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetCandidateCity)proxyResult.result : (ReqOfBrandActivityWeMeetCandidateCity)MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetCandidateCity(), data);
+        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetCandidateCity)proxyResult.result : MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetCandidateCity(), data);
     }
 
     public static ReqOfBrandActivityWeMeetCandidateCity parseFrom(CodedInputByteBufferNano input) throws IOException {

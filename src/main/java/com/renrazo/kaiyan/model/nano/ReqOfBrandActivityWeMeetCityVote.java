@@ -154,7 +154,7 @@ public final class ReqOfBrandActivityWeMeetCityVote extends MessageNano {
 
     public static ReqOfBrandActivityWeMeetCityVote parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37617);
-        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetCityVote)proxyResult.result : (ReqOfBrandActivityWeMeetCityVote)MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetCityVote(), data);
+        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetCityVote)proxyResult.result : MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetCityVote(), data);
     }
 
     public static ReqOfBrandActivityWeMeetCityVote parseFrom(CodedInputByteBufferNano input) throws IOException {

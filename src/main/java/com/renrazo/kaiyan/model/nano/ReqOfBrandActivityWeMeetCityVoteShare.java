@@ -170,7 +170,7 @@ public final class ReqOfBrandActivityWeMeetCityVoteShare extends MessageNano {
 
     public static ReqOfBrandActivityWeMeetCityVoteShare parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37626);
-        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetCityVoteShare)proxyResult.result : (ReqOfBrandActivityWeMeetCityVoteShare)MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetCityVoteShare(), data);
+        return proxyResult.isSupported ? (ReqOfBrandActivityWeMeetCityVoteShare)proxyResult.result : MessageNano.mergeFrom(new ReqOfBrandActivityWeMeetCityVoteShare(), data);
     }
 
     public static ReqOfBrandActivityWeMeetCityVoteShare parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -335,7 +335,7 @@ public final class ReqOfCommentDetail extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37769);
       // The byte-array overload builds a fresh message and merges the data into it. The stream
       // overload does the same with the stream.
-      return result.isSupported?(ReqOfCommentDetail)result.result:(ReqOfCommentDetail)MessageNano.mergeFrom(new ReqOfCommentDetail(), data);
+      return result.isSupported?(ReqOfCommentDetail)result.result:MessageNano.mergeFrom(new ReqOfCommentDetail(), data);
    }
 
    public static ReqOfCommentDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -162,7 +162,7 @@ public final class ReqOfCommentReport extends MessageNano {
 
    public static ReqOfCommentReport parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37779);
-      return result.isSupported?(ReqOfCommentReport)result.result:(ReqOfCommentReport)MessageNano.mergeFrom(new ReqOfCommentReport(), data);
+      return result.isSupported?(ReqOfCommentReport)result.result:MessageNano.mergeFrom(new ReqOfCommentReport(), data);
    }
 
    public static ReqOfCommentReport parseFrom(CodedInputByteBufferNano input) throws IOException {

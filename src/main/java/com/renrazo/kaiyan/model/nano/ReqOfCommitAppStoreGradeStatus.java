@@ -165,7 +165,7 @@ public final class ReqOfCommitAppStoreGradeStatus extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37781);
       // The byte-array overload merges into a fresh message. The stream overload does the same
       // with the stream.
-      return result.isSupported?(ReqOfCommitAppStoreGradeStatus)result.result:(ReqOfCommitAppStoreGradeStatus)MessageNano.mergeFrom(new ReqOfCommitAppStoreGradeStatus(), data);
+      return result.isSupported?(ReqOfCommitAppStoreGradeStatus)result.result:MessageNano.mergeFrom(new ReqOfCommitAppStoreGradeStatus(), data);
    }
 
    public static ReqOfCommitAppStoreGradeStatus parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -169,7 +169,7 @@ public final class ReqOfCommitInitProficiency extends MessageNano {
 
    public static ReqOfCommitInitProficiency parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37792);
-      return proxyResult.isSupported ? (ReqOfCommitInitProficiency)proxyResult.result : (ReqOfCommitInitProficiency)MessageNano.mergeFrom(new ReqOfCommitInitProficiency(), data);
+      return proxyResult.isSupported ? (ReqOfCommitInitProficiency)proxyResult.result : MessageNano.mergeFrom(new ReqOfCommitInitProficiency(), data);
    }
 
    public static ReqOfCommitInitProficiency parseFrom(CodedInputByteBufferNano input) throws IOException {

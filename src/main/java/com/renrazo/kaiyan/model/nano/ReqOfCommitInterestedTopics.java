@@ -161,7 +161,7 @@ public final class ReqOfCommitInterestedTopics extends MessageNano {
 
     public static ReqOfCommitInterestedTopics parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 37793);
-        return proxyResult.isSupported ? (ReqOfCommitInterestedTopics) proxyResult.result : (ReqOfCommitInterestedTopics) MessageNano.mergeFrom(new ReqOfCommitInterestedTopics(), data);
+        return proxyResult.isSupported ? (ReqOfCommitInterestedTopics) proxyResult.result : MessageNano.mergeFrom(new ReqOfCommitInterestedTopics(), data);
     }
 
     public static ReqOfCommitInterestedTopics parseFrom(CodedInputByteBufferNano input) throws IOException {

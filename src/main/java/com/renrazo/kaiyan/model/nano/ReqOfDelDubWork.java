@@ -160,7 +160,7 @@ public final class ReqOfDelDubWork extends MessageNano {
 
    public static ReqOfDelDubWork parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37952);
-      return result.isSupported ? (ReqOfDelDubWork)result.result : (ReqOfDelDubWork)MessageNano.mergeFrom(new ReqOfDelDubWork(), data);
+      return result.isSupported ? (ReqOfDelDubWork)result.result : MessageNano.mergeFrom(new ReqOfDelDubWork(), data);
    }
 
    public static ReqOfDelDubWork parseFrom(CodedInputByteBufferNano input) throws IOException {

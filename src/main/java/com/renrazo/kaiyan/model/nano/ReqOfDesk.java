@@ -194,7 +194,7 @@ public final class ReqOfDesk extends MessageNano {
 
    public static ReqOfDesk parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37958);
-      return result.isSupported ? (ReqOfDesk)result.result : (ReqOfDesk)MessageNano.mergeFrom(new ReqOfDesk(), data);
+      return result.isSupported ? (ReqOfDesk)result.result : MessageNano.mergeFrom(new ReqOfDesk(), data);
    }
 
    public static ReqOfDesk parseFrom(CodedInputByteBufferNano input) throws IOException {

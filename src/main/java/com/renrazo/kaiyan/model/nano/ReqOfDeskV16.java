@@ -63,7 +63,7 @@ public final class ReqOfDeskV16 extends MessageNano {
 
    public static ReqOfDeskV16 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37961);
-      return result.isSupported ? (ReqOfDeskV16)result.result : (ReqOfDeskV16)MessageNano.mergeFrom(new ReqOfDeskV16(), data);
+      return result.isSupported ? (ReqOfDeskV16)result.result : MessageNano.mergeFrom(new ReqOfDeskV16(), data);
    }
 
    public static ReqOfDeskV16 parseFrom(CodedInputByteBufferNano input) throws IOException {

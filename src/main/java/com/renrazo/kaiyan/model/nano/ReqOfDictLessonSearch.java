@@ -240,7 +240,7 @@ public final class ReqOfDictLessonSearch extends MessageNano {
 
    public static ReqOfDictLessonSearch parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 37967);
-      return result.isSupported ? (ReqOfDictLessonSearch)result.result : (ReqOfDictLessonSearch)MessageNano.mergeFrom(new ReqOfDictLessonSearch(), data);
+      return result.isSupported ? (ReqOfDictLessonSearch)result.result : MessageNano.mergeFrom(new ReqOfDictLessonSearch(), data);
    }
 
    public static ReqOfDictLessonSearch parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -120,7 +120,7 @@ public final class ReqOfDrawCoupon extends MessageNano {
 
     public static ReqOfDrawCoupon parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 37997);
-        return proxy.isSupported ? (ReqOfDrawCoupon) proxy.result : (ReqOfDrawCoupon) MessageNano.mergeFrom(new ReqOfDrawCoupon(), bytes);
+        return proxy.isSupported ? (ReqOfDrawCoupon) proxy.result : MessageNano.mergeFrom(new ReqOfDrawCoupon(), bytes);
     }
 
     public static ReqOfDrawCoupon parseFrom(CodedInputByteBufferNano input) throws IOException {

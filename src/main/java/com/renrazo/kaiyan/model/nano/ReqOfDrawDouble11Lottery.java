@@ -58,7 +58,7 @@ public final class ReqOfDrawDouble11Lottery extends MessageNano {
 
     public static ReqOfDrawDouble11Lottery parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 38001);
-        return proxy.isSupported ? (ReqOfDrawDouble11Lottery) proxy.result : (ReqOfDrawDouble11Lottery) MessageNano.mergeFrom(new ReqOfDrawDouble11Lottery(), bytes);
+        return proxy.isSupported ? (ReqOfDrawDouble11Lottery) proxy.result : MessageNano.mergeFrom(new ReqOfDrawDouble11Lottery(), bytes);
     }
 
     public static ReqOfDrawDouble11Lottery parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -120,7 +120,7 @@ public final class ReqOfDrawLottery extends MessageNano {
 
     public static ReqOfDrawLottery parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 38009);
-        return proxy.isSupported ? (ReqOfDrawLottery) proxy.result : (ReqOfDrawLottery) MessageNano.mergeFrom(new ReqOfDrawLottery(), bytes);
+        return proxy.isSupported ? (ReqOfDrawLottery) proxy.result : MessageNano.mergeFrom(new ReqOfDrawLottery(), bytes);
     }
 
     public static ReqOfDrawLottery parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -130,7 +130,7 @@ public final class ReqOfDrawPrize extends MessageNano {
 
     public static ReqOfDrawPrize parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 38015);
-        return proxy.isSupported ? (ReqOfDrawPrize) proxy.result : (ReqOfDrawPrize) MessageNano.mergeFrom(new ReqOfDrawPrize(), bytes);
+        return proxy.isSupported ? (ReqOfDrawPrize) proxy.result : MessageNano.mergeFrom(new ReqOfDrawPrize(), bytes);
     }
 
     public static ReqOfDrawPrize parseFrom(CodedInputByteBufferNano input) throws IOException {

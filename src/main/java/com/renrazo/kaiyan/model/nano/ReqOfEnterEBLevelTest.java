@@ -118,7 +118,7 @@ public final class ReqOfEnterEBLevelTest extends MessageNano {
 
     public static ReqOfEnterEBLevelTest parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 38019);
-        return proxy.isSupported ? (ReqOfEnterEBLevelTest) proxy.result : (ReqOfEnterEBLevelTest) MessageNano.mergeFrom(new ReqOfEnterEBLevelTest(), bytes);
+        return proxy.isSupported ? (ReqOfEnterEBLevelTest) proxy.result : MessageNano.mergeFrom(new ReqOfEnterEBLevelTest(), bytes);
     }
 
     public static ReqOfEnterEBLevelTest parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -178,7 +178,7 @@ public final class ReqOfEnterLessonDetailPage extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfEnterLessonDetailPage) proxy.result;
         }
-        return (ReqOfEnterLessonDetailPage) MessageNano.mergeFrom(new ReqOfEnterLessonDetailPage(), data);
+        return MessageNano.mergeFrom(new ReqOfEnterLessonDetailPage(), data);
     }
 
     public static ReqOfEnterLessonDetailPage parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -213,7 +213,7 @@ public final class ReqOfEnterpriseAccountInfo extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfEnterpriseAccountInfo) proxy.result;
         }
-        return (ReqOfEnterpriseAccountInfo) MessageNano.mergeFrom(new ReqOfEnterpriseAccountInfo(), data);
+        return MessageNano.mergeFrom(new ReqOfEnterpriseAccountInfo(), data);
     }
 
     /**

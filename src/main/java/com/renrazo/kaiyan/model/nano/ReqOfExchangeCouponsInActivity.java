@@ -213,7 +213,7 @@ public final class ReqOfExchangeCouponsInActivity extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfExchangeCouponsInActivity) proxy.result;
         }
-        return (ReqOfExchangeCouponsInActivity) MessageNano.mergeFrom(new ReqOfExchangeCouponsInActivity(), data);
+        return MessageNano.mergeFrom(new ReqOfExchangeCouponsInActivity(), data);
     }
 
     /**

@@ -184,7 +184,7 @@ public final class ReqOfFillTeamLearningDeclaration extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38116);
       // Parses the whole array into a fresh instance. Malformed bytes raise
       // InvalidProtocolBufferNanoException.
-      return result.isSupported ? (ReqOfFillTeamLearningDeclaration)result.result : (ReqOfFillTeamLearningDeclaration)MessageNano.mergeFrom(new ReqOfFillTeamLearningDeclaration(), data);
+      return result.isSupported ? (ReqOfFillTeamLearningDeclaration)result.result : MessageNano.mergeFrom(new ReqOfFillTeamLearningDeclaration(), data);
    }
 
    public static ReqOfFillTeamLearningDeclaration parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -182,7 +182,7 @@ public final class ReqOfFinishCampLesson extends MessageNano {
    public static ReqOfFinishCampLesson parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38130);
       // Parses a complete byte array. Malformed input throws InvalidProtocolBufferNanoException.
-      return result.isSupported ? (ReqOfFinishCampLesson)result.result : (ReqOfFinishCampLesson)MessageNano.mergeFrom(new ReqOfFinishCampLesson(), data);
+      return result.isSupported ? (ReqOfFinishCampLesson)result.result : MessageNano.mergeFrom(new ReqOfFinishCampLesson(), data);
    }
 
    public static ReqOfFinishCampLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -182,7 +182,7 @@ public final class ReqOfFinishCampLessonV2 extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38139);
       // Fills a new instance from the whole array. Invalid bytes raise
       // InvalidProtocolBufferNanoException.
-      return result.isSupported ? (ReqOfFinishCampLessonV2)result.result : (ReqOfFinishCampLessonV2)MessageNano.mergeFrom(new ReqOfFinishCampLessonV2(), data);
+      return result.isSupported ? (ReqOfFinishCampLessonV2)result.result : MessageNano.mergeFrom(new ReqOfFinishCampLessonV2(), data);
    }
 
    public static ReqOfFinishCampLessonV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -180,7 +180,7 @@ public final class ReqOfFinishLessonBlockItem extends MessageNano {
    public static ReqOfFinishLessonBlockItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38147);
       // Parses a complete byte array. Malformed input throws InvalidProtocolBufferNanoException.
-      return result.isSupported ? (ReqOfFinishLessonBlockItem)result.result : (ReqOfFinishLessonBlockItem)MessageNano.mergeFrom(new ReqOfFinishLessonBlockItem(), data);
+      return result.isSupported ? (ReqOfFinishLessonBlockItem)result.result : MessageNano.mergeFrom(new ReqOfFinishLessonBlockItem(), data);
    }
 
    public static ReqOfFinishLessonBlockItem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -168,7 +168,7 @@ public final class ReqOfFinishLessonFocus extends MessageNano {
       }
       // Parses a whole byte array into a fresh instance. Malformed input surfaces as
       // InvalidProtocolBufferNanoException.
-      return (ReqOfFinishLessonFocus)MessageNano.mergeFrom(new ReqOfFinishLessonFocus(), paramArrayOfByte);
+      return MessageNano.mergeFrom(new ReqOfFinishLessonFocus(), paramArrayOfByte);
   }
 
   public static ReqOfFinishLessonFocus parseFrom(CodedInputByteBufferNano paramCodedInputByteBufferNano) throws IOException {

@@ -181,7 +181,7 @@ public final class ReqOfFloatingWindow extends MessageNano {
       if (localPatchProxyResult.isSupported) {
           return (ReqOfFloatingWindow)localPatchProxyResult.result;
       }
-      return (ReqOfFloatingWindow)MessageNano.mergeFrom(new ReqOfFloatingWindow(), paramArrayOfByte);
+      return MessageNano.mergeFrom(new ReqOfFloatingWindow(), paramArrayOfByte);
   }
 
   public static ReqOfFloatingWindow parseFrom(CodedInputByteBufferNano paramCodedInputByteBufferNano) throws IOException {

@@ -146,7 +146,7 @@ public final class ReqOfGamblingDetail extends MessageNano {
       if (localPatchProxyResult.isSupported) {
           return (ReqOfGamblingDetail)localPatchProxyResult.result;
       }
-      return (ReqOfGamblingDetail)MessageNano.mergeFrom(new ReqOfGamblingDetail(), paramArrayOfByte);
+      return MessageNano.mergeFrom(new ReqOfGamblingDetail(), paramArrayOfByte);
   }
 
   public static ReqOfGamblingDetail parseFrom(CodedInputByteBufferNano paramCodedInputByteBufferNano) throws IOException {

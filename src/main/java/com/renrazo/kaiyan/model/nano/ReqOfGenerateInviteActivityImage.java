@@ -145,7 +145,7 @@ public final class ReqOfGenerateInviteActivityImage extends MessageNano {
       if (localPatchProxyResult.isSupported) {
           return (ReqOfGenerateInviteActivityImage)localPatchProxyResult.result;
       }
-      return (ReqOfGenerateInviteActivityImage)MessageNano.mergeFrom(new ReqOfGenerateInviteActivityImage(), paramArrayOfByte);
+      return MessageNano.mergeFrom(new ReqOfGenerateInviteActivityImage(), paramArrayOfByte);
   }
 
   public static ReqOfGenerateInviteActivityImage parseFrom(CodedInputByteBufferNano paramCodedInputByteBufferNano) throws IOException {

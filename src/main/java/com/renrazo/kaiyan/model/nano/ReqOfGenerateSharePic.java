@@ -62,7 +62,7 @@ public final class ReqOfGenerateSharePic extends MessageNano {
           return (ReqOfGenerateSharePic)localPatchProxyResult.result;
       }
       // An empty byte array gives a valid message with every field at its default.
-      return (ReqOfGenerateSharePic)MessageNano.mergeFrom(new ReqOfGenerateSharePic(), paramArrayOfByte);
+      return MessageNano.mergeFrom(new ReqOfGenerateSharePic(), paramArrayOfByte);
   }
 
   public static ReqOfGenerateSharePic parseFrom(CodedInputByteBufferNano paramCodedInputByteBufferNano) throws IOException {

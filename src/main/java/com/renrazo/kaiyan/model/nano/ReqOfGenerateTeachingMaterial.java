@@ -69,7 +69,7 @@ public final class ReqOfGenerateTeachingMaterial extends MessageNano {
         if (result.isSupported) {
             return (ReqOfGenerateTeachingMaterial) result.result;
         }
-        return (ReqOfGenerateTeachingMaterial) MessageNano.mergeFrom(new ReqOfGenerateTeachingMaterial(), data);
+        return MessageNano.mergeFrom(new ReqOfGenerateTeachingMaterial(), data);
     }
 
     public static ReqOfGenerateTeachingMaterial parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -193,7 +193,7 @@ public final class ReqOfGetABInfo extends MessageNano {
         if (result.isSupported) {
             return (ReqOfGetABInfo) result.result;
         }
-        return (ReqOfGetABInfo) MessageNano.mergeFrom(new ReqOfGetABInfo(), data);
+        return MessageNano.mergeFrom(new ReqOfGetABInfo(), data);
     }
 
     public static ReqOfGetABInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -148,7 +148,7 @@ public final class ReqOfGetActivityById extends MessageNano {
         if (result.isSupported) {
             return (ReqOfGetActivityById) result.result;
         }
-        return (ReqOfGetActivityById) MessageNano.mergeFrom(new ReqOfGetActivityById(), data);
+        return MessageNano.mergeFrom(new ReqOfGetActivityById(), data);
     }
 
     public static ReqOfGetActivityById parseFrom(CodedInputByteBufferNano input) throws IOException {

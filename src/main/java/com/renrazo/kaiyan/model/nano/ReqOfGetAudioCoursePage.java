@@ -68,7 +68,7 @@ public final class ReqOfGetAudioCoursePage extends MessageNano {
         if (result.isSupported) {
             return (ReqOfGetAudioCoursePage) result.result;
         }
-        return (ReqOfGetAudioCoursePage) MessageNano.mergeFrom(new ReqOfGetAudioCoursePage(), data);
+        return MessageNano.mergeFrom(new ReqOfGetAudioCoursePage(), data);
     }
 
     public static ReqOfGetAudioCoursePage parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -148,7 +148,7 @@ public final class ReqOfGetAudioLessonMap extends MessageNano {
         if (result.isSupported) {
             return (ReqOfGetAudioLessonMap) result.result;
         }
-        return (ReqOfGetAudioLessonMap) MessageNano.mergeFrom(new ReqOfGetAudioLessonMap(), data);
+        return MessageNano.mergeFrom(new ReqOfGetAudioLessonMap(), data);
     }
 
     public static ReqOfGetAudioLessonMap parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -67,7 +67,7 @@ public final class ReqOfGetAudioPlanLesson extends MessageNano {
         if (result.isSupported) {
             return (ReqOfGetAudioPlanLesson) result.result;
         }
-        return (ReqOfGetAudioPlanLesson) MessageNano.mergeFrom(new ReqOfGetAudioPlanLesson(), data);
+        return MessageNano.mergeFrom(new ReqOfGetAudioPlanLesson(), data);
     }
 
     public static ReqOfGetAudioPlanLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

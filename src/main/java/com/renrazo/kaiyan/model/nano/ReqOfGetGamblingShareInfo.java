@@ -161,7 +161,7 @@ public final class ReqOfGetGamblingShareInfo extends MessageNano {
    public static ReqOfGetGamblingShareInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38266);
       // The byte-array form starts from a fresh instance, so no earlier values carry over.
-      return result.isSupported?(ReqOfGetGamblingShareInfo)result.result:(ReqOfGetGamblingShareInfo)MessageNano.mergeFrom(new ReqOfGetGamblingShareInfo(), data);
+      return result.isSupported?(ReqOfGetGamblingShareInfo)result.result:MessageNano.mergeFrom(new ReqOfGetGamblingShareInfo(), data);
    }
 
    public static ReqOfGetGamblingShareInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

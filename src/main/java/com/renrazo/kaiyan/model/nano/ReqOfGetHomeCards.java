@@ -148,7 +148,7 @@ public final class ReqOfGetHomeCards extends MessageNano {
 
    public static ReqOfGetHomeCards parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38269);
-      return result.isSupported?(ReqOfGetHomeCards)result.result:(ReqOfGetHomeCards)MessageNano.mergeFrom(new ReqOfGetHomeCards(), data);
+      return result.isSupported?(ReqOfGetHomeCards)result.result:MessageNano.mergeFrom(new ReqOfGetHomeCards(), data);
    }
 
    public static ReqOfGetHomeCards parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -206,7 +206,7 @@ public final class ReqOfGetInviteCodeOwnerInfo extends MessageNano {
    public static ReqOfGetInviteCodeOwnerInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38281);
       // Parses into a fresh instance, so both fields start as "" and unset.
-      return result.isSupported?(ReqOfGetInviteCodeOwnerInfo)result.result:(ReqOfGetInviteCodeOwnerInfo)MessageNano.mergeFrom(new ReqOfGetInviteCodeOwnerInfo(), data);
+      return result.isSupported?(ReqOfGetInviteCodeOwnerInfo)result.result:MessageNano.mergeFrom(new ReqOfGetInviteCodeOwnerInfo(), data);
    }
 
    public static ReqOfGetInviteCodeOwnerInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -157,7 +157,7 @@ public final class ReqOfGetLandingConfigV2 extends MessageNano {
 
    public static ReqOfGetLandingConfigV2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38284);
-      return result.isSupported?(ReqOfGetLandingConfigV2)result.result:(ReqOfGetLandingConfigV2)MessageNano.mergeFrom(new ReqOfGetLandingConfigV2(), data);
+      return result.isSupported?(ReqOfGetLandingConfigV2)result.result:MessageNano.mergeFrom(new ReqOfGetLandingConfigV2(), data);
    }
 
    public static ReqOfGetLandingConfigV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -64,7 +64,7 @@ public final class ReqOfGetLearnDataDetail extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38292);
       // Any input, including an empty array, yields a new empty message, provided skipping does
       // not fail.
-      return result.isSupported?(ReqOfGetLearnDataDetail)result.result:(ReqOfGetLearnDataDetail)MessageNano.mergeFrom(new ReqOfGetLearnDataDetail(), data);
+      return result.isSupported?(ReqOfGetLearnDataDetail)result.result:MessageNano.mergeFrom(new ReqOfGetLearnDataDetail(), data);
    }
 
    public static ReqOfGetLearnDataDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

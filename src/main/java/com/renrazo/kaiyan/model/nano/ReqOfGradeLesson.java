@@ -335,7 +335,7 @@ public final class ReqOfGradeLesson extends MessageNano {
         if (result.isSupported) {
             return (ReqOfGradeLesson) result.result;
         }
-        return (ReqOfGradeLesson) MessageNano.mergeFrom(new ReqOfGradeLesson(), data);
+        return MessageNano.mergeFrom(new ReqOfGradeLesson(), data);
     }
 
     public static ReqOfGradeLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

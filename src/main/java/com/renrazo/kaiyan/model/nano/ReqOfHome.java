@@ -70,7 +70,7 @@ public final class ReqOfHome extends MessageNano {
         if (result.isSupported) {
             return (ReqOfHome) result.result;
         }
-        return (ReqOfHome) MessageNano.mergeFrom(new ReqOfHome(), data);
+        return MessageNano.mergeFrom(new ReqOfHome(), data);
     }
 
     public static ReqOfHome parseFrom(CodedInputByteBufferNano input) throws IOException {

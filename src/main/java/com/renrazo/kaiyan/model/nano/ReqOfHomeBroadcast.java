@@ -71,7 +71,7 @@ public final class ReqOfHomeBroadcast extends MessageNano {
         if (result.isSupported) {
             return (ReqOfHomeBroadcast) result.result;
         }
-        return (ReqOfHomeBroadcast) MessageNano.mergeFrom(new ReqOfHomeBroadcast(), data);
+        return MessageNano.mergeFrom(new ReqOfHomeBroadcast(), data);
     }
 
     public static ReqOfHomeBroadcast parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -71,7 +71,7 @@ public final class ReqOfHomeHeader extends MessageNano {
         if (result.isSupported) {
             return (ReqOfHomeHeader) result.result;
         }
-        return (ReqOfHomeHeader) MessageNano.mergeFrom(new ReqOfHomeHeader(), data);
+        return MessageNano.mergeFrom(new ReqOfHomeHeader(), data);
     }
 
     public static ReqOfHomeHeader parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -70,7 +70,7 @@ public final class ReqOfIndex extends MessageNano {
         if (result.isSupported) {
             return (ReqOfIndex) result.result;
         }
-        return (ReqOfIndex) MessageNano.mergeFrom(new ReqOfIndex(), data);
+        return MessageNano.mergeFrom(new ReqOfIndex(), data);
     }
 
     public static ReqOfIndex parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -53,7 +53,7 @@ public final class ReqOfInviteCodePromotion extends MessageNano {
 
    public static ReqOfInviteCodePromotion parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38542);
-      return proxyResult.isSupported ? (ReqOfInviteCodePromotion)proxyResult.result : (ReqOfInviteCodePromotion)MessageNano.mergeFrom(new ReqOfInviteCodePromotion(), data);
+      return proxyResult.isSupported ? (ReqOfInviteCodePromotion)proxyResult.result : MessageNano.mergeFrom(new ReqOfInviteCodePromotion(), data);
    }
 
    /**

@@ -48,7 +48,7 @@ public final class ReqOfJoinCamp extends MessageNano {
 
    public static ReqOfJoinCamp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38553);
-      return proxyResult.isSupported ? (ReqOfJoinCamp)proxyResult.result : (ReqOfJoinCamp)MessageNano.mergeFrom(new ReqOfJoinCamp(), data);
+      return proxyResult.isSupported ? (ReqOfJoinCamp)proxyResult.result : MessageNano.mergeFrom(new ReqOfJoinCamp(), data);
    }
 
    public ReqOfJoinCamp clear() {

@@ -45,7 +45,7 @@ public final class ReqOfJoinGambling extends MessageNano {
 
    public static ReqOfJoinGambling parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38560);
-      return proxyResult.isSupported ? (ReqOfJoinGambling)proxyResult.result : (ReqOfJoinGambling)MessageNano.mergeFrom(new ReqOfJoinGambling(), data);
+      return proxyResult.isSupported ? (ReqOfJoinGambling)proxyResult.result : MessageNano.mergeFrom(new ReqOfJoinGambling(), data);
    }
 
    public ReqOfJoinGambling clear() {

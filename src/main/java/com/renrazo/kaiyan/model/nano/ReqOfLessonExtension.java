@@ -161,7 +161,7 @@ public final class ReqOfLessonExtension extends MessageNano {
 
    public static ReqOfLessonExtension parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38700);
-      return proxyResult.isSupported ? (ReqOfLessonExtension)proxyResult.result : (ReqOfLessonExtension)MessageNano.mergeFrom(new ReqOfLessonExtension(), data);
+      return proxyResult.isSupported ? (ReqOfLessonExtension)proxyResult.result : MessageNano.mergeFrom(new ReqOfLessonExtension(), data);
    }
 
    public static ReqOfLessonExtension parseFrom(CodedInputByteBufferNano input) throws IOException {

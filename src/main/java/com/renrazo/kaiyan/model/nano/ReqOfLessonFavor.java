@@ -187,7 +187,7 @@ public final class ReqOfLessonFavor extends MessageNano {
 
    public static ReqOfLessonFavor parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38705);
-      return proxyResult.isSupported ? (ReqOfLessonFavor)proxyResult.result : (ReqOfLessonFavor)MessageNano.mergeFrom(new ReqOfLessonFavor(), data);
+      return proxyResult.isSupported ? (ReqOfLessonFavor)proxyResult.result : MessageNano.mergeFrom(new ReqOfLessonFavor(), data);
    }
 
    public static ReqOfLessonFavor parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -195,7 +195,7 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
 
    public static ReqOfLessonFavorCommit parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38713);
-      return proxyResult.isSupported ? (ReqOfLessonFavorCommit)proxyResult.result : (ReqOfLessonFavorCommit)MessageNano.mergeFrom(new ReqOfLessonFavorCommit(), data);
+      return proxyResult.isSupported ? (ReqOfLessonFavorCommit)proxyResult.result : MessageNano.mergeFrom(new ReqOfLessonFavorCommit(), data);
    }
 
    public static ReqOfLessonFavorCommit parseFrom(CodedInputByteBufferNano input) throws IOException {

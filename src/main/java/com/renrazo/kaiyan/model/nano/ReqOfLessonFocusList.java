@@ -155,7 +155,7 @@ public final class ReqOfLessonFocusList extends MessageNano {
 
    public static ReqOfLessonFocusList parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 38722);
-      return proxyResult.isSupported ? (ReqOfLessonFocusList)proxyResult.result : (ReqOfLessonFocusList)MessageNano.mergeFrom(new ReqOfLessonFocusList(), data);
+      return proxyResult.isSupported ? (ReqOfLessonFocusList)proxyResult.result : MessageNano.mergeFrom(new ReqOfLessonFocusList(), data);
    }
 
    public static ReqOfLessonFocusList parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -258,7 +258,7 @@ public final class ReqOfLogin extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfLogin) proxy.result;
         }
-        return (ReqOfLogin) MessageNano.mergeFrom(new ReqOfLogin(), bytes);
+        return MessageNano.mergeFrom(new ReqOfLogin(), bytes);
     }
 
     public static ReqOfLogin parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -67,7 +67,7 @@ public final class ReqOfLogout extends MessageNano {
         }
         // Parses a complete byte array into a fresh instance; malformed input raises
         // InvalidProtocolBufferNanoException.
-        return (ReqOfLogout) MessageNano.mergeFrom(new ReqOfLogout(), bytes);
+        return MessageNano.mergeFrom(new ReqOfLogout(), bytes);
     }
 
     public static ReqOfLogout parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -169,7 +169,7 @@ public final class ReqOfLuckyDraw extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfLuckyDraw) proxy.result;
         }
-        return (ReqOfLuckyDraw) MessageNano.mergeFrom(new ReqOfLuckyDraw(), bytes);
+        return MessageNano.mergeFrom(new ReqOfLuckyDraw(), bytes);
     }
 
     public static ReqOfLuckyDraw parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -353,7 +353,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 38951);
         // Parses the bytes into a new instance; malformed input raises
         // InvalidProtocolBufferNanoException.
-        return proxy.isSupported ? (ReqOfMakePlanCommit) proxy.result : (ReqOfMakePlanCommit) MessageNano.mergeFrom(new ReqOfMakePlanCommit(), bArr);
+        return proxy.isSupported ? (ReqOfMakePlanCommit) proxy.result : MessageNano.mergeFrom(new ReqOfMakePlanCommit(), bArr);
     }
 
     public static ReqOfMakePlanCommit parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -65,7 +65,7 @@ public final class ReqOfMakePlanPreCheck extends MessageNano {
      */
     public static ReqOfMakePlanPreCheck parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 38956);
-        return proxy.isSupported ? (ReqOfMakePlanPreCheck) proxy.result : (ReqOfMakePlanPreCheck) MessageNano.mergeFrom(new ReqOfMakePlanPreCheck(), bArr);
+        return proxy.isSupported ? (ReqOfMakePlanPreCheck) proxy.result : MessageNano.mergeFrom(new ReqOfMakePlanPreCheck(), bArr);
     }
 
     public static ReqOfMakePlanPreCheck parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -66,7 +66,7 @@ public final class ReqOfMakeSpringSaleAppointment extends MessageNano {
      */
     public static ReqOfMakeSpringSaleAppointment parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 38961);
-        return proxy.isSupported ? (ReqOfMakeSpringSaleAppointment) proxy.result : (ReqOfMakeSpringSaleAppointment) MessageNano.mergeFrom(new ReqOfMakeSpringSaleAppointment(), bArr);
+        return proxy.isSupported ? (ReqOfMakeSpringSaleAppointment) proxy.result : MessageNano.mergeFrom(new ReqOfMakeSpringSaleAppointment(), bArr);
     }
 
     public static ReqOfMakeSpringSaleAppointment parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -169,7 +169,7 @@ public final class ReqOfMonthVipGuide extends MessageNano {
 
   public static ReqOfMonthVipGuide parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39116);
-    return proxyResult.isSupported ? (ReqOfMonthVipGuide)proxyResult.result : (ReqOfMonthVipGuide)mergeFrom(new ReqOfMonthVipGuide(), data);
+    return proxyResult.isSupported ? (ReqOfMonthVipGuide)proxyResult.result : mergeFrom(new ReqOfMonthVipGuide(), data);
   }
 
   public static ReqOfMonthVipGuide parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -266,7 +266,7 @@ public final class ReqOfMorningReadingCommitScore extends MessageNano {
 
   public static ReqOfMorningReadingCommitScore parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39127);
-    return proxyResult.isSupported ? (ReqOfMorningReadingCommitScore)proxyResult.result : (ReqOfMorningReadingCommitScore)mergeFrom(new ReqOfMorningReadingCommitScore(), data);
+    return proxyResult.isSupported ? (ReqOfMorningReadingCommitScore)proxyResult.result : mergeFrom(new ReqOfMorningReadingCommitScore(), data);
   }
 
   public static ReqOfMorningReadingCommitScore parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -223,7 +223,7 @@ public final class ReqOfMorningReadingDetailPage extends MessageNano {
 
   public static ReqOfMorningReadingDetailPage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39132);
-    return proxyResult.isSupported ? (ReqOfMorningReadingDetailPage)proxyResult.result : (ReqOfMorningReadingDetailPage)mergeFrom(new ReqOfMorningReadingDetailPage(), data);
+    return proxyResult.isSupported ? (ReqOfMorningReadingDetailPage)proxyResult.result : mergeFrom(new ReqOfMorningReadingDetailPage(), data);
   }
 
   public static ReqOfMorningReadingDetailPage parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -168,7 +168,7 @@ public final class ReqOfMyNote extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfMyNote) proxy.result;
         }
-        return (ReqOfMyNote) MessageNano.mergeFrom(new ReqOfMyNote(), data);
+        return MessageNano.mergeFrom(new ReqOfMyNote(), data);
     }
 
     public static ReqOfMyNote parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -255,7 +255,7 @@ public final class ReqOfMyNoteCommit extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfMyNoteCommit) proxy.result;
         }
-        return (ReqOfMyNoteCommit) MessageNano.mergeFrom(new ReqOfMyNoteCommit(), data);
+        return MessageNano.mergeFrom(new ReqOfMyNoteCommit(), data);
     }
 
     public static ReqOfMyNoteCommit parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

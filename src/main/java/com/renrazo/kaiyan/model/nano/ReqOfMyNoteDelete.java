@@ -156,7 +156,7 @@ public final class ReqOfMyNoteDelete extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfMyNoteDelete) proxy.result;
         }
-        return (ReqOfMyNoteDelete) MessageNano.mergeFrom(new ReqOfMyNoteDelete(), data);
+        return MessageNano.mergeFrom(new ReqOfMyNoteDelete(), data);
     }
 
     public static ReqOfMyNoteDelete parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

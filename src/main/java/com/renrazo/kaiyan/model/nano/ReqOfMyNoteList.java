@@ -189,7 +189,7 @@ public final class ReqOfMyNoteList extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfMyNoteList) proxy.result;
         }
-        return (ReqOfMyNoteList) MessageNano.mergeFrom(new ReqOfMyNoteList(), data);
+        return MessageNano.mergeFrom(new ReqOfMyNoteList(), data);
     }
 
     public static ReqOfMyNoteList parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

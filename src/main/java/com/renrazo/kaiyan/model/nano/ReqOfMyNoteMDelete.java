@@ -184,7 +184,7 @@ public final class ReqOfMyNoteMDelete extends MessageNano {
     */
    public static ReqOfMyNoteMDelete parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39218);
-      return result.isSupported ? (ReqOfMyNoteMDelete)result.result : (ReqOfMyNoteMDelete)MessageNano.mergeFrom(new ReqOfMyNoteMDelete(), data);
+      return result.isSupported ? (ReqOfMyNoteMDelete)result.result : MessageNano.mergeFrom(new ReqOfMyNoteMDelete(), data);
    }
 
    public static ReqOfMyNoteMDelete parseFrom(CodedInputByteBufferNano input) throws IOException {

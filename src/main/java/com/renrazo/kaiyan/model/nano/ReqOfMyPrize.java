@@ -171,7 +171,7 @@ public final class ReqOfMyPrize extends MessageNano {
 
    public static ReqOfMyPrize parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39225);
-      return result.isSupported ? (ReqOfMyPrize)result.result : (ReqOfMyPrize)MessageNano.mergeFrom(new ReqOfMyPrize(), data);
+      return result.isSupported ? (ReqOfMyPrize)result.result : MessageNano.mergeFrom(new ReqOfMyPrize(), data);
    }
 
    public static ReqOfMyPrize parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -168,7 +168,7 @@ public final class ReqOfMyPromotePrize extends MessageNano {
 
    public static ReqOfMyPromotePrize parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39228);
-      return result.isSupported ? (ReqOfMyPromotePrize)result.result : (ReqOfMyPromotePrize)MessageNano.mergeFrom(new ReqOfMyPromotePrize(), data);
+      return result.isSupported ? (ReqOfMyPromotePrize)result.result : MessageNano.mergeFrom(new ReqOfMyPromotePrize(), data);
    }
 
    public static ReqOfMyPromotePrize parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -269,7 +269,7 @@ public final class ReqOfMyReward extends MessageNano {
 
    public static ReqOfMyReward parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39236);
-      return result.isSupported ? (ReqOfMyReward)result.result : (ReqOfMyReward)MessageNano.mergeFrom(new ReqOfMyReward(), data);
+      return result.isSupported ? (ReqOfMyReward)result.result : MessageNano.mergeFrom(new ReqOfMyReward(), data);
    }
 
    public static ReqOfMyReward parseFrom(CodedInputByteBufferNano input) throws IOException {

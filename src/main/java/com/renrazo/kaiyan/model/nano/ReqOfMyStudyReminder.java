@@ -43,7 +43,7 @@ public final class ReqOfMyStudyReminder extends MessageNano {
       // When PatchProxy reports the call as supported, its result is returned instead of the
       // normal parse.
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39244);
-      return result.isSupported ? (ReqOfMyStudyReminder)result.result : (ReqOfMyStudyReminder)MessageNano.mergeFrom(new ReqOfMyStudyReminder(), data);
+      return result.isSupported ? (ReqOfMyStudyReminder)result.result : MessageNano.mergeFrom(new ReqOfMyStudyReminder(), data);
    }
 
    public static ReqOfMyStudyReminder parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -41,7 +41,7 @@ public final class ReqOfMyWordAdd extends MessageNano {
 
    public static ReqOfMyWordAdd parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39250);
-      return result.isSupported ? (ReqOfMyWordAdd)result.result : (ReqOfMyWordAdd)MessageNano.mergeFrom(new ReqOfMyWordAdd(), data);
+      return result.isSupported ? (ReqOfMyWordAdd)result.result : MessageNano.mergeFrom(new ReqOfMyWordAdd(), data);
    }
 
    public static ReqOfMyWordAdd parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -39,7 +39,7 @@ public final class ReqOfMyWordDelete extends MessageNano {
 
    public static ReqOfMyWordDelete parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39259);
-      return result.isSupported ? (ReqOfMyWordDelete)result.result : (ReqOfMyWordDelete)MessageNano.mergeFrom(new ReqOfMyWordDelete(), data);
+      return result.isSupported ? (ReqOfMyWordDelete)result.result : MessageNano.mergeFrom(new ReqOfMyWordDelete(), data);
    }
 
    public static ReqOfMyWordDelete parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -43,7 +43,7 @@ public final class ReqOfMyWordList extends MessageNano {
 
    public static ReqOfMyWordList parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39266);
-      return result.isSupported ? (ReqOfMyWordList)result.result : (ReqOfMyWordList)MessageNano.mergeFrom(new ReqOfMyWordList(), data);
+      return result.isSupported ? (ReqOfMyWordList)result.result : MessageNano.mergeFrom(new ReqOfMyWordList(), data);
    }
 
    public static ReqOfMyWordList parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -42,7 +42,7 @@ public final class ReqOfNewUserGetAwardByTeamAwardShare extends MessageNano {
    public static ReqOfNewUserGetAwardByTeamAwardShare parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       // A supported PatchProxy result replaces the parse below.
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39269);
-      return result.isSupported ? (ReqOfNewUserGetAwardByTeamAwardShare)result.result : (ReqOfNewUserGetAwardByTeamAwardShare)MessageNano.mergeFrom(new ReqOfNewUserGetAwardByTeamAwardShare(), data);
+      return result.isSupported ? (ReqOfNewUserGetAwardByTeamAwardShare)result.result : MessageNano.mergeFrom(new ReqOfNewUserGetAwardByTeamAwardShare(), data);
    }
 
    public static ReqOfNewUserGetAwardByTeamAwardShare parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -181,7 +181,7 @@ public final class ReqOfNotifyEnterPage extends MessageNano {
   public static ReqOfNotifyEnterPage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 39274);
     // Parses into a fresh instance, so no state from an earlier message is merged in.
-    return result.isSupported ? (ReqOfNotifyEnterPage)result.result : (ReqOfNotifyEnterPage)MessageNano.mergeFrom(new ReqOfNotifyEnterPage(), data);
+    return result.isSupported ? (ReqOfNotifyEnterPage)result.result : MessageNano.mergeFrom(new ReqOfNotifyEnterPage(), data);
   }
 
   public static ReqOfNotifyEnterPage parseFrom(CodedInputByteBufferNano input) throws IOException {

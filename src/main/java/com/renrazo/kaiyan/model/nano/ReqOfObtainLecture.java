@@ -221,7 +221,7 @@ public final class ReqOfObtainLecture extends MessageNano {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 39284);
     // Parses into a new instance, so fields not in the data keep their cleared defaults and stay
     // unmarked.
-    return result.isSupported ? (ReqOfObtainLecture)result.result : (ReqOfObtainLecture)MessageNano.mergeFrom(new ReqOfObtainLecture(), data);
+    return result.isSupported ? (ReqOfObtainLecture)result.result : MessageNano.mergeFrom(new ReqOfObtainLecture(), data);
   }
 
   public static ReqOfObtainLecture parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -277,7 +277,7 @@ public final class ReqOfOperateTeamLearningGroup extends MessageNano {
   public static ReqOfOperateTeamLearningGroup parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 39292);
     // Each call starts from a new, cleared instance.
-    return result.isSupported ? (ReqOfOperateTeamLearningGroup)result.result : (ReqOfOperateTeamLearningGroup)MessageNano.mergeFrom(new ReqOfOperateTeamLearningGroup(), data);
+    return result.isSupported ? (ReqOfOperateTeamLearningGroup)result.result : MessageNano.mergeFrom(new ReqOfOperateTeamLearningGroup(), data);
   }
 
   public static ReqOfOperateTeamLearningGroup parseFrom(CodedInputByteBufferNano input) throws IOException {

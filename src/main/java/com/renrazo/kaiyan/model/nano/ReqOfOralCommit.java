@@ -559,7 +559,7 @@ public final class ReqOfOralCommit extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfOralCommit) proxy.result;
         }
-        return (ReqOfOralCommit) MessageNano.mergeFrom(new ReqOfOralCommit(), data);
+        return MessageNano.mergeFrom(new ReqOfOralCommit(), data);
     }
 
     /**

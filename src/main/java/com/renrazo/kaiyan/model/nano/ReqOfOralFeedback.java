@@ -219,7 +219,7 @@ public final class ReqOfOralFeedback extends MessageNano {
         }
         // Presence bits are not mixed into the hash; that is consistent with equals, because equal
         // messages also have equal values.
-        int result = (int) 527 + getClass().getName().hashCode();
+        int result = 527 + getClass().getName().hashCode();
         result = 31 * result + lessonId_.hashCode();
         result = 31 * result + oralEngine_;
         result = 31 * result + rate_;

@@ -113,7 +113,7 @@ public final class ReqOfOralPracticeReport extends MessageNano {
         if (proxyResult.isSupported) {
             return (Integer) proxyResult.result;
         }
-        int result = (int) 527 + getClass().getName().hashCode();
+        int result = 527 + getClass().getName().hashCode();
         result = 31 * result + lessonId_.hashCode();
         return result;
     }

@@ -154,7 +154,7 @@ public final class ReqOfOralTrainingSharePage extends MessageNano {
         }
         // The hash uses values only; this still agrees with equals, because equal messages have
         // equal values.
-        int result = (int) 527 + getClass().getName().hashCode();
+        int result = 527 + getClass().getName().hashCode();
         result = 31 * result + lessonId_.hashCode();
         result = 31 * result + userId_.hashCode();
         return result;

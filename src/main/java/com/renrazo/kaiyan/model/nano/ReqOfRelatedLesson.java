@@ -140,7 +140,7 @@ public final class ReqOfRelatedLesson extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfRelatedLesson) proxy.result;
         }
-        return (ReqOfRelatedLesson) MessageNano.mergeFrom(new ReqOfRelatedLesson(), data);
+        return MessageNano.mergeFrom(new ReqOfRelatedLesson(), data);
     }
 
     public static ReqOfRelatedLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

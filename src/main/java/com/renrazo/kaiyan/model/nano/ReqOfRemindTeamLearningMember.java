@@ -174,7 +174,7 @@ public final class ReqOfRemindTeamLearningMember extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfRemindTeamLearningMember) proxy.result;
         }
-        return (ReqOfRemindTeamLearningMember) MessageNano.mergeFrom(new ReqOfRemindTeamLearningMember(), data);
+        return MessageNano.mergeFrom(new ReqOfRemindTeamLearningMember(), data);
     }
 
     public static ReqOfRemindTeamLearningMember parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -157,7 +157,7 @@ public final class ReqOfRemindTeammatePublishWechatId extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfRemindTeammatePublishWechatId) proxy.result;
         }
-        return (ReqOfRemindTeammatePublishWechatId) MessageNano.mergeFrom(new ReqOfRemindTeammatePublishWechatId(), data);
+        return MessageNano.mergeFrom(new ReqOfRemindTeammatePublishWechatId(), data);
     }
 
     public static ReqOfRemindTeammatePublishWechatId parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -188,7 +188,7 @@ public final class ReqOfReportShareResult extends MessageNano {
 
     public static ReqOfReportShareResult parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 39584);
-        return proxy.isSupported ? (ReqOfReportShareResult) proxy.result : (ReqOfReportShareResult) MessageNano.mergeFrom(new ReqOfReportShareResult(), data);
+        return proxy.isSupported ? (ReqOfReportShareResult) proxy.result : MessageNano.mergeFrom(new ReqOfReportShareResult(), data);
     }
 
     public static ReqOfReportShareResult parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

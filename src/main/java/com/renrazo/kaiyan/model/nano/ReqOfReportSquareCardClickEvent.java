@@ -222,7 +222,7 @@ public final class ReqOfReportSquareCardClickEvent extends MessageNano {
      */
     public static ReqOfReportSquareCardClickEvent parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 39591);
-        return proxy.isSupported ? (ReqOfReportSquareCardClickEvent) proxy.result : (ReqOfReportSquareCardClickEvent) MessageNano.mergeFrom(new ReqOfReportSquareCardClickEvent(), data);
+        return proxy.isSupported ? (ReqOfReportSquareCardClickEvent) proxy.result : MessageNano.mergeFrom(new ReqOfReportSquareCardClickEvent(), data);
     }
 
     public static ReqOfReportSquareCardClickEvent parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -212,7 +212,7 @@ public final class ReqOfReportStudyDuration extends MessageNano {
 
     public static ReqOfReportStudyDuration parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 39599);
-        return proxy.isSupported ? (ReqOfReportStudyDuration) proxy.result : (ReqOfReportStudyDuration) MessageNano.mergeFrom(new ReqOfReportStudyDuration(), data);
+        return proxy.isSupported ? (ReqOfReportStudyDuration) proxy.result : MessageNano.mergeFrom(new ReqOfReportStudyDuration(), data);
     }
 
     public static ReqOfReportStudyDuration parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

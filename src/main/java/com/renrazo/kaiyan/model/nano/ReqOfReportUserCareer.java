@@ -165,7 +165,7 @@ public final class ReqOfReportUserCareer extends MessageNano {
             return (ReqOfReportUserCareer) proxy.result;
         }
         // Parses into a fresh instance, so fields start cleared and never carry old state.
-        return (ReqOfReportUserCareer) MessageNano.mergeFrom(new ReqOfReportUserCareer(), data);
+        return MessageNano.mergeFrom(new ReqOfReportUserCareer(), data);
     }
 
     public static ReqOfReportUserCareer parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -147,7 +147,7 @@ public final class ReqOfReportUserEvent extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfReportUserEvent) proxy.result;
         }
-        return (ReqOfReportUserEvent) MessageNano.mergeFrom(new ReqOfReportUserEvent(), data);
+        return MessageNano.mergeFrom(new ReqOfReportUserEvent(), data);
     }
 
     public static ReqOfReportUserEvent parseFrom(CodedInputByteBufferNano input) throws IOException {

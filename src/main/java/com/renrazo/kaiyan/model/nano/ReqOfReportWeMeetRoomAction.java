@@ -262,7 +262,7 @@ public final class ReqOfReportWeMeetRoomAction extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfReportWeMeetRoomAction) proxy.result;
         }
-        return (ReqOfReportWeMeetRoomAction) MessageNano.mergeFrom(new ReqOfReportWeMeetRoomAction(), data);
+        return MessageNano.mergeFrom(new ReqOfReportWeMeetRoomAction(), data);
     }
 
     public static ReqOfReportWeMeetRoomAction parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -176,7 +176,7 @@ public final class ReqOfReportWeMeetStayTime extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfReportWeMeetStayTime) proxy.result;
         }
-        return (ReqOfReportWeMeetStayTime) MessageNano.mergeFrom(new ReqOfReportWeMeetStayTime(), data);
+        return MessageNano.mergeFrom(new ReqOfReportWeMeetStayTime(), data);
     }
 
     public static ReqOfReportWeMeetStayTime parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -233,7 +233,7 @@ public final class ReqOfScholarshipWeekDetail extends MessageNano {
             return (ReqOfScholarshipWeekDetail) result.result;
         } else {
             // Parses into a fresh instance, so no field survives from an earlier message.
-            return (ReqOfScholarshipWeekDetail) MessageNano.mergeFrom(new ReqOfScholarshipWeekDetail(), data);
+            return MessageNano.mergeFrom(new ReqOfScholarshipWeekDetail(), data);
         }
     }
 

@@ -62,7 +62,7 @@ public final class ReqOfScholarshipWeekRecordList extends MessageNano {
         } else {
             // Any well-formed byte array gives an empty message, because every field in the input
             // is skipped.
-            return (ReqOfScholarshipWeekRecordList) MessageNano.mergeFrom(new ReqOfScholarshipWeekRecordList(), data);
+            return MessageNano.mergeFrom(new ReqOfScholarshipWeekRecordList(), data);
         }
     }
 

@@ -223,7 +223,7 @@ public final class ReqOfSearch extends MessageNano {
         if (result.isSupported) {
             return (ReqOfSearch) result.result;
         } else {
-            return (ReqOfSearch) MessageNano.mergeFrom(new ReqOfSearch(), data);
+            return MessageNano.mergeFrom(new ReqOfSearch(), data);
         }
     }
 

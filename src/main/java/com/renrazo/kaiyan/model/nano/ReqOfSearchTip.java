@@ -61,7 +61,7 @@ public final class ReqOfSearchTip extends MessageNano {
             return (ReqOfSearchTip) result.result;
         } else {
             // Gives an empty instance for any well-formed input.
-            return (ReqOfSearchTip) MessageNano.mergeFrom(new ReqOfSearchTip(), data);
+            return MessageNano.mergeFrom(new ReqOfSearchTip(), data);
         }
     }
 

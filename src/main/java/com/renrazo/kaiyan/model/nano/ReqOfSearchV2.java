@@ -313,7 +313,7 @@ public final class ReqOfSearchV2 extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39677);
       // Builds a fresh message each time, so fields left over from an earlier parse cannot leak
       // into the result.
-      return result.isSupported ? (ReqOfSearchV2)result.result : (ReqOfSearchV2)MessageNano.mergeFrom(new ReqOfSearchV2(), data);
+      return result.isSupported ? (ReqOfSearchV2)result.result : MessageNano.mergeFrom(new ReqOfSearchV2(), data);
    }
 
    public static ReqOfSearchV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -60,7 +60,7 @@ public final class ReqOfSendAliPayGiftBagLetter extends MessageNano {
 
    public static ReqOfSendAliPayGiftBagLetter parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39683);
-      return result.isSupported ? (ReqOfSendAliPayGiftBagLetter)result.result : (ReqOfSendAliPayGiftBagLetter)MessageNano.mergeFrom(new ReqOfSendAliPayGiftBagLetter(), data);
+      return result.isSupported ? (ReqOfSendAliPayGiftBagLetter)result.result : MessageNano.mergeFrom(new ReqOfSendAliPayGiftBagLetter(), data);
    }
 
    public static ReqOfSendAliPayGiftBagLetter parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -230,7 +230,7 @@ public final class ReqOfSendUserAccountEvent extends MessageNano {
    public static ReqOfSendUserAccountEvent parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39691);
       // Always parses into a new instance, never one reused from an earlier parse.
-      return result.isSupported ? (ReqOfSendUserAccountEvent)result.result : (ReqOfSendUserAccountEvent)MessageNano.mergeFrom(new ReqOfSendUserAccountEvent(), data);
+      return result.isSupported ? (ReqOfSendUserAccountEvent)result.result : MessageNano.mergeFrom(new ReqOfSendUserAccountEvent(), data);
    }
 
    public static ReqOfSendUserAccountEvent parseFrom(CodedInputByteBufferNano input) throws IOException {

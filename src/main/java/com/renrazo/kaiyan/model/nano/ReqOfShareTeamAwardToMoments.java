@@ -173,7 +173,7 @@ public final class ReqOfShareTeamAwardToMoments extends MessageNano {
 
    public static ReqOfShareTeamAwardToMoments parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39701);
-      return result.isSupported ? (ReqOfShareTeamAwardToMoments)result.result : (ReqOfShareTeamAwardToMoments)MessageNano.mergeFrom(new ReqOfShareTeamAwardToMoments(), data);
+      return result.isSupported ? (ReqOfShareTeamAwardToMoments)result.result : MessageNano.mergeFrom(new ReqOfShareTeamAwardToMoments(), data);
    }
 
    public static ReqOfShareTeamAwardToMoments parseFrom(CodedInputByteBufferNano input) throws IOException {

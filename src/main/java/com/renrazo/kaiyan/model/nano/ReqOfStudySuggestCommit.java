@@ -148,7 +148,7 @@ public final class ReqOfStudySuggestCommit extends MessageNano {
 
    public static ReqOfStudySuggestCommit parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39733);
-      return proxyResult.isSupported?(ReqOfStudySuggestCommit)proxyResult.result:(ReqOfStudySuggestCommit)MessageNano.mergeFrom(new ReqOfStudySuggestCommit(), data);
+      return proxyResult.isSupported?(ReqOfStudySuggestCommit)proxyResult.result:MessageNano.mergeFrom(new ReqOfStudySuggestCommit(), data);
    }
 
    public static ReqOfStudySuggestCommit parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -140,7 +140,7 @@ public final class ReqOfSubmitVote extends MessageNano {
 
    public static ReqOfSubmitVote parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39739);
-      return proxyResult.isSupported?(ReqOfSubmitVote)proxyResult.result:(ReqOfSubmitVote)MessageNano.mergeFrom(new ReqOfSubmitVote(), data);
+      return proxyResult.isSupported?(ReqOfSubmitVote)proxyResult.result:MessageNano.mergeFrom(new ReqOfSubmitVote(), data);
    }
 
    public static ReqOfSubmitVote parseFrom(CodedInputByteBufferNano input) throws IOException {

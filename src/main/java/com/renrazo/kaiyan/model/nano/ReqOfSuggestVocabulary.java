@@ -185,7 +185,7 @@ public final class ReqOfSuggestVocabulary extends MessageNano {
 
    public static ReqOfSuggestVocabulary parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39747);
-      return proxyResult.isSupported?(ReqOfSuggestVocabulary)proxyResult.result:(ReqOfSuggestVocabulary)MessageNano.mergeFrom(new ReqOfSuggestVocabulary(), data);
+      return proxyResult.isSupported?(ReqOfSuggestVocabulary)proxyResult.result:MessageNano.mergeFrom(new ReqOfSuggestVocabulary(), data);
    }
 
    public static ReqOfSuggestVocabulary parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -67,7 +67,7 @@ public final class ReqOfSwitchTicket extends MessageNano {
 
    public static ReqOfSwitchTicket parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39749);
-      return proxyResult.isSupported?(ReqOfSwitchTicket)proxyResult.result:(ReqOfSwitchTicket)MessageNano.mergeFrom(new ReqOfSwitchTicket(), data);
+      return proxyResult.isSupported?(ReqOfSwitchTicket)proxyResult.result:MessageNano.mergeFrom(new ReqOfSwitchTicket(), data);
    }
 
    public static ReqOfSwitchTicket parseFrom(CodedInputByteBufferNano input) throws IOException {

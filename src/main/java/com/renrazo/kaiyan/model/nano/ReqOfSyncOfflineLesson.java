@@ -140,7 +140,7 @@ public final class ReqOfSyncOfflineLesson extends MessageNano {
 
    public static ReqOfSyncOfflineLesson parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 39755);
-      return proxyResult.isSupported?(ReqOfSyncOfflineLesson)proxyResult.result:(ReqOfSyncOfflineLesson)MessageNano.mergeFrom(new ReqOfSyncOfflineLesson(), data);
+      return proxyResult.isSupported?(ReqOfSyncOfflineLesson)proxyResult.result:MessageNano.mergeFrom(new ReqOfSyncOfflineLesson(), data);
    }
 
    public static ReqOfSyncOfflineLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -151,7 +151,7 @@ public final class ReqOfTestingHistory extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfTestingHistory) proxy.result;
         }
-        return (ReqOfTestingHistory) MessageNano.mergeFrom(new ReqOfTestingHistory(), bytes);
+        return MessageNano.mergeFrom(new ReqOfTestingHistory(), bytes);
     }
 
     public static ReqOfTestingHistory parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -153,7 +153,7 @@ public final class ReqOfTimeJigsawFinishJigsaw extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfTimeJigsawFinishJigsaw) proxy.result;
         }
-        return (ReqOfTimeJigsawFinishJigsaw) MessageNano.mergeFrom(new ReqOfTimeJigsawFinishJigsaw(), bytes);
+        return MessageNano.mergeFrom(new ReqOfTimeJigsawFinishJigsaw(), bytes);
     }
 
     public static ReqOfTimeJigsawFinishJigsaw parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -66,7 +66,7 @@ public final class ReqOfTimeJigsawGenerateSharePic extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfTimeJigsawGenerateSharePic) proxy.result;
         }
-        return (ReqOfTimeJigsawGenerateSharePic) MessageNano.mergeFrom(new ReqOfTimeJigsawGenerateSharePic(), bytes);
+        return MessageNano.mergeFrom(new ReqOfTimeJigsawGenerateSharePic(), bytes);
     }
 
     public static ReqOfTimeJigsawGenerateSharePic parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -66,7 +66,7 @@ public final class ReqOfTimeJigsawGetFragments extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfTimeJigsawGetFragments) proxy.result;
         }
-        return (ReqOfTimeJigsawGetFragments) MessageNano.mergeFrom(new ReqOfTimeJigsawGetFragments(), bytes);
+        return MessageNano.mergeFrom(new ReqOfTimeJigsawGetFragments(), bytes);
     }
 
     public static ReqOfTimeJigsawGetFragments parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -153,7 +153,7 @@ public final class ReqOfTimeJigsawGetSharePage extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfTimeJigsawGetSharePage) proxy.result;
         }
-        return (ReqOfTimeJigsawGetSharePage) MessageNano.mergeFrom(new ReqOfTimeJigsawGetSharePage(), bytes);
+        return MessageNano.mergeFrom(new ReqOfTimeJigsawGetSharePage(), bytes);
     }
 
     public static ReqOfTimeJigsawGetSharePage parseFrom(CodedInputByteBufferNano input) throws IOException {

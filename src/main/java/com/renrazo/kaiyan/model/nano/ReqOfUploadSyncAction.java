@@ -153,7 +153,7 @@ public final class ReqOfUploadSyncAction extends MessageNano {
         data }, null, changeQuickRedirect, true, 39835);
     if (patchProxyResult.isSupported)
       return (ReqOfUploadSyncAction)patchProxyResult.result; 
-    return (ReqOfUploadSyncAction)MessageNano.mergeFrom(new ReqOfUploadSyncAction(), data);
+    return MessageNano.mergeFrom(new ReqOfUploadSyncAction(), data);
   }
   
   public static ReqOfUploadSyncAction parseFrom(CodedInputByteBufferNano input) throws IOException {

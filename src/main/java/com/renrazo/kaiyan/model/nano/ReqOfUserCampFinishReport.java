@@ -140,7 +140,7 @@ public final class ReqOfUserCampFinishReport extends MessageNano {
         data }, null, changeQuickRedirect, true, 39843);
     if (patchProxyResult.isSupported)
       return (ReqOfUserCampFinishReport)patchProxyResult.result; 
-    return (ReqOfUserCampFinishReport)MessageNano.mergeFrom(new ReqOfUserCampFinishReport(), data);
+    return MessageNano.mergeFrom(new ReqOfUserCampFinishReport(), data);
   }
   
   public static ReqOfUserCampFinishReport parseFrom(CodedInputByteBufferNano input) throws IOException {

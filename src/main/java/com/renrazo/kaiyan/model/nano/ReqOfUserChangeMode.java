@@ -217,7 +217,7 @@ public final class ReqOfUserChangeMode extends MessageNano {
         data }, null, changeQuickRedirect, true, 39844);
     if (patchProxyResult.isSupported)
       return (ReqOfUserChangeMode)patchProxyResult.result; 
-    return (ReqOfUserChangeMode)MessageNano.mergeFrom(new ReqOfUserChangeMode(), data);
+    return MessageNano.mergeFrom(new ReqOfUserChangeMode(), data);
   }
   
   public static ReqOfUserChangeMode parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -190,7 +190,7 @@ public final class ReqOfUserConflictInfo extends MessageNano {
         data }, null, changeQuickRedirect, true, 39855);
     if (patchProxyResult.isSupported)
       return (ReqOfUserConflictInfo)patchProxyResult.result; 
-    return (ReqOfUserConflictInfo)MessageNano.mergeFrom(new ReqOfUserConflictInfo(), data);
+    return MessageNano.mergeFrom(new ReqOfUserConflictInfo(), data);
   }
   
   public static ReqOfUserConflictInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

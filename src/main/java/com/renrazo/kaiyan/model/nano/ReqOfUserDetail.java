@@ -156,7 +156,7 @@ public final class ReqOfUserDetail extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfUserDetail) proxy.result;
         }
-        return (ReqOfUserDetail) MessageNano.mergeFrom(new ReqOfUserDetail(), data);
+        return MessageNano.mergeFrom(new ReqOfUserDetail(), data);
     }
 
     public static ReqOfUserDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

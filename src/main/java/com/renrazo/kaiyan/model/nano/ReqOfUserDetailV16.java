@@ -63,7 +63,7 @@ public final class ReqOfUserDetailV16 extends MessageNano {
             return (ReqOfUserDetailV16) proxy.result;
         }
         // Bytes are merged into a fresh instance, so every field of the data is read and dropped.
-        return (ReqOfUserDetailV16) MessageNano.mergeFrom(new ReqOfUserDetailV16(), data);
+        return MessageNano.mergeFrom(new ReqOfUserDetailV16(), data);
     }
 
     public static ReqOfUserDetailV16 parseFrom(CodedInputByteBufferNano input) throws IOException {

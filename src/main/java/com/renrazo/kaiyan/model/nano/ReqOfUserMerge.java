@@ -209,7 +209,7 @@ public final class ReqOfUserMerge extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfUserMerge) proxy.result;
         }
-        return (ReqOfUserMerge) MessageNano.mergeFrom(new ReqOfUserMerge(), data);
+        return MessageNano.mergeFrom(new ReqOfUserMerge(), data);
     }
 
     public static ReqOfUserMerge parseFrom(CodedInputByteBufferNano input) throws IOException {

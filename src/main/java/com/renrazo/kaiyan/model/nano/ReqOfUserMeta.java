@@ -63,7 +63,7 @@ public final class ReqOfUserMeta extends MessageNano {
             return (ReqOfUserMeta) proxy.result;
         }
         // Parses into a fresh instance, which therefore always stays empty.
-        return (ReqOfUserMeta) MessageNano.mergeFrom(new ReqOfUserMeta(), data);
+        return MessageNano.mergeFrom(new ReqOfUserMeta(), data);
     }
 
     public static ReqOfUserMeta parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -165,7 +165,7 @@ public final class ReqOfVidPlay extends MessageNano {
         if (proxy.isSupported) {
             return (ReqOfVidPlay) proxy.result;
         }
-        return (ReqOfVidPlay) MessageNano.mergeFrom(new ReqOfVidPlay(), data);
+        return MessageNano.mergeFrom(new ReqOfVidPlay(), data);
     }
 
     public static ReqOfVidPlay parseFrom(CodedInputByteBufferNano input) throws IOException {

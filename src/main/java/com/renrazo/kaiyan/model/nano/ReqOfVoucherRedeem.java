@@ -175,7 +175,7 @@ public final class ReqOfVoucherRedeem extends MessageNano {
   public static ReqOfVoucherRedeem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     Object[] args = new Object[]{data};
     PatchProxyResult result = PatchProxy.proxy(args, (Object)null, changeQuickRedirect, true, 39970);
-    return result.isSupported ? (ReqOfVoucherRedeem)result.result : (ReqOfVoucherRedeem)MessageNano.mergeFrom(new ReqOfVoucherRedeem(), data);
+    return result.isSupported ? (ReqOfVoucherRedeem)result.result : MessageNano.mergeFrom(new ReqOfVoucherRedeem(), data);
   }
 
   public static ReqOfVoucherRedeem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -288,7 +288,7 @@ public final class ReqOfWeMeetActivityDetails extends MessageNano {
   public static ReqOfWeMeetActivityDetails parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     Object[] args = new Object[]{data};
     PatchProxyResult result = PatchProxy.proxy(args, (Object)null, changeQuickRedirect, true, 39978);
-    return result.isSupported ? (ReqOfWeMeetActivityDetails)result.result : (ReqOfWeMeetActivityDetails)MessageNano.mergeFrom(new ReqOfWeMeetActivityDetails(), data);
+    return result.isSupported ? (ReqOfWeMeetActivityDetails)result.result : MessageNano.mergeFrom(new ReqOfWeMeetActivityDetails(), data);
   }
 
   public static ReqOfWeMeetActivityDetails parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -315,7 +315,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
   public static ReqOfWeMeetDigg parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     Object[] args = new Object[]{data};
     PatchProxyResult result = PatchProxy.proxy(args, (Object)null, changeQuickRedirect, true, 39984);
-    return result.isSupported ? (ReqOfWeMeetDigg)result.result : (ReqOfWeMeetDigg)MessageNano.mergeFrom(new ReqOfWeMeetDigg(), data);
+    return result.isSupported ? (ReqOfWeMeetDigg)result.result : MessageNano.mergeFrom(new ReqOfWeMeetDigg(), data);
   }
 
   public static ReqOfWeMeetDigg parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -152,7 +152,7 @@ public final class ReqOfWordMemSetPackage extends MessageNano {
 
    public static ReqOfWordMemSetPackage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 40119);
-      return proxyResult.isSupported?(ReqOfWordMemSetPackage)proxyResult.result:(ReqOfWordMemSetPackage)MessageNano.mergeFrom(new ReqOfWordMemSetPackage(), data);
+      return proxyResult.isSupported?(ReqOfWordMemSetPackage)proxyResult.result:MessageNano.mergeFrom(new ReqOfWordMemSetPackage(), data);
    }
 
    public static ReqOfWordMemSetPackage parseFrom(CodedInputByteBufferNano input) throws IOException {

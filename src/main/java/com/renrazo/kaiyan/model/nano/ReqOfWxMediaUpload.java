@@ -160,7 +160,7 @@ public final class ReqOfWxMediaUpload extends MessageNano {
 
    public static ReqOfWxMediaUpload parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 40125);
-      return proxyResult.isSupported?(ReqOfWxMediaUpload)proxyResult.result:(ReqOfWxMediaUpload)MessageNano.mergeFrom(new ReqOfWxMediaUpload(), data);
+      return proxyResult.isSupported?(ReqOfWxMediaUpload)proxyResult.result:MessageNano.mergeFrom(new ReqOfWxMediaUpload(), data);
    }
 
    public static ReqOfWxMediaUpload parseFrom(CodedInputByteBufferNano input) throws IOException {

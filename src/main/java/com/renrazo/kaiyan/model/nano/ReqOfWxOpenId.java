@@ -213,7 +213,7 @@ public final class ReqOfWxOpenId extends MessageNano {
 
    public static ReqOfWxOpenId parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 40136);
-      return proxyResult.isSupported?(ReqOfWxOpenId)proxyResult.result:(ReqOfWxOpenId)MessageNano.mergeFrom(new ReqOfWxOpenId(), data);
+      return proxyResult.isSupported?(ReqOfWxOpenId)proxyResult.result:MessageNano.mergeFrom(new ReqOfWxOpenId(), data);
    }
 
    public static ReqOfWxOpenId parseFrom(CodedInputByteBufferNano input) throws IOException {

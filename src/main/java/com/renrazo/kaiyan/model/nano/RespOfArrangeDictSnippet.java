@@ -213,7 +213,7 @@ public final class RespOfArrangeDictSnippet extends MessageNano {
      */
     public static RespOfArrangeDictSnippet parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 40290);
-        return proxy.isSupported ? (RespOfArrangeDictSnippet) proxy.result : (RespOfArrangeDictSnippet) MessageNano.mergeFrom(new RespOfArrangeDictSnippet(), data);
+        return proxy.isSupported ? (RespOfArrangeDictSnippet) proxy.result : MessageNano.mergeFrom(new RespOfArrangeDictSnippet(), data);
     }
 
     public static RespOfArrangeDictSnippet parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -231,7 +231,7 @@ public final class RespOfAssignmentAnswerCommit extends MessageNano {
      */
     public static RespOfAssignmentAnswerCommit parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 40297);
-        return proxy.isSupported ? (RespOfAssignmentAnswerCommit) proxy.result : (RespOfAssignmentAnswerCommit) MessageNano.mergeFrom(new RespOfAssignmentAnswerCommit(), data);
+        return proxy.isSupported ? (RespOfAssignmentAnswerCommit) proxy.result : MessageNano.mergeFrom(new RespOfAssignmentAnswerCommit(), data);
     }
 
     public static RespOfAssignmentAnswerCommit parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -255,7 +255,7 @@ public final class RespOfAssignmentAnswerInfo extends MessageNano {
      */
     public static RespOfAssignmentAnswerInfo parseFrom(byte[] data2) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data2}, null, changeQuickRedirect, true, 40306);
-        return proxy.isSupported ? (RespOfAssignmentAnswerInfo) proxy.result : (RespOfAssignmentAnswerInfo) MessageNano.mergeFrom(new RespOfAssignmentAnswerInfo(), data2);
+        return proxy.isSupported ? (RespOfAssignmentAnswerInfo) proxy.result : MessageNano.mergeFrom(new RespOfAssignmentAnswerInfo(), data2);
     }
 
     public static RespOfAssignmentAnswerInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

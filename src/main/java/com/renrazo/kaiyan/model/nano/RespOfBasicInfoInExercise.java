@@ -349,7 +349,7 @@ public final class RespOfBasicInfoInExercise extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfBasicInfoInExercise) proxy.result;
         }
-        return (RespOfBasicInfoInExercise) MessageNano.mergeFrom(new RespOfBasicInfoInExercise(), bytes);
+        return MessageNano.mergeFrom(new RespOfBasicInfoInExercise(), bytes);
     }
 
     /**

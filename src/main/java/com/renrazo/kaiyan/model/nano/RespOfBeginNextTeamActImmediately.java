@@ -200,7 +200,7 @@ public final class RespOfBeginNextTeamActImmediately extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfBeginNextTeamActImmediately) proxy.result;
         }
-        return (RespOfBeginNextTeamActImmediately) MessageNano.mergeFrom(new RespOfBeginNextTeamActImmediately(), bytes);
+        return MessageNano.mergeFrom(new RespOfBeginNextTeamActImmediately(), bytes);
     }
 
     public static RespOfBeginNextTeamActImmediately parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -228,7 +228,7 @@ public final class RespOfBeginnerMissionPopUp extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfBeginnerMissionPopUp) proxy.result;
         }
-        return (RespOfBeginnerMissionPopUp) MessageNano.mergeFrom(new RespOfBeginnerMissionPopUp(), bytes);
+        return MessageNano.mergeFrom(new RespOfBeginnerMissionPopUp(), bytes);
     }
 
     public static RespOfBeginnerMissionPopUp parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -156,7 +156,7 @@ public final class RespOfBrandActivityTalkSnapUpTicket extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfBrandActivityTalkSnapUpTicket) proxy.result;
         }
-        return (RespOfBrandActivityTalkSnapUpTicket) MessageNano.mergeFrom(new RespOfBrandActivityTalkSnapUpTicket(), data);
+        return MessageNano.mergeFrom(new RespOfBrandActivityTalkSnapUpTicket(), data);
     }
 
     public static RespOfBrandActivityTalkSnapUpTicket parseFrom(CodedInputByteBufferNano input) throws IOException {

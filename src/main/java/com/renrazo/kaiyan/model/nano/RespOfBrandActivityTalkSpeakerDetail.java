@@ -326,7 +326,7 @@ public final class RespOfBrandActivityTalkSpeakerDetail extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfBrandActivityTalkSpeakerDetail) proxy.result;
         }
-        return (RespOfBrandActivityTalkSpeakerDetail) MessageNano.mergeFrom(new RespOfBrandActivityTalkSpeakerDetail(), data);
+        return MessageNano.mergeFrom(new RespOfBrandActivityTalkSpeakerDetail(), data);
     }
 
     /**

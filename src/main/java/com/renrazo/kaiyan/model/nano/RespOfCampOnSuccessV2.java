@@ -352,7 +352,7 @@ public final class RespOfCampOnSuccessV2 extends MessageNano {
         }
         // Parses into a fresh instance, so fields missing from data keep their defaults and
         // presence bits stay unset.
-        return (RespOfCampOnSuccessV2) MessageNano.mergeFrom(new RespOfCampOnSuccessV2(), data);
+        return MessageNano.mergeFrom(new RespOfCampOnSuccessV2(), data);
     }
 
     public static RespOfCampOnSuccessV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -188,7 +188,7 @@ public final class RespOfCampRankLikeV2 extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfCampRankLikeV2) proxy.result;
         }
-        return (RespOfCampRankLikeV2) MessageNano.mergeFrom(new RespOfCampRankLikeV2(), data);
+        return MessageNano.mergeFrom(new RespOfCampRankLikeV2(), data);
     }
 
     public static RespOfCampRankLikeV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -241,7 +241,7 @@ public final class RespOfCampSignUpPage extends MessageNano {
             return (RespOfCampSignUpPage) proxy.result;
         }
         // Parses into a fresh instance, so no previous state leaks into the result.
-        return (RespOfCampSignUpPage) MessageNano.mergeFrom(new RespOfCampSignUpPage(), bArr);
+        return MessageNano.mergeFrom(new RespOfCampSignUpPage(), bArr);
     }
 
     public static RespOfCampSignUpPage parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -282,7 +282,7 @@ public final class RespOfCampSignUpPageV2 extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfCampSignUpPageV2) proxy.result;
         }
-        return (RespOfCampSignUpPageV2) MessageNano.mergeFrom(new RespOfCampSignUpPageV2(), bArr);
+        return MessageNano.mergeFrom(new RespOfCampSignUpPageV2(), bArr);
     }
 
     public static RespOfCampSignUpPageV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -234,7 +234,7 @@ public final class RespOfCommonSwitchCtrl extends MessageNano {
         }
         // Builds a fresh instance so no earlier state leaks into the result; malformed bytes
         // surface as InvalidProtocolBufferNanoException.
-        return (RespOfCommonSwitchCtrl) MessageNano.mergeFrom(new RespOfCommonSwitchCtrl(), data);
+        return MessageNano.mergeFrom(new RespOfCommonSwitchCtrl(), data);
     }
 
     public static RespOfCommonSwitchCtrl parseFrom(CodedInputByteBufferNano input) throws IOException {

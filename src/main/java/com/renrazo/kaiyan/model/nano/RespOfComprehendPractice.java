@@ -228,7 +228,7 @@ public final class RespOfComprehendPractice extends MessageNano {
             return (RespOfComprehendPractice) proxy.result;
         }
         // Always parses into a new instance; bad bytes raise InvalidProtocolBufferNanoException.
-        return (RespOfComprehendPractice) MessageNano.mergeFrom(new RespOfComprehendPractice(), data);
+        return MessageNano.mergeFrom(new RespOfComprehendPractice(), data);
     }
 
     public static RespOfComprehendPractice parseFrom(CodedInputByteBufferNano input) throws IOException {

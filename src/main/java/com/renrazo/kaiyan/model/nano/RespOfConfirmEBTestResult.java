@@ -235,7 +235,7 @@ public final class RespOfConfirmEBTestResult extends MessageNano {
             return (RespOfConfirmEBTestResult) proxy.result;
         }
         // Parses into a fresh instance; malformed input raises InvalidProtocolBufferNanoException.
-        return (RespOfConfirmEBTestResult) MessageNano.mergeFrom(new RespOfConfirmEBTestResult(), data);
+        return MessageNano.mergeFrom(new RespOfConfirmEBTestResult(), data);
     }
 
     public static RespOfConfirmEBTestResult parseFrom(CodedInputByteBufferNano input) throws IOException {

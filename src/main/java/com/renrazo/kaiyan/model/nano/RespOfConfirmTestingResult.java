@@ -307,7 +307,7 @@ public final class RespOfConfirmTestingResult extends com.google.protobuf.nano.M
     */
    public static com.renrazo.kaiyan.model.nano.RespOfConfirmTestingResult parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
       com.meituan.robust.PatchProxyResult proxy = com.meituan.robust.PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 40788);
-      return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.RespOfConfirmTestingResult)proxy.result : (com.renrazo.kaiyan.model.nano.RespOfConfirmTestingResult) MessageNano.mergeFrom(new com.renrazo.kaiyan.model.nano.RespOfConfirmTestingResult(), bytes);
+      return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.RespOfConfirmTestingResult)proxy.result : MessageNano.mergeFrom(new com.renrazo.kaiyan.model.nano.RespOfConfirmTestingResult(), bytes);
    }
 
    public static com.renrazo.kaiyan.model.nano.RespOfConfirmTestingResult parseFrom(CodedInputByteBufferNano input) throws IOException {

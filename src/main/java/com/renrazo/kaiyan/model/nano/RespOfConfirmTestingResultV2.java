@@ -232,7 +232,7 @@ public final class RespOfConfirmTestingResultV2 extends com.google.protobuf.nano
     */
    public static RespOfConfirmTestingResultV2 parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 40796);
-      return proxy.isSupported ? (RespOfConfirmTestingResultV2)proxy.result : (RespOfConfirmTestingResultV2)MessageNano.mergeFrom(new RespOfConfirmTestingResultV2(), bytes);
+      return proxy.isSupported ? (RespOfConfirmTestingResultV2)proxy.result : MessageNano.mergeFrom(new RespOfConfirmTestingResultV2(), bytes);
    }
 
    public static RespOfConfirmTestingResultV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

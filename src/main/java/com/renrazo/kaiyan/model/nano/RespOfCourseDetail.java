@@ -235,7 +235,7 @@ public final class RespOfCourseDetail extends com.google.protobuf.nano.MessageNa
     */
    public static RespOfCourseDetail parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 40805);
-      return proxy.isSupported?(RespOfCourseDetail)proxy.result:(RespOfCourseDetail) MessageNano.mergeFrom(new RespOfCourseDetail(), bytes);
+      return proxy.isSupported?(RespOfCourseDetail)proxy.result:MessageNano.mergeFrom(new RespOfCourseDetail(), bytes);
    }
 
    public static RespOfCourseDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -264,7 +264,7 @@ public final class RespOfCourseList extends MessageNano {
      */
     public static RespOfCourseList parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 40810);
-        return result.isSupported ? (RespOfCourseList)result.result : (RespOfCourseList) MessageNano.mergeFrom(new RespOfCourseList(), bytes);
+        return result.isSupported ? (RespOfCourseList)result.result : MessageNano.mergeFrom(new RespOfCourseList(), bytes);
     }
 
     public static RespOfCourseList parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -263,7 +263,7 @@ public final class RespOfCourseStateInfo extends MessageNano {
      */
     public static RespOfCourseStateInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 40819);
-        return result.isSupported ? (RespOfCourseStateInfo)result.result : (RespOfCourseStateInfo) MessageNano.mergeFrom(new RespOfCourseStateInfo(), bytes);
+        return result.isSupported ? (RespOfCourseStateInfo)result.result : MessageNano.mergeFrom(new RespOfCourseStateInfo(), bytes);
     }
 
     public static RespOfCourseStateInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

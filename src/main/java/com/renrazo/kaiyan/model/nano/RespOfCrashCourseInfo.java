@@ -263,7 +263,7 @@ public final class RespOfCrashCourseInfo extends MessageNano {
      */
     public static RespOfCrashCourseInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 40827);
-        return result.isSupported ? (RespOfCrashCourseInfo)result.result : (RespOfCrashCourseInfo) MessageNano.mergeFrom(new RespOfCrashCourseInfo(), bytes);
+        return result.isSupported ? (RespOfCrashCourseInfo)result.result : MessageNano.mergeFrom(new RespOfCrashCourseInfo(), bytes);
     }
 
     public static RespOfCrashCourseInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -257,7 +257,7 @@ public final class RespOfEnterEBLevelTest extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfEnterEBLevelTest) proxy.result;
         }
-        return (RespOfEnterEBLevelTest) MessageNano.mergeFrom(new RespOfEnterEBLevelTest(), data);
+        return MessageNano.mergeFrom(new RespOfEnterEBLevelTest(), data);
     }
 
     public static RespOfEnterEBLevelTest parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -162,7 +162,7 @@ public final class RespOfEnterLessonDetailPage extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfEnterLessonDetailPage) proxy.result;
         }
-        return (RespOfEnterLessonDetailPage) MessageNano.mergeFrom(new RespOfEnterLessonDetailPage(), data);
+        return MessageNano.mergeFrom(new RespOfEnterLessonDetailPage(), data);
     }
 
     public static RespOfEnterLessonDetailPage parseFrom(CodedInputByteBufferNano input) throws IOException {

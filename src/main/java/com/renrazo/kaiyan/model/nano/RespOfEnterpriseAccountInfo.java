@@ -180,7 +180,7 @@ public final class RespOfEnterpriseAccountInfo extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfEnterpriseAccountInfo) proxy.result;
         }
-        return (RespOfEnterpriseAccountInfo) MessageNano.mergeFrom(new RespOfEnterpriseAccountInfo(), bytes);
+        return MessageNano.mergeFrom(new RespOfEnterpriseAccountInfo(), bytes);
     }
 
     public static RespOfEnterpriseAccountInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -233,7 +233,7 @@ public final class RespOfFeedback extends MessageNano {
    public static RespOfFeedback parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 41058);
       // Parses into a fresh instance, so nothing from an earlier object carries over.
-      return result.isSupported?(RespOfFeedback)result.result:(RespOfFeedback)MessageNano.mergeFrom(new RespOfFeedback(), data);
+      return result.isSupported?(RespOfFeedback)result.result:MessageNano.mergeFrom(new RespOfFeedback(), data);
    }
 
    public static RespOfFeedback parseFrom(CodedInputByteBufferNano input) throws IOException {

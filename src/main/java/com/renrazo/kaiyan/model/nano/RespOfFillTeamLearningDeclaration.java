@@ -227,7 +227,7 @@ public final class RespOfFillTeamLearningDeclaration extends MessageNano {
    public static RespOfFillTeamLearningDeclaration parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 41065);
       // Decodes the whole array into a new instance.
-      return result.isSupported?(RespOfFillTeamLearningDeclaration)result.result:(RespOfFillTeamLearningDeclaration)MessageNano.mergeFrom(new RespOfFillTeamLearningDeclaration(), data);
+      return result.isSupported?(RespOfFillTeamLearningDeclaration)result.result:MessageNano.mergeFrom(new RespOfFillTeamLearningDeclaration(), data);
    }
 
    public static RespOfFillTeamLearningDeclaration parseFrom(CodedInputByteBufferNano input) throws IOException {

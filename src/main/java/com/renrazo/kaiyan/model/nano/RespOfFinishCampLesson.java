@@ -389,7 +389,7 @@ public final class RespOfFinishCampLesson extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 41073);
       // Parsing into a new instance means fields missing from the data keep their cleared
       // defaults.
-      return result.isSupported?(RespOfFinishCampLesson)result.result:(RespOfFinishCampLesson)MessageNano.mergeFrom(new RespOfFinishCampLesson(), data);
+      return result.isSupported?(RespOfFinishCampLesson)result.result:MessageNano.mergeFrom(new RespOfFinishCampLesson(), data);
    }
 
    public static RespOfFinishCampLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

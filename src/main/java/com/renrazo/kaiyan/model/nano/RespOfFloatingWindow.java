@@ -231,7 +231,7 @@ public final class RespOfFloatingWindow extends MessageNano {
 
     public static RespOfFloatingWindow parseFrom(byte[] data2) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data2}, null, changeQuickRedirect, true, 41111);
-        return proxy.isSupported ? (RespOfFloatingWindow) proxy.result : (RespOfFloatingWindow) MessageNano.mergeFrom(new RespOfFloatingWindow(), data2);
+        return proxy.isSupported ? (RespOfFloatingWindow) proxy.result : MessageNano.mergeFrom(new RespOfFloatingWindow(), data2);
     }
 
     public static RespOfFloatingWindow parseFrom(CodedInputByteBufferNano input) throws IOException {

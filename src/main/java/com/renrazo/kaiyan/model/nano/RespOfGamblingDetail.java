@@ -413,7 +413,7 @@ public final class RespOfGamblingDetail extends MessageNano {
 
     public static RespOfGamblingDetail parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 41119);
-        return proxy.isSupported ? (RespOfGamblingDetail) proxy.result : (RespOfGamblingDetail) MessageNano.mergeFrom(new RespOfGamblingDetail(), data);
+        return proxy.isSupported ? (RespOfGamblingDetail) proxy.result : MessageNano.mergeFrom(new RespOfGamblingDetail(), data);
     }
 
     public static RespOfGamblingDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

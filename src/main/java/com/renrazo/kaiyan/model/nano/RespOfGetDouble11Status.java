@@ -234,7 +234,7 @@ public final class RespOfGetDouble11Status extends MessageNano {
             return (RespOfGetDouble11Status) proxy.result;
         }
         // The bytes are parsed into a fresh instance, so no earlier state leaks into the result.
-        return (RespOfGetDouble11Status) MessageNano.mergeFrom(new RespOfGetDouble11Status(), bytes);
+        return MessageNano.mergeFrom(new RespOfGetDouble11Status(), bytes);
     }
 
     public static RespOfGetDouble11Status parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -229,7 +229,7 @@ public final class RespOfGetDouble11UserStatus extends MessageNano {
             return (RespOfGetDouble11UserStatus) proxy.result;
         }
         // The bytes are parsed into a new instance, so each call returns independent state.
-        return (RespOfGetDouble11UserStatus) MessageNano.mergeFrom(new RespOfGetDouble11UserStatus(), bytes);
+        return MessageNano.mergeFrom(new RespOfGetDouble11UserStatus(), bytes);
     }
 
     public static RespOfGetDouble11UserStatus parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -546,7 +546,7 @@ public final class RespOfGetDubShareInfo extends MessageNano {
 
         // Parsing from bytes goes through the MessageNano helper, starting from a fresh, cleared
         // instance.
-        return (RespOfGetDubShareInfo) MessageNano.mergeFrom(new RespOfGetDubShareInfo(), data);
+        return MessageNano.mergeFrom(new RespOfGetDubShareInfo(), data);
     }
 
     public static RespOfGetDubShareInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

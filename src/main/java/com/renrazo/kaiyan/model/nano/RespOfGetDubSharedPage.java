@@ -409,7 +409,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
             return (RespOfGetDubSharedPage) result.result;
         }
 
-        return (RespOfGetDubSharedPage) MessageNano.mergeFrom(new RespOfGetDubSharedPage(), data);
+        return MessageNano.mergeFrom(new RespOfGetDubSharedPage(), data);
     }
 
     public static RespOfGetDubSharedPage parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -317,7 +317,7 @@ public final class RespOfGetLearnDataDetail extends MessageNano {
      */
     public static RespOfGetLearnDataDetail parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 41336);
-        return proxy.isSupported ? (RespOfGetLearnDataDetail) proxy.result : (RespOfGetLearnDataDetail) MessageNano.mergeFrom(new RespOfGetLearnDataDetail(), bArr);
+        return proxy.isSupported ? (RespOfGetLearnDataDetail) proxy.result : MessageNano.mergeFrom(new RespOfGetLearnDataDetail(), bArr);
     }
 
     public static RespOfGetLearnDataDetail parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

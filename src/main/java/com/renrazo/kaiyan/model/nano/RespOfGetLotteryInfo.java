@@ -393,7 +393,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
 
     public static RespOfGetLotteryInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 41345);
-        return proxy.isSupported ? (RespOfGetLotteryInfo) proxy.result : (RespOfGetLotteryInfo) MessageNano.mergeFrom(new RespOfGetLotteryInfo(), bArr);
+        return proxy.isSupported ? (RespOfGetLotteryInfo) proxy.result : MessageNano.mergeFrom(new RespOfGetLotteryInfo(), bArr);
     }
 
     public static RespOfGetLotteryInfo parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -235,7 +235,7 @@ public final class RespOfGetLowPriceProductDetail extends MessageNano {
             return (RespOfGetLowPriceProductDetail) proxy.result;
         }
         // Starts from a cleared instance, so fields absent from the bytes keep their defaults.
-        return (RespOfGetLowPriceProductDetail) MessageNano.mergeFrom(new RespOfGetLowPriceProductDetail(), bytes);
+        return MessageNano.mergeFrom(new RespOfGetLowPriceProductDetail(), bytes);
     }
 
     public static RespOfGetLowPriceProductDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

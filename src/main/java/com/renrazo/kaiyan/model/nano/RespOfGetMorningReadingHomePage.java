@@ -229,7 +229,7 @@ public final class RespOfGetMorningReadingHomePage extends MessageNano {
             return (RespOfGetMorningReadingHomePage) proxy.result;
         }
         // Parses into a fresh cleared instance, so missing fields read as defaults.
-        return (RespOfGetMorningReadingHomePage) MessageNano.mergeFrom(new RespOfGetMorningReadingHomePage(), bytes);
+        return MessageNano.mergeFrom(new RespOfGetMorningReadingHomePage(), bytes);
     }
 
     public static RespOfGetMorningReadingHomePage parseFrom(CodedInputByteBufferNano input) throws IOException {

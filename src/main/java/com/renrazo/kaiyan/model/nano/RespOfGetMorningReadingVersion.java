@@ -234,7 +234,7 @@ public final class RespOfGetMorningReadingVersion extends MessageNano {
             return (RespOfGetMorningReadingVersion) proxy.result;
         }
         // A fresh cleared instance is filled, so absent fields stay 0 or "" with bits unset.
-        return (RespOfGetMorningReadingVersion) MessageNano.mergeFrom(new RespOfGetMorningReadingVersion(), bytes);
+        return MessageNano.mergeFrom(new RespOfGetMorningReadingVersion(), bytes);
     }
 
     public static RespOfGetMorningReadingVersion parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -274,7 +274,7 @@ public final class RespOfGetOrderList extends MessageNano {
             return (RespOfGetOrderList) result.result;
         }
         // Builds a fresh instance, so fields are not merged into any existing message.
-        return (RespOfGetOrderList) MessageNano.mergeFrom(new RespOfGetOrderList(), data);
+        return MessageNano.mergeFrom(new RespOfGetOrderList(), data);
     }
 
     public static RespOfGetOrderList parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -606,7 +606,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
         }
         // The data is parsed into a fresh instance, so no earlier state is merged in. Malformed
         // input surfaces as InvalidProtocolBufferNanoException.
-        return (RespOfGetOrderStatus) MessageNano.mergeFrom(new RespOfGetOrderStatus(), data);
+        return MessageNano.mergeFrom(new RespOfGetOrderStatus(), data);
     }
 
     public static RespOfGetOrderStatus parseFrom(CodedInputByteBufferNano proto) throws IOException {

@@ -397,7 +397,7 @@ public final class RespOfGetSquareAreaData extends MessageNano {
 
       // Parsing a byte array starts from a freshly cleared instance, so no earlier state is merged
       // in.
-      return (RespOfGetSquareAreaData)MessageNano.mergeFrom(new RespOfGetSquareAreaData(), bytes);
+      return MessageNano.mergeFrom(new RespOfGetSquareAreaData(), bytes);
    }
 
    public static RespOfGetSquareAreaData parseFrom(CodedInputByteBufferNano input) throws IOException {

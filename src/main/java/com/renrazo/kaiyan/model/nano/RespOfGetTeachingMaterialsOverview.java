@@ -269,7 +269,7 @@ public final class RespOfGetTeachingMaterialsOverview extends MessageNano {
          return (RespOfGetTeachingMaterialsOverview)result.result;
       }
 
-      return (RespOfGetTeachingMaterialsOverview)MessageNano.mergeFrom(new RespOfGetTeachingMaterialsOverview(), bytes);
+      return MessageNano.mergeFrom(new RespOfGetTeachingMaterialsOverview(), bytes);
    }
 
    public static RespOfGetTeachingMaterialsOverview parseFrom(CodedInputByteBufferNano input) throws IOException {

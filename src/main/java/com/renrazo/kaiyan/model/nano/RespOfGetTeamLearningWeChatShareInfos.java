@@ -353,7 +353,7 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfGetTeamLearningWeChatShareInfos) proxy.result;
         }
-        return (RespOfGetTeamLearningWeChatShareInfos) MessageNano.mergeFrom(new RespOfGetTeamLearningWeChatShareInfos(), bArr);
+        return MessageNano.mergeFrom(new RespOfGetTeamLearningWeChatShareInfos(), bArr);
     }
 
     public static RespOfGetTeamLearningWeChatShareInfos parseFrom(CodedInputByteBufferNano input) throws IOException {

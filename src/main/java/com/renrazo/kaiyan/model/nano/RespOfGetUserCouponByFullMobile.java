@@ -221,7 +221,7 @@ public final class RespOfGetUserCouponByFullMobile extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfGetUserCouponByFullMobile) proxy.result;
         }
-        return (RespOfGetUserCouponByFullMobile) MessageNano.mergeFrom(new RespOfGetUserCouponByFullMobile(), bArr);
+        return MessageNano.mergeFrom(new RespOfGetUserCouponByFullMobile(), bArr);
     }
 
     public static RespOfGetUserCouponByFullMobile parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -284,7 +284,7 @@ public final class RespOfGetVideoToken extends MessageNano {
     public static RespOfGetVideoToken parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 41571);
         // Starts from a new, cleared instance, so fields absent from the data keep their defaults.
-        return proxy.isSupported ? (RespOfGetVideoToken) proxy.result : (RespOfGetVideoToken) MessageNano.mergeFrom(new RespOfGetVideoToken(), data);
+        return proxy.isSupported ? (RespOfGetVideoToken) proxy.result : MessageNano.mergeFrom(new RespOfGetVideoToken(), data);
     }
 
     public static RespOfGetVideoToken parseFrom(CodedInputByteBufferNano input) throws IOException {

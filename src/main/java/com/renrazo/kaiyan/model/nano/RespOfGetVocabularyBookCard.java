@@ -225,7 +225,7 @@ public final class RespOfGetVocabularyBookCard extends MessageNano {
     public static RespOfGetVocabularyBookCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 41581);
         // Parses into a new instance, so absent fields keep their cleared defaults.
-        return proxy.isSupported ? (RespOfGetVocabularyBookCard) proxy.result : (RespOfGetVocabularyBookCard) MessageNano.mergeFrom(new RespOfGetVocabularyBookCard(), data);
+        return proxy.isSupported ? (RespOfGetVocabularyBookCard) proxy.result : MessageNano.mergeFrom(new RespOfGetVocabularyBookCard(), data);
     }
 
     public static RespOfGetVocabularyBookCard parseFrom(CodedInputByteBufferNano input) throws IOException {

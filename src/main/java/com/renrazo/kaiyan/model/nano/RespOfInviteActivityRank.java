@@ -54,7 +54,7 @@ public final class RespOfInviteActivityRank extends MessageNano {
          return (RespOfInviteActivityRank)proxyResult.result;
       }
       // Builds a fresh instance so that no fields leak in from a previous parse.
-      return (RespOfInviteActivityRank)MessageNano.mergeFrom(new RespOfInviteActivityRank(), data);
+      return MessageNano.mergeFrom(new RespOfInviteActivityRank(), data);
    }
 
    public static RespOfInviteActivityRank parseFrom(CodedInputByteBufferNano input) throws IOException {

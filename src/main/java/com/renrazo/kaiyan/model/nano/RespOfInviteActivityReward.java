@@ -53,7 +53,7 @@ public final class RespOfInviteActivityReward extends MessageNano {
       if (proxyResult.isSupported) {
          return (RespOfInviteActivityReward)proxyResult.result;
       }
-      return (RespOfInviteActivityReward)MessageNano.mergeFrom(new RespOfInviteActivityReward(), data);
+      return MessageNano.mergeFrom(new RespOfInviteActivityReward(), data);
    }
 
    public static RespOfInviteActivityReward parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -281,7 +281,7 @@ public final class RespOfJoinCamp extends MessageNano {
     public static RespOfJoinCamp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 41689);
         // Parses into a fresh instance; malformed bytes raise InvalidProtocolBufferNanoException.
-        return proxy.isSupported ? (RespOfJoinCamp) proxy.result : (RespOfJoinCamp) MessageNano.mergeFrom(new RespOfJoinCamp(), data);
+        return proxy.isSupported ? (RespOfJoinCamp) proxy.result : MessageNano.mergeFrom(new RespOfJoinCamp(), data);
     }
 
     public static RespOfJoinCamp parseFrom(CodedInputByteBufferNano input) throws IOException {

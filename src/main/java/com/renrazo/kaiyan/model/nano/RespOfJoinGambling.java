@@ -196,7 +196,7 @@ public final class RespOfJoinGambling extends MessageNano {
 
     public static RespOfJoinGambling parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 41699);
-        return proxy.isSupported ? (RespOfJoinGambling) proxy.result : (RespOfJoinGambling) MessageNano.mergeFrom(new RespOfJoinGambling(), data);
+        return proxy.isSupported ? (RespOfJoinGambling) proxy.result : MessageNano.mergeFrom(new RespOfJoinGambling(), data);
     }
 
     public static RespOfJoinGambling parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -194,7 +194,7 @@ public final class RespOfJoinGroupWithInGroupStatus extends MessageNano {
 
     public static RespOfJoinGroupWithInGroupStatus parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 41707);
-        return proxy.isSupported ? (RespOfJoinGroupWithInGroupStatus) proxy.result : (RespOfJoinGroupWithInGroupStatus) MessageNano.mergeFrom(new RespOfJoinGroupWithInGroupStatus(), data);
+        return proxy.isSupported ? (RespOfJoinGroupWithInGroupStatus) proxy.result : MessageNano.mergeFrom(new RespOfJoinGroupWithInGroupStatus(), data);
     }
 
     public static RespOfJoinGroupWithInGroupStatus parseFrom(CodedInputByteBufferNano input) throws IOException {

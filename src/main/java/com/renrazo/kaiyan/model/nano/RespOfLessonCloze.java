@@ -232,7 +232,7 @@ public final class RespOfLessonCloze extends MessageNano {
         if (result.isSupported) {
             return (RespOfLessonCloze) result.result;
         }
-        return (RespOfLessonCloze) MessageNano.mergeFrom(new RespOfLessonCloze(), data);
+        return MessageNano.mergeFrom(new RespOfLessonCloze(), data);
     }
 
     public static RespOfLessonCloze parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -219,7 +219,7 @@ public final class RespOfLessonComment extends MessageNano {
             return (RespOfLessonComment) result.result;
         }
         // Parses into a fresh instance, so no state carries over from any earlier message.
-        return (RespOfLessonComment) MessageNano.mergeFrom(new RespOfLessonComment(), data);
+        return MessageNano.mergeFrom(new RespOfLessonComment(), data);
     }
 
     public static RespOfLessonComment parseFrom(CodedInputByteBufferNano input) throws IOException {

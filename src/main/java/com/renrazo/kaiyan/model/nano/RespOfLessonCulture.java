@@ -215,7 +215,7 @@ public final class RespOfLessonCulture extends MessageNano {
         if (result.isSupported) {
             return (RespOfLessonCulture) result.result;
         }
-        return (RespOfLessonCulture) MessageNano.mergeFrom(new RespOfLessonCulture(), data);
+        return MessageNano.mergeFrom(new RespOfLessonCulture(), data);
     }
 
     public static RespOfLessonCulture parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -277,7 +277,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
      */
     public static RespOfListGamblingWeek parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 42150);
-        return proxy.isSupported ? (RespOfListGamblingWeek) proxy.result : (RespOfListGamblingWeek) MessageNano.mergeFrom(new RespOfListGamblingWeek(), bArr);
+        return proxy.isSupported ? (RespOfListGamblingWeek) proxy.result : MessageNano.mergeFrom(new RespOfListGamblingWeek(), bArr);
     }
 
     public static RespOfListGamblingWeek parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

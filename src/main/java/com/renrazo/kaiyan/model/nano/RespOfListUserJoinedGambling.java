@@ -259,7 +259,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
 
     public static RespOfListUserJoinedGambling parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 42153);
-        return proxy.isSupported ? (RespOfListUserJoinedGambling) proxy.result : (RespOfListUserJoinedGambling) MessageNano.mergeFrom(new RespOfListUserJoinedGambling(), bArr);
+        return proxy.isSupported ? (RespOfListUserJoinedGambling) proxy.result : MessageNano.mergeFrom(new RespOfListUserJoinedGambling(), bArr);
     }
 
     /**

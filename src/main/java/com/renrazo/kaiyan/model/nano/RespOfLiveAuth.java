@@ -193,7 +193,7 @@ public final class RespOfLiveAuth extends MessageNano {
 
     public static RespOfLiveAuth parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 42169);
-        return proxy.isSupported ? (RespOfLiveAuth) proxy.result : (RespOfLiveAuth) MessageNano.mergeFrom(new RespOfLiveAuth(), bArr);
+        return proxy.isSupported ? (RespOfLiveAuth) proxy.result : MessageNano.mergeFrom(new RespOfLiveAuth(), bArr);
     }
 
     public static RespOfLiveAuth parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -223,7 +223,7 @@ public final class RespOfMakePlanCommit extends MessageNano {
     public static RespOfMakePlanCommit parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 42199);
         // Parses into a fresh instance, so no state from an earlier message carries over.
-        return proxy.isSupported ? (RespOfMakePlanCommit) proxy.result : (RespOfMakePlanCommit) MessageNano.mergeFrom(new RespOfMakePlanCommit(), bytes);
+        return proxy.isSupported ? (RespOfMakePlanCommit) proxy.result : MessageNano.mergeFrom(new RespOfMakePlanCommit(), bytes);
     }
 
     public static RespOfMakePlanCommit parseFrom(CodedInputByteBufferNano input) throws IOException {

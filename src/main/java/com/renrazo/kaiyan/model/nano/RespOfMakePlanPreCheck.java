@@ -218,7 +218,7 @@ public final class RespOfMakePlanPreCheck extends MessageNano {
     public static RespOfMakePlanPreCheck parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         // Always parses into a new instance, so leftover fields cannot leak in.
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 42202);
-        return proxy.isSupported ? (RespOfMakePlanPreCheck) proxy.result : (RespOfMakePlanPreCheck) MessageNano.mergeFrom(new RespOfMakePlanPreCheck(), bytes);
+        return proxy.isSupported ? (RespOfMakePlanPreCheck) proxy.result : MessageNano.mergeFrom(new RespOfMakePlanPreCheck(), bytes);
     }
 
     public static RespOfMakePlanPreCheck parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -230,7 +230,7 @@ public final class RespOfMakeSpringSaleAppointment extends MessageNano {
     public static RespOfMakeSpringSaleAppointment parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 42216);
         // A new instance is the parse target, so the result holds only what the bytes contain.
-        return proxy.isSupported ? (RespOfMakeSpringSaleAppointment) proxy.result : (RespOfMakeSpringSaleAppointment) MessageNano.mergeFrom(new RespOfMakeSpringSaleAppointment(), bytes);
+        return proxy.isSupported ? (RespOfMakeSpringSaleAppointment) proxy.result : MessageNano.mergeFrom(new RespOfMakeSpringSaleAppointment(), bytes);
     }
 
     public static RespOfMakeSpringSaleAppointment parseFrom(CodedInputByteBufferNano input) throws IOException {

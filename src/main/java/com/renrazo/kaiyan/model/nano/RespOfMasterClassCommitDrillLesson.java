@@ -206,7 +206,7 @@ public final class RespOfMasterClassCommitDrillLesson extends MessageNano {
       PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42224);
       // Static entry points pass null as the receiver and true for the static flag to the patch
       // proxy.
-      return proxy.isSupported?(RespOfMasterClassCommitDrillLesson)proxy.result:(RespOfMasterClassCommitDrillLesson)MessageNano.mergeFrom(new RespOfMasterClassCommitDrillLesson(), data);
+      return proxy.isSupported?(RespOfMasterClassCommitDrillLesson)proxy.result:MessageNano.mergeFrom(new RespOfMasterClassCommitDrillLesson(), data);
    }
 
    public static RespOfMasterClassCommitDrillLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -233,7 +233,7 @@ public final class RespOfMasterClassGetDrillLessonReport extends MessageNano {
       PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42233);
       // Parses a whole byte array into a fresh instance; the parse can fail with
       // InvalidProtocolBufferNanoException.
-      return proxy.isSupported?(RespOfMasterClassGetDrillLessonReport)proxy.result:(RespOfMasterClassGetDrillLessonReport)MessageNano.mergeFrom(new RespOfMasterClassGetDrillLessonReport(), data);
+      return proxy.isSupported?(RespOfMasterClassGetDrillLessonReport)proxy.result:MessageNano.mergeFrom(new RespOfMasterClassGetDrillLessonReport(), data);
    }
 
    public static RespOfMasterClassGetDrillLessonReport parseFrom(CodedInputByteBufferNano input) throws IOException {

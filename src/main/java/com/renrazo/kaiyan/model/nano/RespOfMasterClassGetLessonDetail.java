@@ -229,7 +229,7 @@ public final class RespOfMasterClassGetLessonDetail extends MessageNano {
    public static RespOfMasterClassGetLessonDetail parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42240);
       // Builds a new message and fills it from the byte array.
-      return proxy.isSupported?(RespOfMasterClassGetLessonDetail)proxy.result:(RespOfMasterClassGetLessonDetail)MessageNano.mergeFrom(new RespOfMasterClassGetLessonDetail(), data);
+      return proxy.isSupported?(RespOfMasterClassGetLessonDetail)proxy.result:MessageNano.mergeFrom(new RespOfMasterClassGetLessonDetail(), data);
    }
 
    public static RespOfMasterClassGetLessonDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -241,7 +241,7 @@ public final class RespOfMiniLessonDetail extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfMiniLessonDetail) proxy.result;
         }
-        return (RespOfMiniLessonDetail) MessageNano.mergeFrom(new RespOfMiniLessonDetail(), bArr);
+        return MessageNano.mergeFrom(new RespOfMiniLessonDetail(), bArr);
     }
 
     public static RespOfMiniLessonDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -237,7 +237,7 @@ public final class RespOfMiniLessonOral extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfMiniLessonOral) proxy.result;
         }
-        return (RespOfMiniLessonOral) MessageNano.mergeFrom(new RespOfMiniLessonOral(), bArr);
+        return MessageNano.mergeFrom(new RespOfMiniLessonOral(), bArr);
     }
 
     public static RespOfMiniLessonOral parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -236,7 +236,7 @@ public final class RespOfMiniLessonPrepare extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfMiniLessonPrepare) proxy.result;
         }
-        return (RespOfMiniLessonPrepare) MessageNano.mergeFrom(new RespOfMiniLessonPrepare(), bArr);
+        return MessageNano.mergeFrom(new RespOfMiniLessonPrepare(), bArr);
     }
 
     public static RespOfMiniLessonPrepare parseFrom(CodedInputByteBufferNano input) throws IOException {

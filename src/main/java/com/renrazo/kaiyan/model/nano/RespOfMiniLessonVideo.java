@@ -210,7 +210,7 @@ public final class RespOfMiniLessonVideo extends MessageNano {
 
    public static RespOfMiniLessonVideo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42345);
-      return proxyResult.isSupported ? (RespOfMiniLessonVideo)proxyResult.result : (RespOfMiniLessonVideo)MessageNano.mergeFrom(new RespOfMiniLessonVideo(), data);
+      return proxyResult.isSupported ? (RespOfMiniLessonVideo)proxyResult.result : MessageNano.mergeFrom(new RespOfMiniLessonVideo(), data);
    }
 
    @Override

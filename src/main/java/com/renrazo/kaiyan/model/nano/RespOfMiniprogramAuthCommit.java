@@ -183,7 +183,7 @@ public final class RespOfMiniprogramAuthCommit extends MessageNano {
 
    public static RespOfMiniprogramAuthCommit parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42349);
-      return proxyResult.isSupported ? (RespOfMiniprogramAuthCommit)proxyResult.result : (RespOfMiniprogramAuthCommit)MessageNano.mergeFrom(new RespOfMiniprogramAuthCommit(), data);
+      return proxyResult.isSupported ? (RespOfMiniprogramAuthCommit)proxyResult.result : MessageNano.mergeFrom(new RespOfMiniprogramAuthCommit(), data);
    }
 
    @Override

@@ -202,7 +202,7 @@ public final class RespOfMissionInfo extends MessageNano {
 
    public static RespOfMissionInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42356);
-      return proxyResult.isSupported ? (RespOfMissionInfo)proxyResult.result : (RespOfMissionInfo)MessageNano.mergeFrom(new RespOfMissionInfo(), data);
+      return proxyResult.isSupported ? (RespOfMissionInfo)proxyResult.result : MessageNano.mergeFrom(new RespOfMissionInfo(), data);
    }
 
    @Override

@@ -233,7 +233,7 @@ public final class RespOfMonthVipGuide extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfMonthVipGuide) proxy.result;
         }
-        return (RespOfMonthVipGuide) MessageNano.mergeFrom(new RespOfMonthVipGuide(), data);
+        return MessageNano.mergeFrom(new RespOfMonthVipGuide(), data);
     }
 
     public static RespOfMonthVipGuide parseFrom(CodedInputByteBufferNano input) throws IOException {

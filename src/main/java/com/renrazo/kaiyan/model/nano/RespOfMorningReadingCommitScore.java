@@ -237,7 +237,7 @@ public final class RespOfMorningReadingCommitScore extends MessageNano {
             return (RespOfMorningReadingCommitScore) proxy.result;
         }
         // Parses into a fresh instance, so no values from another message leak in.
-        return (RespOfMorningReadingCommitScore) MessageNano.mergeFrom(new RespOfMorningReadingCommitScore(), data);
+        return MessageNano.mergeFrom(new RespOfMorningReadingCommitScore(), data);
     }
 
     public static RespOfMorningReadingCommitScore parseFrom(CodedInputByteBufferNano input) throws IOException {

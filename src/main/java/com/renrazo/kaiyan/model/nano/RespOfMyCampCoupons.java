@@ -446,7 +446,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
      */
     public static RespOfMyCampCoupons parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 42439);
-        return result.isSupported ? (RespOfMyCampCoupons) result.result : (RespOfMyCampCoupons) MessageNano.mergeFrom(new RespOfMyCampCoupons(), data);
+        return result.isSupported ? (RespOfMyCampCoupons) result.result : MessageNano.mergeFrom(new RespOfMyCampCoupons(), data);
     }
 
     public static RespOfMyCampCoupons parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -1066,7 +1066,7 @@ public final class RespOfMyCampV2 extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfMyCampV2) proxy.result;
         }
-        return (RespOfMyCampV2) MessageNano.mergeFrom(new RespOfMyCampV2(), data);
+        return MessageNano.mergeFrom(new RespOfMyCampV2(), data);
     }
 
     /**

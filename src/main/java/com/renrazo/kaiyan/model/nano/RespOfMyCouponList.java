@@ -215,7 +215,7 @@ public final class RespOfMyCouponList extends MessageNano {
      */
     public static RespOfMyCouponList parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 42467);
-        return result.isSupported ? (RespOfMyCouponList) result.result : (RespOfMyCouponList) MessageNano.mergeFrom(new RespOfMyCouponList(), data);
+        return result.isSupported ? (RespOfMyCouponList) result.result : MessageNano.mergeFrom(new RespOfMyCouponList(), data);
     }
 
     public static RespOfMyCouponList parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -65,7 +65,7 @@ public final class RespOfMyPrize extends MessageNano {
     */
    public static RespOfMyPrize parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42548);
-      return proxyResult.isSupported ? (RespOfMyPrize)proxyResult.result : (RespOfMyPrize)MessageNano.mergeFrom(new RespOfMyPrize(), data);
+      return proxyResult.isSupported ? (RespOfMyPrize)proxyResult.result : MessageNano.mergeFrom(new RespOfMyPrize(), data);
    }
 
    /**

@@ -54,7 +54,7 @@ public final class RespOfMyPromotePrize extends MessageNano {
 
    public static RespOfMyPromotePrize parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 42559);
-      return proxyResult.isSupported ? (RespOfMyPromotePrize)proxyResult.result : (RespOfMyPromotePrize)MessageNano.mergeFrom(new RespOfMyPromotePrize(), bytes);
+      return proxyResult.isSupported ? (RespOfMyPromotePrize)proxyResult.result : MessageNano.mergeFrom(new RespOfMyPromotePrize(), bytes);
    }
 
    /**

@@ -204,7 +204,7 @@ public final class RespOfOralCommit extends MessageNano {
             return (RespOfOralCommit) proxy.result;
         }
         // A new instance is filled so parsing never merges into existing state.
-        return (RespOfOralCommit) MessageNano.mergeFrom(new RespOfOralCommit(), bytes);
+        return MessageNano.mergeFrom(new RespOfOralCommit(), bytes);
     }
 
     public static RespOfOralCommit parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -196,7 +196,7 @@ public final class RespOfOralFeedback extends MessageNano {
             return (RespOfOralFeedback) proxy.result;
         }
         // Always parses into a fresh instance, never an existing one.
-        return (RespOfOralFeedback) MessageNano.mergeFrom(new RespOfOralFeedback(), bytes);
+        return MessageNano.mergeFrom(new RespOfOralFeedback(), bytes);
     }
 
     public static RespOfOralFeedback parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -229,7 +229,7 @@ public final class RespOfOralPracticeReport extends MessageNano {
             return (RespOfOralPracticeReport) proxy.result;
         }
         // Parses into a fresh instance, so data starts null and no earlier state is merged.
-        return (RespOfOralPracticeReport) MessageNano.mergeFrom(new RespOfOralPracticeReport(), bytes);
+        return MessageNano.mergeFrom(new RespOfOralPracticeReport(), bytes);
     }
 
     public static RespOfOralPracticeReport parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -248,7 +248,7 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
     */
    public static RespOfOralTrainingSharePage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42664);
-      return proxyResult.isSupported ? (RespOfOralTrainingSharePage)proxyResult.result : (RespOfOralTrainingSharePage)mergeFrom(new RespOfOralTrainingSharePage(), data);
+      return proxyResult.isSupported ? (RespOfOralTrainingSharePage)proxyResult.result : mergeFrom(new RespOfOralTrainingSharePage(), data);
    }
 
    public static RespOfOralTrainingSharePage parseFrom(CodedInputByteBufferNano input) throws IOException {

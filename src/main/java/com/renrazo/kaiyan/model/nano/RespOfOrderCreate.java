@@ -468,7 +468,7 @@ public final class RespOfOrderCreate extends MessageNano {
     */
    public static RespOfOrderCreate parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 42673);
-      return proxyResult.isSupported ? (RespOfOrderCreate)proxyResult.result : (RespOfOrderCreate)mergeFrom(new RespOfOrderCreate(), data);
+      return proxyResult.isSupported ? (RespOfOrderCreate)proxyResult.result : mergeFrom(new RespOfOrderCreate(), data);
    }
 
    public static RespOfOrderCreate parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -845,7 +845,7 @@ public final class RespOfProductListGet extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfProductListGet) proxy.result;
         }
-        return (RespOfProductListGet) MessageNano.mergeFrom(new RespOfProductListGet(), bArr);
+        return MessageNano.mergeFrom(new RespOfProductListGet(), bArr);
     }
 
     public static RespOfProductListGet parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

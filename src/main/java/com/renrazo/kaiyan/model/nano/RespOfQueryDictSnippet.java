@@ -248,7 +248,7 @@ public final class RespOfQueryDictSnippet extends MessageNano {
     public static RespOfQueryDictSnippet parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 42809);
 
-        return proxy.isSupported ? (RespOfQueryDictSnippet) proxy.result : (RespOfQueryDictSnippet) MessageNano.mergeFrom(new RespOfQueryDictSnippet(), data);
+        return proxy.isSupported ? (RespOfQueryDictSnippet) proxy.result : MessageNano.mergeFrom(new RespOfQueryDictSnippet(), data);
     }
 
     public static RespOfQueryDictSnippet parseFrom(CodedInputByteBufferNano input) throws IOException {

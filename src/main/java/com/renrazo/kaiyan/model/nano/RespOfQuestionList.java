@@ -269,7 +269,7 @@ public final class RespOfQuestionList extends MessageNano {
     public static RespOfQuestionList parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 42816);
 
-        return proxy.isSupported ? (RespOfQuestionList) proxy.result : (RespOfQuestionList) MessageNano.mergeFrom(new RespOfQuestionList(), data);
+        return proxy.isSupported ? (RespOfQuestionList) proxy.result : MessageNano.mergeFrom(new RespOfQuestionList(), data);
     }
 
     public static RespOfQuestionList parseFrom(CodedInputByteBufferNano input) throws IOException {

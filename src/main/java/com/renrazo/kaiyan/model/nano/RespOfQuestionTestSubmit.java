@@ -216,7 +216,7 @@ public final class RespOfQuestionTestSubmit extends MessageNano {
     public static RespOfQuestionTestSubmit parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 42826);
 
-        return proxy.isSupported ? (RespOfQuestionTestSubmit) proxy.result : (RespOfQuestionTestSubmit) MessageNano.mergeFrom(new RespOfQuestionTestSubmit(), data);
+        return proxy.isSupported ? (RespOfQuestionTestSubmit) proxy.result : MessageNano.mergeFrom(new RespOfQuestionTestSubmit(), data);
     }
 
     public static RespOfQuestionTestSubmit parseFrom(CodedInputByteBufferNano input) throws IOException {

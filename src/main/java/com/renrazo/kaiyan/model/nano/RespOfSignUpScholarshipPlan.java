@@ -197,7 +197,7 @@ public final class RespOfSignUpScholarshipPlan extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfSignUpScholarshipPlan) proxy.result;
         }
-        return (RespOfSignUpScholarshipPlan) MessageNano.mergeFrom(new RespOfSignUpScholarshipPlan(), data);
+        return MessageNano.mergeFrom(new RespOfSignUpScholarshipPlan(), data);
     }
 
     public static RespOfSignUpScholarshipPlan parseFrom(CodedInputByteBufferNano input) throws IOException {

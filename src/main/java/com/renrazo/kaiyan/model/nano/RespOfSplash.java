@@ -228,7 +228,7 @@ public final class RespOfSplash extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfSplash) proxy.result;
         }
-        return (RespOfSplash) MessageNano.mergeFrom(new RespOfSplash(), data);
+        return MessageNano.mergeFrom(new RespOfSplash(), data);
     }
 
     public static RespOfSplash parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -302,7 +302,7 @@ public final class RespOfSuggestVocabulary extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfSuggestVocabulary) proxy.result;
         }
-        return (RespOfSuggestVocabulary) MessageNano.mergeFrom(new RespOfSuggestVocabulary(), data);
+        return MessageNano.mergeFrom(new RespOfSuggestVocabulary(), data);
     }
 
     public static RespOfSuggestVocabulary parseFrom(CodedInputByteBufferNano input) throws IOException {

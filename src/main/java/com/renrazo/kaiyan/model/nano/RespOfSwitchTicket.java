@@ -236,7 +236,7 @@ public final class RespOfSwitchTicket extends MessageNano {
             return (RespOfSwitchTicket) proxy.result;
         }
         // Builds a fresh instance and fills it from the whole byte array.
-        return (RespOfSwitchTicket) MessageNano.mergeFrom(new RespOfSwitchTicket(), data);
+        return MessageNano.mergeFrom(new RespOfSwitchTicket(), data);
     }
 
     public static RespOfSwitchTicket parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -221,7 +221,7 @@ public final class RespOfSyncOfflineLesson extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfSyncOfflineLesson) proxy.result;
         }
-        return (RespOfSyncOfflineLesson) MessageNano.mergeFrom(new RespOfSyncOfflineLesson(), data);
+        return MessageNano.mergeFrom(new RespOfSyncOfflineLesson(), data);
     }
 
     /**

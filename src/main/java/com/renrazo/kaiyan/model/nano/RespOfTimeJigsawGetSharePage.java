@@ -228,7 +228,7 @@ public final class RespOfTimeJigsawGetSharePage extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfTimeJigsawGetSharePage) proxy.result;
         }
-        return (RespOfTimeJigsawGetSharePage) MessageNano.mergeFrom(new RespOfTimeJigsawGetSharePage(), data);
+        return MessageNano.mergeFrom(new RespOfTimeJigsawGetSharePage(), data);
     }
 
     public static RespOfTimeJigsawGetSharePage parseFrom(CodedInputByteBufferNano input) throws IOException {

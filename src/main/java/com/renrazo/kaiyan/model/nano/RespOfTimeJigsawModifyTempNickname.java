@@ -196,7 +196,7 @@ public final class RespOfTimeJigsawModifyTempNickname extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfTimeJigsawModifyTempNickname) proxy.result;
         }
-        return (RespOfTimeJigsawModifyTempNickname) MessageNano.mergeFrom(new RespOfTimeJigsawModifyTempNickname(), data);
+        return MessageNano.mergeFrom(new RespOfTimeJigsawModifyTempNickname(), data);
     }
 
     public static RespOfTimeJigsawModifyTempNickname parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -223,7 +223,7 @@ public final class RespOfUnlockNextPlan extends MessageNano {
         if (proxy.isSupported) {
             return (RespOfUnlockNextPlan) proxy.result;
         }
-        return (RespOfUnlockNextPlan) MessageNano.mergeFrom(new RespOfUnlockNextPlan(), data);
+        return MessageNano.mergeFrom(new RespOfUnlockNextPlan(), data);
     }
 
     public static RespOfUnlockNextPlan parseFrom(CodedInputByteBufferNano input) throws IOException {

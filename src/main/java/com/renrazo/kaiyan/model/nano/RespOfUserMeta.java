@@ -50,7 +50,7 @@ public final class RespOfUserMeta extends MessageNano {
     // runs only when isSupported is false.
     PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 43370);
     return proxy.isSupported ? (RespOfUserMeta) proxy.result
-        : (RespOfUserMeta) MessageNano.mergeFrom(new RespOfUserMeta(), bytes);
+        : MessageNano.mergeFrom(new RespOfUserMeta(), bytes);
   }
 
   public static RespOfUserMeta parseFrom(CodedInputByteBufferNano input) throws IOException {

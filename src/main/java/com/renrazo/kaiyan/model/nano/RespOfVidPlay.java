@@ -49,7 +49,7 @@ public final class RespOfVidPlay extends MessageNano {
     // A hot patch may answer here; the generated body runs only when isSupported is false.
     PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 43382);
     return proxy.isSupported ? (RespOfVidPlay) proxy.result
-        : (RespOfVidPlay) MessageNano.mergeFrom(new RespOfVidPlay(), bytes);
+        : MessageNano.mergeFrom(new RespOfVidPlay(), bytes);
   }
 
   public static RespOfVidPlay parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -50,7 +50,7 @@ public final class RespOfVideoUpload extends MessageNano {
     // A hot patch may supply the result; otherwise the bytes are parsed into a new message.
     PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 43385);
     return proxy.isSupported ? (RespOfVideoUpload) proxy.result
-        : (RespOfVideoUpload) MessageNano.mergeFrom(new RespOfVideoUpload(), bytes);
+        : MessageNano.mergeFrom(new RespOfVideoUpload(), bytes);
   }
 
   public static RespOfVideoUpload parseFrom(CodedInputByteBufferNano input) throws IOException {

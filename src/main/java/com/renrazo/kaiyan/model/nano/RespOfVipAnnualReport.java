@@ -233,7 +233,7 @@ public final class RespOfVipAnnualReport extends MessageNano {
         }
         // Throws InvalidProtocolBufferNanoException on malformed bytes instead of returning a
         // partial object.
-        return (RespOfVipAnnualReport) MessageNano.mergeFrom(new RespOfVipAnnualReport(), bytes);
+        return MessageNano.mergeFrom(new RespOfVipAnnualReport(), bytes);
     }
 
     public static RespOfVipAnnualReport parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -233,7 +233,7 @@ public final class RespOfVipExclusiveLesson extends MessageNano {
             return (RespOfVipExclusiveLesson) proxy.result;
         }
         // Malformed input surfaces as InvalidProtocolBufferNanoException.
-        return (RespOfVipExclusiveLesson) MessageNano.mergeFrom(new RespOfVipExclusiveLesson(), bytes);
+        return MessageNano.mergeFrom(new RespOfVipExclusiveLesson(), bytes);
     }
 
     public static RespOfVipExclusiveLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -224,7 +224,7 @@ public final class RespOfVipMentorInfo extends MessageNano {
         }
         // Bad bytes raise InvalidProtocolBufferNanoException rather than returning partly filled
         // data.
-        return (RespOfVipMentorInfo) MessageNano.mergeFrom(new RespOfVipMentorInfo(), bytes);
+        return MessageNano.mergeFrom(new RespOfVipMentorInfo(), bytes);
     }
 
     public static RespOfVipMentorInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

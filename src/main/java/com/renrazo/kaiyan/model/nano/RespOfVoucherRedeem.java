@@ -204,7 +204,7 @@ public final class RespOfVoucherRedeem extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 43486);
         // Merges into a fresh instance, so the fields left unset in the bytes keep their defaults
         // from clear().
-        return proxy.isSupported ? (RespOfVoucherRedeem) proxy.result : (RespOfVoucherRedeem) MessageNano.mergeFrom(new RespOfVoucherRedeem(), bArr);
+        return proxy.isSupported ? (RespOfVoucherRedeem) proxy.result : MessageNano.mergeFrom(new RespOfVoucherRedeem(), bArr);
     }
 
     public static RespOfVoucherRedeem parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -410,7 +410,7 @@ public final class RespOfWeMeetActivityDetails extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 43501);
         // Parses into a fresh instance, so any field missing from the bytes keeps its default
         // value from clear().
-        return proxy.isSupported ? (RespOfWeMeetActivityDetails) proxy.result : (RespOfWeMeetActivityDetails) MessageNano.mergeFrom(new RespOfWeMeetActivityDetails(), bArr);
+        return proxy.isSupported ? (RespOfWeMeetActivityDetails) proxy.result : MessageNano.mergeFrom(new RespOfWeMeetActivityDetails(), bArr);
     }
 
     public static RespOfWeMeetActivityDetails parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

@@ -202,7 +202,7 @@ public final class RespOfWeMeetDigg extends MessageNano {
         // The target is null and the isStatic flag is true because this is a static entry point
         // with no instance to patch.
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 43507);
-        return proxy.isSupported ? (RespOfWeMeetDigg) proxy.result : (RespOfWeMeetDigg) MessageNano.mergeFrom(new RespOfWeMeetDigg(), data);
+        return proxy.isSupported ? (RespOfWeMeetDigg) proxy.result : MessageNano.mergeFrom(new RespOfWeMeetDigg(), data);
     }
 
     public static RespOfWeMeetDigg parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -263,7 +263,7 @@ public final class RespOfWeMeetIntro extends MessageNano {
     public static RespOfWeMeetIntro parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         // The null target and true static flag route patching for this static parse entry point.
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 43518);
-        return proxy.isSupported ? (RespOfWeMeetIntro) proxy.result : (RespOfWeMeetIntro) MessageNano.mergeFrom(new RespOfWeMeetIntro(), data);
+        return proxy.isSupported ? (RespOfWeMeetIntro) proxy.result : MessageNano.mergeFrom(new RespOfWeMeetIntro(), data);
     }
 
     public static RespOfWeMeetIntro parseFrom(CodedInputByteBufferNano input) throws IOException {

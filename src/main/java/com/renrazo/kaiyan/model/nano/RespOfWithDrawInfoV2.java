@@ -233,7 +233,7 @@ public final class RespOfWithDrawInfoV2 extends MessageNano {
             return (RespOfWithDrawInfoV2) proxy.result;
         }
         // Parses into a fresh instance, so no state carries over from another message.
-        return (RespOfWithDrawInfoV2) MessageNano.mergeFrom(new RespOfWithDrawInfoV2(), data2);
+        return MessageNano.mergeFrom(new RespOfWithDrawInfoV2(), data2);
     }
 
     public static RespOfWithDrawInfoV2 parseFrom(CodedInputByteBufferNano input) throws IOException {

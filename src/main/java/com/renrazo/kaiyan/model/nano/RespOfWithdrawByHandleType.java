@@ -234,7 +234,7 @@ public final class RespOfWithdrawByHandleType extends MessageNano {
             return (RespOfWithdrawByHandleType) proxy.result;
         }
         // Always parses into a newly constructed message, never into an existing one.
-        return (RespOfWithdrawByHandleType) MessageNano.mergeFrom(new RespOfWithdrawByHandleType(), data);
+        return MessageNano.mergeFrom(new RespOfWithdrawByHandleType(), data);
     }
 
     public static RespOfWithdrawByHandleType parseFrom(CodedInputByteBufferNano input) throws IOException {

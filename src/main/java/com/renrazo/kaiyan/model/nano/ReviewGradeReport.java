@@ -513,7 +513,7 @@ public final class ReviewGradeReport extends MessageNano {
      */
     public static com.renrazo.kaiyan.model.nano.ReviewGradeReport parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 43803);
-        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewGradeReport) proxy.result : (com.renrazo.kaiyan.model.nano.ReviewGradeReport) MessageNano.mergeFrom(new com.renrazo.kaiyan.model.nano.ReviewGradeReport(), bArr);
+        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewGradeReport) proxy.result : MessageNano.mergeFrom(new com.renrazo.kaiyan.model.nano.ReviewGradeReport(), bArr);
     }
 
     /**
@@ -522,6 +522,6 @@ public final class ReviewGradeReport extends MessageNano {
      */
     public static com.renrazo.kaiyan.model.nano.ReviewGradeReport parseFrom(CodedInputByteBufferNano input) throws IOException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, null, changeQuickRedirect, true, 43801);
-        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewGradeReport) proxy.result : (com.renrazo.kaiyan.model.nano.ReviewGradeReport) new com.renrazo.kaiyan.model.nano.ReviewGradeReport().mergeFrom(input);
+        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewGradeReport) proxy.result : new com.renrazo.kaiyan.model.nano.ReviewGradeReport().mergeFrom(input);
     }
 }

@@ -205,11 +205,11 @@ public final class ReviewHistory extends MessageNano {
      */
     public static com.renrazo.kaiyan.model.nano.ReviewHistory parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 43809);
-        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewHistory) proxy.result : (com.renrazo.kaiyan.model.nano.ReviewHistory) MessageNano.mergeFrom(new com.renrazo.kaiyan.model.nano.ReviewHistory(), bArr);
+        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewHistory) proxy.result : MessageNano.mergeFrom(new com.renrazo.kaiyan.model.nano.ReviewHistory(), bArr);
     }
 
     public static com.renrazo.kaiyan.model.nano.ReviewHistory parseFrom(CodedInputByteBufferNano input) throws IOException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, null, changeQuickRedirect, true, 43805);
-        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewHistory) proxy.result : (com.renrazo.kaiyan.model.nano.ReviewHistory) new com.renrazo.kaiyan.model.nano.ReviewHistory().mergeFrom(input);
+        return proxy.isSupported ? (com.renrazo.kaiyan.model.nano.ReviewHistory) proxy.result : new com.renrazo.kaiyan.model.nano.ReviewHistory().mergeFrom(input);
     }
 }

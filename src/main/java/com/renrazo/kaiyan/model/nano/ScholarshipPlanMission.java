@@ -68,7 +68,7 @@ public final class ScholarshipPlanMission extends MessageNano {
 
    public static ScholarshipPlanMission parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 43853);
-      return result.isSupported?(ScholarshipPlanMission)result.result:(ScholarshipPlanMission)MessageNano.mergeFrom(new ScholarshipPlanMission(), data);
+      return result.isSupported?(ScholarshipPlanMission)result.result:MessageNano.mergeFrom(new ScholarshipPlanMission(), data);
    }
 
    /**

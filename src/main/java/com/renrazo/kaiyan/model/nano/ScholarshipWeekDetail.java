@@ -415,7 +415,7 @@ public final class ScholarshipWeekDetail extends MessageNano {
         if (result.isSupported) {
             return (ScholarshipWeekDetail) result.result;
         }
-        return (ScholarshipWeekDetail) MessageNano.mergeFrom(new ScholarshipWeekDetail(), data);
+        return MessageNano.mergeFrom(new ScholarshipWeekDetail(), data);
     }
 
     public static ScholarshipWeekDetail parseFrom(CodedInputByteBufferNano input) throws IOException {

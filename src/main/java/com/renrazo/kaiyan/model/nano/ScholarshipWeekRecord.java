@@ -313,7 +313,7 @@ public final class ScholarshipWeekRecord extends MessageNano {
         if (result.isSupported) {
             return (ScholarshipWeekRecord) result.result;
         }
-        return (ScholarshipWeekRecord) MessageNano.mergeFrom(new ScholarshipWeekRecord(), data);
+        return MessageNano.mergeFrom(new ScholarshipWeekRecord(), data);
     }
 
     public static ScholarshipWeekRecord parseFrom(CodedInputByteBufferNano input) throws IOException {

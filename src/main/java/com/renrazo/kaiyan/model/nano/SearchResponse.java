@@ -260,7 +260,7 @@ public final class SearchResponse extends MessageNano {
 
    public static SearchResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 43929);
-      return result.isSupported ? (SearchResponse)result.result : (SearchResponse)MessageNano.mergeFrom(new SearchResponse(), data);
+      return result.isSupported ? (SearchResponse)result.result : MessageNano.mergeFrom(new SearchResponse(), data);
    }
 
    public static SearchResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

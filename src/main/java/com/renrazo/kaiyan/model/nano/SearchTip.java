@@ -348,7 +348,7 @@ public final class SearchTip extends MessageNano {
    public static SearchTip parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 43941);
       // Parses into a new instance, so fields missing from data keep the defaults set by clear.
-      return result.isSupported ? (SearchTip)result.result : (SearchTip)MessageNano.mergeFrom(new SearchTip(), data);
+      return result.isSupported ? (SearchTip)result.result : MessageNano.mergeFrom(new SearchTip(), data);
    }
 
    public static SearchTip parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -261,7 +261,7 @@ public final class SelectLessonNumItem extends MessageNano {
         if (patchProxyResult.isSupported) {
             return (SelectLessonNumItem) patchProxyResult.result;
         }
-        return (SelectLessonNumItem) MessageNano.mergeFrom(new SelectLessonNumItem(), data);
+        return MessageNano.mergeFrom(new SelectLessonNumItem(), data);
     }
 
     public static SelectLessonNumItem parseFrom(CodedInputByteBufferNano input) throws IOException {

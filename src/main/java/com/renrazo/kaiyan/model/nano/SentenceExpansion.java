@@ -242,7 +242,7 @@ public final class SentenceExpansion extends MessageNano {
         if (patchProxyResult.isSupported) {
             return (SentenceExpansion) patchProxyResult.result;
         }
-        return (SentenceExpansion) MessageNano.mergeFrom(new SentenceExpansion(), data);
+        return MessageNano.mergeFrom(new SentenceExpansion(), data);
     }
 
     public static SentenceExpansion parseFrom(CodedInputByteBufferNano input) throws IOException {

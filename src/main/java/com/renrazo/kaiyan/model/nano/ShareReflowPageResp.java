@@ -445,7 +445,7 @@ public final class ShareReflowPageResp extends MessageNano {
             return (ShareReflowPageResp) proxyResult.result;
         }
         // Malformed bytes surface as InvalidProtocolBufferNanoException.
-        return (ShareReflowPageResp) MessageNano.mergeFrom(new ShareReflowPageResp(), bytes);
+        return MessageNano.mergeFrom(new ShareReflowPageResp(), bytes);
     }
 
     public static ShareReflowPageResp parseFrom(CodedInputByteBufferNano input) throws IOException {

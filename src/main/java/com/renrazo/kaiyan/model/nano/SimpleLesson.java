@@ -326,7 +326,7 @@ public final class SimpleLesson extends MessageNano {
             return (SimpleLesson) proxyResult.result;
         }
         // Malformed bytes surface as InvalidProtocolBufferNanoException.
-        return (SimpleLesson) MessageNano.mergeFrom(new SimpleLesson(), bytes);
+        return MessageNano.mergeFrom(new SimpleLesson(), bytes);
     }
 
     public static SimpleLesson parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -50,7 +50,7 @@ public final class SloganStruct extends MessageNano {
       // Every PatchProxy call lets a hot-patch replace the method body; when result.isSupported is
       // true the patched result is returned and the code below is skipped.
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 44135);
-      return result.isSupported ? (SloganStruct)result.result : (SloganStruct)MessageNano.mergeFrom(new SloganStruct(), data);
+      return result.isSupported ? (SloganStruct)result.result : MessageNano.mergeFrom(new SloganStruct(), data);
    }
 
    public static SloganStruct parseFrom(CodedInputByteBufferNano input) throws IOException {

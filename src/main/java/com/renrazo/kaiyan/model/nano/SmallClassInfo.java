@@ -44,7 +44,7 @@ public final class SmallClassInfo extends MessageNano {
 
    public static SmallClassInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 44146);
-      return result.isSupported ? (SmallClassInfo)result.result : (SmallClassInfo)MessageNano.mergeFrom(new SmallClassInfo(), data);
+      return result.isSupported ? (SmallClassInfo)result.result : MessageNano.mergeFrom(new SmallClassInfo(), data);
    }
 
    public static SmallClassInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

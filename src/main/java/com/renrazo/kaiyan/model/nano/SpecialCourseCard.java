@@ -621,7 +621,7 @@ public final class SpecialCourseCard extends MessageNano {
      */
     public static SpecialCourseCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 44168);
-        return proxy.isSupported ? (SpecialCourseCard) proxy.result : (SpecialCourseCard) MessageNano.mergeFrom(new SpecialCourseCard(), data);
+        return proxy.isSupported ? (SpecialCourseCard) proxy.result : MessageNano.mergeFrom(new SpecialCourseCard(), data);
     }
 
     /**

@@ -439,7 +439,7 @@ public final class Splash extends MessageNano {
             return (Splash) proxyResult.result;
         }
         // Starts from a fresh instance, so only the data's fields are present.
-        return (Splash) MessageNano.mergeFrom(new Splash(), data);
+        return MessageNano.mergeFrom(new Splash(), data);
     }
 
     public static Splash parseFrom(CodedInputByteBufferNano input) throws IOException {

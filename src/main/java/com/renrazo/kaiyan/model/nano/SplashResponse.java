@@ -272,7 +272,7 @@ public final class SplashResponse extends MessageNano {
             return (SplashResponse) proxyResult.result;
         }
         // Parses into a fresh instance, so presence comes only from the data.
-        return (SplashResponse) MessageNano.mergeFrom(new SplashResponse(), data);
+        return MessageNano.mergeFrom(new SplashResponse(), data);
     }
 
     public static SplashResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

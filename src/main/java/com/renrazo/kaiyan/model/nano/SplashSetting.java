@@ -228,7 +228,7 @@ public final class SplashSetting extends MessageNano {
         }
         // Starts from a cleared instance, so any field absent from data keeps its default of 0 and
         // is not present.
-        return (SplashSetting) MessageNano.mergeFrom(new SplashSetting(), data);
+        return MessageNano.mergeFrom(new SplashSetting(), data);
     }
 
     public static SplashSetting parseFrom(CodedInputByteBufferNano input) throws IOException {

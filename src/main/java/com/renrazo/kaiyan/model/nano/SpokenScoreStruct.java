@@ -390,7 +390,7 @@ public final class SpokenScoreStruct extends MessageNano {
         if (proxy.isSupported) {
             return (SpokenScoreStruct) proxy.result;
         }
-        return (SpokenScoreStruct) MessageNano.mergeFrom(new SpokenScoreStruct(), data);
+        return MessageNano.mergeFrom(new SpokenScoreStruct(), data);
     }
 
     public static SpokenScoreStruct parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -611,7 +611,7 @@ public final class SquareActivitySubCard extends MessageNano {
             return (SquareActivitySubCard) proxyResult.result;
         } else {
             // The card is built new, so only data from the input is kept, not earlier state.
-            return (SquareActivitySubCard) MessageNano.mergeFrom(new SquareActivitySubCard(), data);
+            return MessageNano.mergeFrom(new SquareActivitySubCard(), data);
         }
     }
 

@@ -330,7 +330,7 @@ public final class SquareBrandActivityCard extends MessageNano {
         if (proxy.isSupported) {
             return (SquareBrandActivityCard)proxy.result;
         }
-        return (SquareBrandActivityCard)mergeFrom(new SquareBrandActivityCard(), array);
+        return mergeFrom(new SquareBrandActivityCard(), array);
     }
 
     public static SquareBrandActivityCard parseFrom(final CodedInputByteBufferNano appInfoProvider) throws IOException {

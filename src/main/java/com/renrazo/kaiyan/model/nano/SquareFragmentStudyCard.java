@@ -230,7 +230,7 @@ public final class SquareFragmentStudyCard extends MessageNano {
         if (proxy.isSupported) {
             return (SquareFragmentStudyCard)proxy.result;
         }
-        return (SquareFragmentStudyCard)mergeFrom(new SquareFragmentStudyCard(), array);
+        return mergeFrom(new SquareFragmentStudyCard(), array);
     }
 
     public static SquareFragmentStudyCard parseFrom(final CodedInputByteBufferNano appInfoProvider) throws IOException {

@@ -46,7 +46,7 @@ public final class SquareFragmentStudyCell extends MessageNano {
       if(result.isSupported) {
          return (SquareFragmentStudyCell)result.result;
       }
-      return (SquareFragmentStudyCell)MessageNano.mergeFrom(new SquareFragmentStudyCell(), data);
+      return MessageNano.mergeFrom(new SquareFragmentStudyCell(), data);
    }
 
    public static SquareFragmentStudyCell parseFrom(CodedInputByteBufferNano input) throws IOException {

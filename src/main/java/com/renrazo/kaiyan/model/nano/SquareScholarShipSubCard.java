@@ -489,7 +489,7 @@ public final class SquareScholarShipSubCard extends MessageNano {
         }
         // The byte-array overload goes through MessageNano.mergeFrom, which throws
         // InvalidProtocolBufferNanoException for malformed data.
-        return (SquareScholarShipSubCard) MessageNano.mergeFrom(new SquareScholarShipSubCard(), data);
+        return MessageNano.mergeFrom(new SquareScholarShipSubCard(), data);
     }
 
     public static SquareScholarShipSubCard parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -237,7 +237,7 @@ public final class SquareStudyCell extends MessageNano {
         if (result.isSupported) {
             return (SquareStudyCell) result.result;
         }
-        return (SquareStudyCell) MessageNano.mergeFrom(new SquareStudyCell(), data);
+        return MessageNano.mergeFrom(new SquareStudyCell(), data);
     }
 
     public static SquareStudyCell parseFrom(CodedInputByteBufferNano input) throws IOException {

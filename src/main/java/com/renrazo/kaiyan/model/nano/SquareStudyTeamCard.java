@@ -561,7 +561,7 @@ public final class SquareStudyTeamCard extends MessageNano {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 44412);
         // Runs the shared parse path on a fresh instance. Malformed data surfaces as
         // InvalidProtocolBufferNanoException.
-        return proxyResult.isSupported ? (SquareStudyTeamCard) proxyResult.result : (SquareStudyTeamCard) MessageNano.mergeFrom(new SquareStudyTeamCard(), data);
+        return proxyResult.isSupported ? (SquareStudyTeamCard) proxyResult.result : MessageNano.mergeFrom(new SquareStudyTeamCard(), data);
     }
 
     public static SquareStudyTeamCard parseFrom(CodedInputByteBufferNano input) throws IOException {

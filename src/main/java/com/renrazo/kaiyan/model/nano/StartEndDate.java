@@ -226,7 +226,7 @@ public final class StartEndDate extends MessageNano {
 
     public static StartEndDate parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 44421);
-        return proxyResult.isSupported ? (StartEndDate) proxyResult.result : (StartEndDate) MessageNano.mergeFrom(new StartEndDate(), data);
+        return proxyResult.isSupported ? (StartEndDate) proxyResult.result : MessageNano.mergeFrom(new StartEndDate(), data);
     }
 
     public static StartEndDate parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -396,7 +396,7 @@ public final class StudyLessonBriefSummary extends MessageNano {
         if (proxy.isSupported) {
             return (StudyLessonBriefSummary) proxy.result;
         }
-        return (StudyLessonBriefSummary) MessageNano.mergeFrom(new StudyLessonBriefSummary(), bArr);
+        return MessageNano.mergeFrom(new StudyLessonBriefSummary(), bArr);
     }
 
     public static StudyLessonBriefSummary parseFrom(CodedInputByteBufferNano input) throws IOException {

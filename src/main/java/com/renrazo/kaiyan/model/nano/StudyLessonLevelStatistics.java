@@ -192,7 +192,7 @@ public final class StudyLessonLevelStatistics extends MessageNano {
         if (proxy.isSupported) {
             return (StudyLessonLevelStatistics) proxy.result;
         }
-        return (StudyLessonLevelStatistics) MessageNano.mergeFrom(new StudyLessonLevelStatistics(), bArr);
+        return MessageNano.mergeFrom(new StudyLessonLevelStatistics(), bArr);
     }
 
     public static StudyLessonLevelStatistics parseFrom(CodedInputByteBufferNano input) throws IOException {

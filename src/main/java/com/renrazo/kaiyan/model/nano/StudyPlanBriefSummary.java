@@ -685,7 +685,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
      */
     public static StudyPlanBriefSummary parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 44504);
-        return proxy.isSupported ? (StudyPlanBriefSummary) proxy.result : (StudyPlanBriefSummary) MessageNano.mergeFrom(new StudyPlanBriefSummary(), data);
+        return proxy.isSupported ? (StudyPlanBriefSummary) proxy.result : MessageNano.mergeFrom(new StudyPlanBriefSummary(), data);
     }
 
     /**

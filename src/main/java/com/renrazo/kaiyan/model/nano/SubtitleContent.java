@@ -152,7 +152,7 @@ public final class SubtitleContent extends MessageNano {
             return (SubtitleContent) proxyResult.result;
         }
 
-        return (SubtitleContent) (MessageNano.mergeFrom(new SubtitleContent(), data));
+        return MessageNano.mergeFrom(new SubtitleContent(), data);
     }
 
     public static SubtitleContent parseFrom(CodedInputByteBufferNano input)

@@ -258,7 +258,7 @@ public final class SubtitleLine extends MessageNano {
             return (SubtitleLine) proxyResult.result;
         }
 
-        return (SubtitleLine) MessageNano.mergeFrom(new SubtitleLine(), data);
+        return MessageNano.mergeFrom(new SubtitleLine(), data);
     }
 
     public static SubtitleLine parseFrom(CodedInputByteBufferNano input) throws IOException {

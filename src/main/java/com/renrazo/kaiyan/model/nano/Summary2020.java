@@ -185,7 +185,7 @@ public final class Summary2020 extends MessageNano {
             return (Summary2020) proxyResult.result;
         }
 
-        return (Summary2020) (MessageNano.mergeFrom(new Summary2020(), data));
+        return MessageNano.mergeFrom(new Summary2020(), data);
     }
 
     public static Summary2020 parseFrom(CodedInputByteBufferNano input)

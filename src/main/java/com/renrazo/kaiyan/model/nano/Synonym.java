@@ -264,7 +264,7 @@ public final class Synonym extends MessageNano {
 
     public static Synonym parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 44631);
-        return proxy.isSupported ? (Synonym) proxy.result : (Synonym) MessageNano.mergeFrom(new Synonym(), data);
+        return proxy.isSupported ? (Synonym) proxy.result : MessageNano.mergeFrom(new Synonym(), data);
     }
 
     public static Synonym parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -157,7 +157,7 @@ public final class SynonymSnippet extends MessageNano {
 
     public static SynonymSnippet parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 44632);
-        return proxy.isSupported ? (SynonymSnippet) proxy.result : (SynonymSnippet) MessageNano.mergeFrom(new SynonymSnippet(), data);
+        return proxy.isSupported ? (SynonymSnippet) proxy.result : MessageNano.mergeFrom(new SynonymSnippet(), data);
     }
 
     public static SynonymSnippet parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -291,7 +291,7 @@ public final class Tab extends MessageNano {
 
     public static Tab parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 44648);
-        return proxy.isSupported ? (Tab) proxy.result : (Tab) MessageNano.mergeFrom(new Tab(), data);
+        return proxy.isSupported ? (Tab) proxy.result : MessageNano.mergeFrom(new Tab(), data);
     }
 
     public static Tab parseFrom(CodedInputByteBufferNano input) throws IOException {

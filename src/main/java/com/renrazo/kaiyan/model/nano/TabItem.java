@@ -370,7 +370,7 @@ public final class TabItem extends MessageNano {
 
     public static TabItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 44657);
-        return result.isSupported ? (TabItem) result.result : (TabItem) MessageNano.mergeFrom(new TabItem(), data);
+        return result.isSupported ? (TabItem) result.result : MessageNano.mergeFrom(new TabItem(), data);
     }
 
     public static TabItem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -301,7 +301,7 @@ public final class TalkIntroduce extends MessageNano {
     public static TalkIntroduce parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         // Both parseFrom overloads build a fresh message, so no earlier state is merged in.
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 44660);
-        return result.isSupported ? (TalkIntroduce) result.result : (TalkIntroduce) MessageNano.mergeFrom(new TalkIntroduce(), data);
+        return result.isSupported ? (TalkIntroduce) result.result : MessageNano.mergeFrom(new TalkIntroduce(), data);
     }
 
     public static TalkIntroduce parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -376,7 +376,7 @@ public final class TalkSpeaker extends MessageNano {
         if (proxy.isSupported) {
             return (TalkSpeaker) proxy.result;
         }
-        return (TalkSpeaker) MessageNano.mergeFrom(new TalkSpeaker(), bArr);
+        return MessageNano.mergeFrom(new TalkSpeaker(), bArr);
     }
 
     public static TalkSpeaker parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

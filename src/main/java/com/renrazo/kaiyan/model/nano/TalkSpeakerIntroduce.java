@@ -300,7 +300,7 @@ public final class TalkSpeakerIntroduce extends MessageNano {
         if (proxy.isSupported) {
             return (TalkSpeakerIntroduce) proxy.result;
         }
-        return (TalkSpeakerIntroduce) MessageNano.mergeFrom(new TalkSpeakerIntroduce(), bArr);
+        return MessageNano.mergeFrom(new TalkSpeakerIntroduce(), bArr);
     }
 
     public static TalkSpeakerIntroduce parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

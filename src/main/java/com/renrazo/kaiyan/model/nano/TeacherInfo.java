@@ -131,7 +131,7 @@ public final class TeacherInfo extends MessageNano {
         if (proxyResult.isSupported) {
             return (TeacherInfo) proxyResult.result;
         }
-        return (TeacherInfo) MessageNano.mergeFrom(new TeacherInfo(), data);
+        return MessageNano.mergeFrom(new TeacherInfo(), data);
     }
 
     @Override

@@ -215,7 +215,7 @@ public final class TeachingMaterialAdvancedExamData extends MessageNano {
         if (proxyResult.isSupported) {
             return (TeachingMaterialAdvancedExamData) proxyResult.result;
         }
-        return (TeachingMaterialAdvancedExamData) MessageNano.mergeFrom(new TeachingMaterialAdvancedExamData(), data);
+        return MessageNano.mergeFrom(new TeachingMaterialAdvancedExamData(), data);
     }
 
     @Override

@@ -589,7 +589,7 @@ public final class TeachingMaterialCategoryData extends MessageNano {
   public static TeachingMaterialCategoryData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object) null,
         changeQuickRedirect, true, 44730);
-    return proxyResult.isSupported ? (TeachingMaterialCategoryData) proxyResult.result : (TeachingMaterialCategoryData) MessageNano.mergeFrom(new TeachingMaterialCategoryData(),
+    return proxyResult.isSupported ? (TeachingMaterialCategoryData) proxyResult.result : MessageNano.mergeFrom(new TeachingMaterialCategoryData(),
         data);
   }
 

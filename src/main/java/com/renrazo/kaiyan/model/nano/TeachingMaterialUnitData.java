@@ -374,7 +374,7 @@ public final class TeachingMaterialUnitData extends MessageNano {
      */
     public static TeachingMaterialUnitData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 44788);
-        return result.isSupported ? (TeachingMaterialUnitData) result.result : (TeachingMaterialUnitData) MessageNano.mergeFrom(new TeachingMaterialUnitData(), data);
+        return result.isSupported ? (TeachingMaterialUnitData) result.result : MessageNano.mergeFrom(new TeachingMaterialUnitData(), data);
     }
 
     public static TeachingMaterialUnitData parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -257,7 +257,7 @@ public final class TeachingMaterialsOverview extends MessageNano {
 
     public static TeachingMaterialsOverview parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 44792);
-        return result.isSupported ? (TeachingMaterialsOverview) result.result : (TeachingMaterialsOverview) MessageNano.mergeFrom(new TeachingMaterialsOverview(), data);
+        return result.isSupported ? (TeachingMaterialsOverview) result.result : MessageNano.mergeFrom(new TeachingMaterialsOverview(), data);
     }
 
     public static TeachingMaterialsOverview parseFrom(CodedInputByteBufferNano input) throws IOException {

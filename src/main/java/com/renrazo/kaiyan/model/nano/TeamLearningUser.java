@@ -656,7 +656,7 @@ public final class TeamLearningUser extends MessageNano {
           return (TeamLearningUser) proxy.result;
       }
       // Parses into a fresh instance, so no earlier state is merged in.
-      return (TeamLearningUser) MessageNano.mergeFrom(new TeamLearningUser(), data);
+      return MessageNano.mergeFrom(new TeamLearningUser(), data);
   }
 
   public static TeamLearningUser parseFrom(CodedInputByteBufferNano input) throws IOException {

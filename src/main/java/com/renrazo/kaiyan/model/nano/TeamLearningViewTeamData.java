@@ -346,7 +346,7 @@ public final class TeamLearningViewTeamData extends MessageNano {
         if (result.isSupported) {
             return (TeamLearningViewTeamData) result.result;
         }
-        return (TeamLearningViewTeamData) MessageNano.mergeFrom(new TeamLearningViewTeamData(), bytes);
+        return MessageNano.mergeFrom(new TeamLearningViewTeamData(), bytes);
     }
 
     /**

@@ -260,7 +260,7 @@ public final class Translation extends MessageNano {
    public static Translation parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 44985);
       // Parses into a fresh instance, so no state carries over from earlier parses.
-      return result.isSupported ? (Translation)result.result : (Translation)MessageNano.mergeFrom(new Translation(), data);
+      return result.isSupported ? (Translation)result.result : MessageNano.mergeFrom(new Translation(), data);
    }
 
    public static Translation parseFrom(CodedInputByteBufferNano input) throws IOException {

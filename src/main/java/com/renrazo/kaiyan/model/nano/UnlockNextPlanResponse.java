@@ -246,7 +246,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
 
    public static UnlockNextPlanResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 44991);
-      return result.isSupported ? (UnlockNextPlanResponse)result.result : (UnlockNextPlanResponse)MessageNano.mergeFrom(new UnlockNextPlanResponse(), data);
+      return result.isSupported ? (UnlockNextPlanResponse)result.result : MessageNano.mergeFrom(new UnlockNextPlanResponse(), data);
    }
 
    public static UnlockNextPlanResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

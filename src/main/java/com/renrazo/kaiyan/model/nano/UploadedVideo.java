@@ -325,7 +325,7 @@ public final class UploadedVideo extends MessageNano {
    public static UploadedVideo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45001);
       // Parses into a fresh instance, so fields absent from data keep their defaults.
-      return result.isSupported ? (UploadedVideo)result.result : (UploadedVideo)MessageNano.mergeFrom(new UploadedVideo(), data);
+      return result.isSupported ? (UploadedVideo)result.result : MessageNano.mergeFrom(new UploadedVideo(), data);
    }
 
    public static UploadedVideo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -959,7 +959,7 @@ public final class User extends MessageNano {
      */
     public static User parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 45011);
-        return result.isSupported ? (User) result.result : (User) MessageNano.mergeFrom(new User(), data);
+        return result.isSupported ? (User) result.result : MessageNano.mergeFrom(new User(), data);
     }
 
     public static User parseFrom(CodedInputByteBufferNano input) throws IOException {

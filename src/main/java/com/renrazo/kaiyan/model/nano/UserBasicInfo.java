@@ -568,7 +568,7 @@ public final class UserBasicInfo extends MessageNano {
     */
    public static UserBasicInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45040);
-      return result.isSupported ? (UserBasicInfo)result.result : (UserBasicInfo)MessageNano.mergeFrom(new UserBasicInfo(), data);
+      return result.isSupported ? (UserBasicInfo)result.result : MessageNano.mergeFrom(new UserBasicInfo(), data);
    }
 
    public static UserBasicInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -294,7 +294,7 @@ public final class UserConflictInfoResponse extends MessageNano {
     */
    public static UserConflictInfoResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45061);
-      return result.isSupported ? (UserConflictInfoResponse)result.result : (UserConflictInfoResponse)MessageNano.mergeFrom(new UserConflictInfoResponse(), data);
+      return result.isSupported ? (UserConflictInfoResponse)result.result : MessageNano.mergeFrom(new UserConflictInfoResponse(), data);
    }
 
    public static UserConflictInfoResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -59,7 +59,7 @@ public final class UserSubscribe extends MessageNano {
      */
     public static UserSubscribe parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 45125);
-        return proxyResult.isSupported ? (UserSubscribe) proxyResult.result : (UserSubscribe) MessageNano.mergeFrom(new UserSubscribe(), data);
+        return proxyResult.isSupported ? (UserSubscribe) proxyResult.result : MessageNano.mergeFrom(new UserSubscribe(), data);
     }
 
     public static UserSubscribe parseFrom(CodedInputByteBufferNano input) throws IOException {

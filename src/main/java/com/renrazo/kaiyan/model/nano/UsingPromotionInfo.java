@@ -52,7 +52,7 @@ public final class UsingPromotionInfo extends MessageNano {
      */
     public static UsingPromotionInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 45134);
-        return proxyResult.isSupported ? (UsingPromotionInfo) proxyResult.result : (UsingPromotionInfo) MessageNano.mergeFrom(new UsingPromotionInfo(), data);
+        return proxyResult.isSupported ? (UsingPromotionInfo) proxyResult.result : MessageNano.mergeFrom(new UsingPromotionInfo(), data);
     }
 
     public static UsingPromotionInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -321,7 +321,7 @@ public final class VideoCourseCard extends MessageNano {
 
     public static VideoCourseCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 45161);
-        return result.isSupported ? (VideoCourseCard) result.result : (VideoCourseCard) MessageNano.mergeFrom(new VideoCourseCard(), data);
+        return result.isSupported ? (VideoCourseCard) result.result : MessageNano.mergeFrom(new VideoCourseCard(), data);
     }
 
     public static VideoCourseCard parseFrom(CodedInputByteBufferNano input) throws IOException {

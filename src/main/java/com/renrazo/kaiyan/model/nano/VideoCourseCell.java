@@ -317,7 +317,7 @@ public final class VideoCourseCell extends MessageNano {
 
     public static VideoCourseCell parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 45164);
-        return result.isSupported ? (VideoCourseCell) result.result : (VideoCourseCell) MessageNano.mergeFrom(new VideoCourseCell(), data);
+        return result.isSupported ? (VideoCourseCell) result.result : MessageNano.mergeFrom(new VideoCourseCell(), data);
     }
 
     public static VideoCourseCell parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -202,7 +202,7 @@ public final class VideoImageCardInfo extends MessageNano {
         }
         // Parsing always begins from a freshly cleared instance, so no earlier state leaks into
         // the result.
-        return (VideoImageCardInfo) MessageNano.mergeFrom(new VideoImageCardInfo(), data);
+        return MessageNano.mergeFrom(new VideoImageCardInfo(), data);
     }
 
     public static VideoImageCardInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

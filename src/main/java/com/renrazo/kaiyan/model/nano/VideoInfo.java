@@ -421,7 +421,7 @@ public final class VideoInfo extends MessageNano {
         }
         // Always starts from a new, cleared instance, so the result holds only what these bytes
         // carry.
-        return (VideoInfo) MessageNano.mergeFrom(new VideoInfo(), data);
+        return MessageNano.mergeFrom(new VideoInfo(), data);
     }
 
     public static VideoInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

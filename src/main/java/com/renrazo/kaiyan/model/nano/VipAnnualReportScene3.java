@@ -362,7 +362,7 @@ public final class VipAnnualReportScene3 extends MessageNano {
         }
         // Parses into a fresh instance, so no earlier state leaks in. Malformed bytes raise
         // InvalidProtocolBufferNanoException.
-        return (VipAnnualReportScene3) MessageNano.mergeFrom(new VipAnnualReportScene3(), bArr);
+        return MessageNano.mergeFrom(new VipAnnualReportScene3(), bArr);
     }
 
     public static VipAnnualReportScene3 parseFrom(CodedInputByteBufferNano appInfoProvider) throws IOException {

@@ -64,7 +64,7 @@ public final class VipAnnualReportScene4 extends MessageNano {
         }
         // A fresh instance is used; malformed bytes still raise
         // InvalidProtocolBufferNanoException.
-        return (VipAnnualReportScene4) MessageNano.mergeFrom(new VipAnnualReportScene4(), bArr);
+        return MessageNano.mergeFrom(new VipAnnualReportScene4(), bArr);
     }
 
     public static VipAnnualReportScene4 parseFrom(CodedInputByteBufferNano appInfoProvider) throws IOException {

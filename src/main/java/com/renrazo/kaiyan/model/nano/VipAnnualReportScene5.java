@@ -138,7 +138,7 @@ public final class VipAnnualReportScene5 extends MessageNano {
         if (proxy.isSupported) {
             return (VipAnnualReportScene5) proxy.result;
         }
-        return (VipAnnualReportScene5) MessageNano.mergeFrom(new VipAnnualReportScene5(), bArr);
+        return MessageNano.mergeFrom(new VipAnnualReportScene5(), bArr);
     }
 
     public static VipAnnualReportScene5 parseFrom(CodedInputByteBufferNano appInfoProvider) throws IOException {

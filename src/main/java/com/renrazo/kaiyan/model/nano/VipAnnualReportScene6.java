@@ -186,7 +186,7 @@ public final class VipAnnualReportScene6 extends MessageNano {
         if (proxy.isSupported) {
             return (VipAnnualReportScene6) proxy.result;
         }
-        return (VipAnnualReportScene6) MessageNano.mergeFrom(new VipAnnualReportScene6(), bArr);
+        return MessageNano.mergeFrom(new VipAnnualReportScene6(), bArr);
     }
 
     public static VipAnnualReportScene6 parseFrom(CodedInputByteBufferNano input) throws IOException {

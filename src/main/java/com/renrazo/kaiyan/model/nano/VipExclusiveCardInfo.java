@@ -279,7 +279,7 @@ public final class VipExclusiveCardInfo extends MessageNano {
         if (proxy.isSupported) {
             return (VipExclusiveCardInfo) proxy.result;
         }
-        return (VipExclusiveCardInfo) MessageNano.mergeFrom(new VipExclusiveCardInfo(), bArr);
+        return MessageNano.mergeFrom(new VipExclusiveCardInfo(), bArr);
     }
 
     public static VipExclusiveCardInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -215,7 +215,7 @@ public final class VipExclusiveCell extends MessageNano {
         if (proxy.isSupported) {
             return (VipExclusiveCell) proxy.result;
         }
-        return (VipExclusiveCell) MessageNano.mergeFrom(new VipExclusiveCell(), bArr);
+        return MessageNano.mergeFrom(new VipExclusiveCell(), bArr);
     }
 
     public static VipExclusiveCell parseFrom(CodedInputByteBufferNano input) throws IOException {

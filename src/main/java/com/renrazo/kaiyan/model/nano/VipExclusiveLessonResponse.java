@@ -362,7 +362,7 @@ public final class VipExclusiveLessonResponse extends MessageNano {
      */
     public static VipExclusiveLessonResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 45323);
-        return proxy.isSupported ? (VipExclusiveLessonResponse) proxy.result : (VipExclusiveLessonResponse) MessageNano.mergeFrom(new VipExclusiveLessonResponse(), bArr);
+        return proxy.isSupported ? (VipExclusiveLessonResponse) proxy.result : MessageNano.mergeFrom(new VipExclusiveLessonResponse(), bArr);
     }
 
     public static VipExclusiveLessonResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

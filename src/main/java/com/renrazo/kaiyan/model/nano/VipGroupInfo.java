@@ -232,7 +232,7 @@ public final class VipGroupInfo extends MessageNano {
      */
     public static VipGroupInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bArr}, null, changeQuickRedirect, true, 45333);
-        return proxy.isSupported ? (VipGroupInfo) proxy.result : (VipGroupInfo) MessageNano.mergeFrom(new VipGroupInfo(), bArr);
+        return proxy.isSupported ? (VipGroupInfo) proxy.result : MessageNano.mergeFrom(new VipGroupInfo(), bArr);
     }
 
     public static VipGroupInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -213,7 +213,7 @@ public final class VipWelfare extends MessageNano {
         if (proxy.isSupported) {
             return (VipWelfare) proxy.result;
         }
-        return (VipWelfare) MessageNano.mergeFrom(new VipWelfare(), data);
+        return MessageNano.mergeFrom(new VipWelfare(), data);
     }
 
     public static VipWelfare parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

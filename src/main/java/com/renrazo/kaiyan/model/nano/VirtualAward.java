@@ -405,7 +405,7 @@ public final class VirtualAward extends MessageNano {
         }
         // Parses the whole array into a fresh instance. Read failures surface as
         // InvalidProtocolBufferNanoException.
-        return (VirtualAward) MessageNano.mergeFrom(new VirtualAward(), data);
+        return MessageNano.mergeFrom(new VirtualAward(), data);
     }
 
     public static VirtualAward parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {

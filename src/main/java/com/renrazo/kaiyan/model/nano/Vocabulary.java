@@ -563,7 +563,7 @@ public final class Vocabulary extends MessageNano {
         if (proxy.isSupported) {
             return (Vocabulary) proxy.result;
         }
-        return (Vocabulary) MessageNano.mergeFrom(new Vocabulary(), data);
+        return MessageNano.mergeFrom(new Vocabulary(), data);
     }
 
     /**

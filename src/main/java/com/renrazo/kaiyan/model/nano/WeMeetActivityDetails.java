@@ -383,7 +383,7 @@ public final class WeMeetActivityDetails extends MessageNano {
     public static WeMeetActivityDetails parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 45515);
         // Starts from a fresh instance, so no earlier state is merged into the result.
-        return proxy.isSupported ? (WeMeetActivityDetails) proxy.result : (WeMeetActivityDetails) MessageNano.mergeFrom(new WeMeetActivityDetails(), data);
+        return proxy.isSupported ? (WeMeetActivityDetails) proxy.result : MessageNano.mergeFrom(new WeMeetActivityDetails(), data);
     }
 
     public static WeMeetActivityDetails parseFrom(CodedInputByteBufferNano input) throws IOException {

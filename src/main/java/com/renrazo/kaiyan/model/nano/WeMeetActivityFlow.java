@@ -194,7 +194,7 @@ public final class WeMeetActivityFlow extends MessageNano {
      */
     public static WeMeetActivityFlow parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 45520);
-        return proxy.isSupported ? (WeMeetActivityFlow) proxy.result : (WeMeetActivityFlow) MessageNano.mergeFrom(new WeMeetActivityFlow(), data);
+        return proxy.isSupported ? (WeMeetActivityFlow) proxy.result : MessageNano.mergeFrom(new WeMeetActivityFlow(), data);
     }
 
     public static WeMeetActivityFlow parseFrom(CodedInputByteBufferNano input) throws IOException {

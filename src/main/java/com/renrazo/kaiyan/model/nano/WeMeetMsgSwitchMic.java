@@ -164,7 +164,7 @@ public final class WeMeetMsgSwitchMic extends MessageNano {
 
    public static WeMeetMsgSwitchMic parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45666);
-      return proxyResult.isSupported ? (WeMeetMsgSwitchMic)proxyResult.result : (WeMeetMsgSwitchMic)MessageNano.mergeFrom(new WeMeetMsgSwitchMic(), data);
+      return proxyResult.isSupported ? (WeMeetMsgSwitchMic)proxyResult.result : MessageNano.mergeFrom(new WeMeetMsgSwitchMic(), data);
    }
 
    public static WeMeetMsgSwitchMic parseFrom(CodedInputByteBufferNano input) throws IOException {

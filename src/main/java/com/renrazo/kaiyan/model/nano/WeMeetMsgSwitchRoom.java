@@ -196,7 +196,7 @@ public final class WeMeetMsgSwitchRoom extends MessageNano {
 
    public static WeMeetMsgSwitchRoom parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45675);
-      return proxyResult.isSupported ? (WeMeetMsgSwitchRoom)proxyResult.result : (WeMeetMsgSwitchRoom)MessageNano.mergeFrom(new WeMeetMsgSwitchRoom(), data);
+      return proxyResult.isSupported ? (WeMeetMsgSwitchRoom)proxyResult.result : MessageNano.mergeFrom(new WeMeetMsgSwitchRoom(), data);
    }
 
    public static WeMeetMsgSwitchRoom parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -121,7 +121,7 @@ public final class WeMeetMsgSyncUserInfo extends MessageNano {
 
    public static WeMeetMsgSyncUserInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45683);
-      return proxyResult.isSupported ? (WeMeetMsgSyncUserInfo)proxyResult.result : (WeMeetMsgSyncUserInfo)MessageNano.mergeFrom(new WeMeetMsgSyncUserInfo(), data);
+      return proxyResult.isSupported ? (WeMeetMsgSyncUserInfo)proxyResult.result : MessageNano.mergeFrom(new WeMeetMsgSyncUserInfo(), data);
    }
 
    public static WeMeetMsgSyncUserInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -386,7 +386,7 @@ public final class WeMeetNowDoing extends MessageNano {
         if (proxy.isSupported) {
             return (WeMeetNowDoing) proxy.result;
         }
-        return (WeMeetNowDoing) MessageNano.mergeFrom(new WeMeetNowDoing(), data);
+        return MessageNano.mergeFrom(new WeMeetNowDoing(), data);
     }
 
     public static WeMeetNowDoing parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -373,7 +373,7 @@ public final class WeMeetOrganizer extends MessageNano {
         if (proxy.isSupported) {
             return (WeMeetOrganizer) proxy.result;
         }
-        return (WeMeetOrganizer) MessageNano.mergeFrom(new WeMeetOrganizer(), data);
+        return MessageNano.mergeFrom(new WeMeetOrganizer(), data);
     }
 
     public static WeMeetOrganizer parseFrom(CodedInputByteBufferNano input) throws IOException {

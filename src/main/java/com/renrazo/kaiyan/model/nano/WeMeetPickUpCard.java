@@ -403,7 +403,7 @@ public final class WeMeetPickUpCard extends MessageNano {
             return (WeMeetPickUpCard) proxy.result;
         }
         // Parses into a fresh instance, so no earlier state is merged in.
-        return (WeMeetPickUpCard) MessageNano.mergeFrom(new WeMeetPickUpCard(), data);
+        return MessageNano.mergeFrom(new WeMeetPickUpCard(), data);
     }
 
     public static WeMeetPickUpCard parseFrom(CodedInputByteBufferNano input) throws IOException {

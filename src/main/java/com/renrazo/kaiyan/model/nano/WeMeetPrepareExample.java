@@ -238,7 +238,7 @@ public final class WeMeetPrepareExample extends MessageNano {
         if (proxy.isSupported) {
             return (WeMeetPrepareExample) proxy.result;
         }
-        return (WeMeetPrepareExample) MessageNano.mergeFrom(new WeMeetPrepareExample(), data);
+        return MessageNano.mergeFrom(new WeMeetPrepareExample(), data);
     }
 
     public static WeMeetPrepareExample parseFrom(CodedInputByteBufferNano input) throws IOException {

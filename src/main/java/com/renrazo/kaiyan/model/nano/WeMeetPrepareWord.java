@@ -439,7 +439,7 @@ public final class WeMeetPrepareWord extends MessageNano {
         }
         // Starts from a fresh, cleared instance, so only the fields present in the data will have
         // their presence bits set.
-        return (WeMeetPrepareWord) MessageNano.mergeFrom(new WeMeetPrepareWord(), data);
+        return MessageNano.mergeFrom(new WeMeetPrepareWord(), data);
     }
 
     public static WeMeetPrepareWord parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -333,7 +333,7 @@ public final class WeMeetRoomInfoResponse extends MessageNano {
         if (proxy.isSupported) {
             return (WeMeetRoomInfoResponse) proxy.result;
         }
-        return (WeMeetRoomInfoResponse) MessageNano.mergeFrom(new WeMeetRoomInfoResponse(), data);
+        return MessageNano.mergeFrom(new WeMeetRoomInfoResponse(), data);
     }
 
     public static WeMeetRoomInfoResponse parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -250,7 +250,7 @@ public final class WeMeetRoomUser extends MessageNano {
 
    public static WeMeetRoomUser parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45864);
-      return proxyResult.isSupported?(WeMeetRoomUser)proxyResult.result:(WeMeetRoomUser)MessageNano.mergeFrom(new WeMeetRoomUser(), data);
+      return proxyResult.isSupported?(WeMeetRoomUser)proxyResult.result:MessageNano.mergeFrom(new WeMeetRoomUser(), data);
    }
 
    public static WeMeetRoomUser parseFrom(CodedInputByteBufferNano input) throws IOException {

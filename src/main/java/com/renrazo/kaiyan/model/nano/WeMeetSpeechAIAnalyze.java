@@ -172,7 +172,7 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
 
    public static WeMeetSpeechAIAnalyze parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45873);
-      return proxyResult.isSupported?(WeMeetSpeechAIAnalyze)proxyResult.result:(WeMeetSpeechAIAnalyze)MessageNano.mergeFrom(new WeMeetSpeechAIAnalyze(), data);
+      return proxyResult.isSupported?(WeMeetSpeechAIAnalyze)proxyResult.result:MessageNano.mergeFrom(new WeMeetSpeechAIAnalyze(), data);
    }
 
    public static WeMeetSpeechAIAnalyze parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -219,7 +219,7 @@ public final class WeMeetSpeechAIAnalyzeItem extends MessageNano {
 
    public static WeMeetSpeechAIAnalyzeItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 45882);
-      return proxyResult.isSupported?(WeMeetSpeechAIAnalyzeItem)proxyResult.result:(WeMeetSpeechAIAnalyzeItem)MessageNano.mergeFrom(new WeMeetSpeechAIAnalyzeItem(), data);
+      return proxyResult.isSupported?(WeMeetSpeechAIAnalyzeItem)proxyResult.result:MessageNano.mergeFrom(new WeMeetSpeechAIAnalyzeItem(), data);
    }
 
    public static WeMeetSpeechAIAnalyzeItem parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -303,7 +303,7 @@ public final class WeMeetUserInfo extends MessageNano {
       return (WeMeetUserInfo) patchProxyResult.result;
     }
     // Parses into a fresh instance, so fields absent from data keep their defaults.
-    return (WeMeetUserInfo) MessageNano.mergeFrom(new WeMeetUserInfo(), data);
+    return MessageNano.mergeFrom(new WeMeetUserInfo(), data);
   }
 
   public static WeMeetUserInfo parseFrom(CodedInputByteBufferNano input) throws IOException {

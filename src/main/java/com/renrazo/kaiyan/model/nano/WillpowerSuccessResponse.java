@@ -503,7 +503,7 @@ public final class WillpowerSuccessResponse extends MessageNano {
   public static WillpowerSuccessResponse parseFrom(byte[] data)
       throws InvalidProtocolBufferNanoException {
     PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, (Object) null, changeQuickRedirect, true, 46095);
-    return proxy.isSupported ? (WillpowerSuccessResponse) proxy.result : (WillpowerSuccessResponse) MessageNano.mergeFrom(new WillpowerSuccessResponse(), data);
+    return proxy.isSupported ? (WillpowerSuccessResponse) proxy.result : MessageNano.mergeFrom(new WillpowerSuccessResponse(), data);
   }
 
   /**

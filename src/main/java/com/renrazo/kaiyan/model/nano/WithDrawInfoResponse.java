@@ -515,7 +515,7 @@ public final class WithDrawInfoResponse extends MessageNano {
             return (WithDrawInfoResponse) result.result;
         }
         // Parses into a fresh instance, so fields start from the defaults set by clear.
-        return (WithDrawInfoResponse) MessageNano.mergeFrom(new WithDrawInfoResponse(), bArr);
+        return MessageNano.mergeFrom(new WithDrawInfoResponse(), bArr);
     }
 
     public static WithDrawInfoResponse parseFrom(CodedInputByteBufferNano appInfoProvider) throws IOException {

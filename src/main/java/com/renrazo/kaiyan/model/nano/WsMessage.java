@@ -338,7 +338,7 @@ public final class WsMessage extends MessageNano {
             return (WsMessage) proxy.result;
         }
         // Parses into a new instance. Malformed bytes raise InvalidProtocolBufferNanoException.
-        return (WsMessage) MessageNano.mergeFrom(new WsMessage(), data);
+        return MessageNano.mergeFrom(new WsMessage(), data);
     }
 
     public static WsMessage parseFrom(CodedInputByteBufferNano input) throws IOException {

@@ -148,7 +148,7 @@ public final class WsMessageExtra extends MessageNano {
         if (proxy.isSupported) {
             return (WsMessageExtra) proxy.result;
         }
-        return (WsMessageExtra) MessageNano.mergeFrom(new WsMessageExtra(), data);
+        return MessageNano.mergeFrom(new WsMessageExtra(), data);
     }
 
     public static WsMessageExtra parseFrom(CodedInputByteBufferNano input) throws IOException {

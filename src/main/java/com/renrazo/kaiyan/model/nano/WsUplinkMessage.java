@@ -272,7 +272,7 @@ public final class WsUplinkMessage extends MessageNano {
         if (proxy.isSupported) {
             return (WsUplinkMessage) proxy.result;
         }
-        return (WsUplinkMessage) MessageNano.mergeFrom(new WsUplinkMessage(), data);
+        return MessageNano.mergeFrom(new WsUplinkMessage(), data);
     }
 
     public static WsUplinkMessage parseFrom(CodedInputByteBufferNano input) throws IOException {

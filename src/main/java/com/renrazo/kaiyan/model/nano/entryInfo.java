@@ -482,7 +482,7 @@ public final class entryInfo extends MessageNano {
     */
    public static entryInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{data}, (Object)null, changeQuickRedirect, true, 46242);
-      return result.isSupported ? (entryInfo)result.result : (entryInfo)MessageNano.mergeFrom(new entryInfo(), data);
+      return result.isSupported ? (entryInfo)result.result : MessageNano.mergeFrom(new entryInfo(), data);
    }
 
    public static entryInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
