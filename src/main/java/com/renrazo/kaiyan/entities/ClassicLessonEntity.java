@@ -50,7 +50,7 @@ public class ClassicLessonEntity implements Parcelable {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 26976);
       // A supported patch result replaces normal unparcelling; otherwise the fields are read in
       // write order.
-      return (ClassicLessonEntity) (result.isSupported ? (ClassicLessonEntity) result.result : new ClassicLessonEntity(in));
+      return result.isSupported ? (ClassicLessonEntity) result.result : new ClassicLessonEntity(in);
     }
 
     public Object[] newArray(int size) {

@@ -65,7 +65,7 @@ public class LessonCommonEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27291);
       // Falls back to the Parcel constructor unless a patch supplies the object.
-      return (LessonCommonEntity) (result.isSupported ? (LessonCommonEntity) result.result : new LessonCommonEntity(in));
+      return result.isSupported ? (LessonCommonEntity) result.result : new LessonCommonEntity(in);
     }
 
     public Object[] newArray(int size) {

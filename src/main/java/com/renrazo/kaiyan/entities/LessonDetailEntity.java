@@ -62,7 +62,7 @@ public class LessonDetailEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27293);
       // The patch result wins when supported; otherwise the object is rebuilt from the parcel.
-      return (LessonDetailEntity) (result.isSupported ? (LessonDetailEntity) result.result : new LessonDetailEntity(in));
+      return result.isSupported ? (LessonDetailEntity) result.result : new LessonDetailEntity(in);
     }
 
     public Object[] newArray(int size) {

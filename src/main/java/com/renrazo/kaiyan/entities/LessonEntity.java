@@ -79,7 +79,7 @@ public class LessonEntity implements Parcelable {
     if (result.isSupported) {
       // When a patch handles the call, its result is returned. The fallback to true cannot be
       // reached inside this branch.
-      return (boolean) (result.isSupported ? (boolean) result.result : true);
+      return result.isSupported ? (boolean) result.result : true;
     }
     if (this == o) {
       return true;
@@ -109,7 +109,7 @@ public class LessonEntity implements Parcelable {
    */
   public int hashCode() {
     PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 27296);
-    return (int) (result.isSupported ? (int) result.result : this.lessonId.hashCode());
+    return result.isSupported ? (int) result.result : this.lessonId.hashCode();
   }
 
   /**
@@ -186,7 +186,7 @@ public class LessonEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27295);
       // Unpatched calls rebuild the entity from the parcel in write order.
-      return (LessonEntity) (result.isSupported ? (LessonEntity) result.result : new LessonEntity(in));
+      return result.isSupported ? (LessonEntity) result.result : new LessonEntity(in);
     }
 
     public Object[] newArray(int size) {

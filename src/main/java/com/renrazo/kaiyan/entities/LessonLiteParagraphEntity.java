@@ -47,7 +47,7 @@ public class LessonLiteParagraphEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27309);
       // Uses the patch result when supported, otherwise reads from the parcel.
-      return (LessonLiteParagraphEntity) (result.isSupported ? (LessonLiteParagraphEntity) result.result : new LessonLiteParagraphEntity(in));
+      return result.isSupported ? (LessonLiteParagraphEntity) result.result : new LessonLiteParagraphEntity(in);
     }
 
     public Object[] newArray(int size) {

@@ -46,7 +46,7 @@ public class LessonVocabularyEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27315);
       // Falls back to the Parcel constructor unless a patch returns an object.
-      return (LessonVocabularyEntity) (result.isSupported ? (LessonVocabularyEntity) result.result : new LessonVocabularyEntity(in));
+      return result.isSupported ? (LessonVocabularyEntity) result.result : new LessonVocabularyEntity(in);
     }
 
     public Object[] newArray(int size) {

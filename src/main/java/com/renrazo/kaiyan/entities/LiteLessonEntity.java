@@ -45,7 +45,7 @@ public class LiteLessonEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27342);
       // The patch result is used when supported; otherwise the fields are read in write order.
-      return (LiteLessonEntity) (result.isSupported ? (LiteLessonEntity) result.result : new LiteLessonEntity(in));
+      return result.isSupported ? (LiteLessonEntity) result.result : new LiteLessonEntity(in);
     }
 
     public Object[] newArray(int size) {

@@ -68,7 +68,7 @@ public class LiteSentenceEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27344);
       // Uses the patch result when supported, otherwise reads in write order.
-      return (LiteSentenceEntity) (result.isSupported ? (LiteSentenceEntity) result.result : new LiteSentenceEntity(in));
+      return result.isSupported ? (LiteSentenceEntity) result.result : new LiteSentenceEntity(in);
     }
 
     public Object[] newArray(int size) {

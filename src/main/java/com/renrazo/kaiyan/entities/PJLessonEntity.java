@@ -42,7 +42,7 @@ public class PJLessonEntity implements Parcelable {
     public Object createFromParcel(Parcel in) {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{in}, this, quickRedirect, false, 27395);
       // Falls back to reading content from the parcel unless a patch supplies the object.
-      return (PJLessonEntity) (result.isSupported ? (PJLessonEntity) result.result : new PJLessonEntity(in));
+      return result.isSupported ? (PJLessonEntity) result.result : new PJLessonEntity(in);
     }
 
     public Object[] newArray(int size) {
