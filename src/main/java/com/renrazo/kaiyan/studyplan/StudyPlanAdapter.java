@@ -252,7 +252,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
             case 3: {
                 // Status 2 shows the active plan card, and that card becomes the lesson id source
                 // for getCurrentLessonId.
-                if (((StudyPlanModel)planContext.pageList).getLearnPlanStatus() == 2) {
+                if (planContext.pageList.getLearnPlanStatus() == 2) {
                     if (planCard == null) {
                         ViewStub viewStub = (ViewStub) holder.getView(R.id.b1x);
                         View view = viewStub.inflate();
@@ -271,7 +271,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
                     // The make-plan cards need status 1, a non-empty plans list and a
                     // makePlanStyle of 1 or 2. Any other non-zero style matches this branch but
                     // binds nothing, so no card is shown and none is hidden.
-                    if (((StudyPlanModel)planContext.pageList).getLearnPlanStatus() == 1 && !com.bytedance.common.utility.collection.b_2.a(item.getProfile().items) && item.getProfile().total != 0) {
+                    if (planContext.pageList.getLearnPlanStatus() == 1 && !com.bytedance.common.utility.collection.b_2.a(item.getProfile().items) && item.getProfile().total != 0) {
                         if (item.getProfile().total == 1) {
                             if (aView == null) {
                                 ViewStub viewStub = (ViewStub) holder.getView(R.id.ado);
@@ -319,7 +319,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
                         l.a(statusCard, View.VISIBLE);
                         l.a(bView, View.GONE);
                         l.a(aView, View.GONE);
-                        statusCard.bind(item, ((StudyPlanModel)this.planContext.pageList).getLearnPlanStatus());
+                        statusCard.bind(item, this.planContext.pageList.getLearnPlanStatus());
                         break;
                     }
                 }
@@ -703,9 +703,9 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
     public void updateFooter() {
         if (!isFooterEnabled()) {
             setEnableLoadMore(false);
-            if (((StudyPlanModel)planContext.pageList).getBottomGuideInfo() != null) {
+            if (planContext.pageList.getBottomGuideInfo() != null) {
                 if (footerView == null) {
-                    addBanner(((StudyPlanModel)planContext.pageList).getBottomGuideInfo());
+                    addBanner(planContext.pageList.getBottomGuideInfo());
                 }
 
                 // footerAdded keeps the same view from being added as a footer more than once

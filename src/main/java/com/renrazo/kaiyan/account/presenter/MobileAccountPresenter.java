@@ -191,8 +191,8 @@ public class MobileAccountPresenter extends LoginTrackPresenter<AccountLoginView
                     // The raw JSON lives on the query object attached to the response. Any missing
                     // link in that chain skips navigation silently, and the loading indicator
                     // stays hidden.
-                    if (response != null && response.h != null && ((GetUserWorthQueryObj) response.h).l != null) {
-                        JSONObject jSONObject = ((GetUserWorthQueryObj) response.h).l;
+                    if (response != null && response.h != null && response.h.l != null) {
+                        JSONObject jSONObject = response.h.l;
                         // The lookups use getJSONObject, so a body without "data" or
                         // "conflict_user" throws. The empty catch swallows that, and the user
                         // stays on the screen with no message.

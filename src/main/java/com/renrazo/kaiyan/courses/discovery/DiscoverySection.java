@@ -196,7 +196,7 @@ public class DiscoverySection {
                         return;
                     }
                     ((CardViewHolder) holder).titleText.setText(item.lesson.title);
-                    String timeStr = RelativeTimeFormatter.getInstance(((CardViewHolder) holder).context).formatTime(((long) item.lesson.publishTime) * 1000);
+                    String timeStr = RelativeTimeFormatter.getInstance(((CardViewHolder) holder).context).formatTime(item.lesson.publishTime * 1000);
                     // Both branches set the same color, so a label that reads "today" looks no
                     // different from any other date; that string is only compared, never displayed
                     // differently.
@@ -210,7 +210,7 @@ public class DiscoverySection {
                     // Lesson type 5 gets a different leading icon.
                     if (item.lesson.privilegeStatus == 2 || item.lesson.privilegeStatus == 1) {
                         ((CardViewHolder) holder).durationText.setVisibility(View.VISIBLE);
-                        ((CardViewHolder) holder).durationText.setText(TimeFormatUtils.formatDuration(((long) item.lesson.duration) * 1000));
+                        ((CardViewHolder) holder).durationText.setText(TimeFormatUtils.formatDuration(item.lesson.duration * 1000));
                         if (item.lesson.lessonType == 5) {
                             ((CardViewHolder) holder).durationText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.a03, 0, 0, 0);
                         } else {
@@ -270,8 +270,8 @@ public class DiscoverySection {
                     } else {
                         ((CompactViewHolder) holder).levelText.setVisibility(View.GONE);
                     }
-                    ((CompactViewHolder) holder).durationText.setText(TimeFormatUtils.formatDuration(((long) item.lesson.duration) * 1000));
-                    ((CompactViewHolder) holder).publishTimeText.setText(RelativeTimeFormatter.getInstance(((CompactViewHolder) holder).context).formatTime(((long) item.lesson.publishTime) * 1000));
+                    ((CompactViewHolder) holder).durationText.setText(TimeFormatUtils.formatDuration(item.lesson.duration * 1000));
+                    ((CompactViewHolder) holder).publishTimeText.setText(RelativeTimeFormatter.getInstance(((CompactViewHolder) holder).context).formatTime(item.lesson.publishTime * 1000));
                     ((CompactViewHolder) holder).titleText.setText(item.lesson.title);
                     ImageLoaderUtils.loadRoundImageLTRB(((CompactViewHolder) holder).coverImage,
                             item.lesson.additionalImageUrl,

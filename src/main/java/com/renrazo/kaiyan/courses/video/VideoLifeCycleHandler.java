@@ -66,7 +66,7 @@ public class VideoLifeCycleHandler extends LifecycleListener.LifecycleListenerAd
                   // FocusVideoFragment found. Other handlers on the same page return without
                   // playing.
                   for(int i = manager.getFragments().size() - 1; i >= 0; --i) {
-                     Fragment fragment = (Fragment)manager.getFragments().get(i);
+                     Fragment fragment = manager.getFragments().get(i);
                      if (fragment != null && fragment instanceof FocusVideoFragment) {
                         int position = ((FocusVideoFragment)fragment).getCurrentIndex();
                         ALog.b("VideoLifeCycleHandler", "Fragment position = " + position);

@@ -58,7 +58,7 @@ public class LinkMovementHelper extends ArrowKeyMovementMethod {
             int off = layout.getOffsetForHorizontal(layout.getLineForVertical(x3), (float) (x2 + widget.getScrollX()));
             // A zero-length range returns every span that covers the offset; only the first one is
             // clicked.
-            ClickableSpan[] link2 = (ClickableSpan[]) buffer.getSpans(off, off, ClickableSpan.class);
+            ClickableSpan[] link2 = buffer.getSpans(off, off, ClickableSpan.class);
             if (link2.length != 0) {
                 link2[0].onClick(widget);
                 // Returning here keeps the release from reaching the parent handler.

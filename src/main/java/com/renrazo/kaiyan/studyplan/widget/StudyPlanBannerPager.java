@@ -135,7 +135,7 @@ public class StudyPlanBannerPager {
             }
             // The image is sized to full width minus 15dp margins per side and 135dp high, with 16
             // corner radius.
-            ImageLoaderUtils.loadRoundImage(imageView, banner.text, ((float) 16), (int) R.drawable.fs, (int) R.drawable.fs, true, ScreenUtils.getScreenWidth(BaseApplication.getAppContext()) - (UtilsExtKt.toPx(15) * 2), UtilsExtKt.toPx(135));
+            ImageLoaderUtils.loadRoundImage(imageView, banner.text, ((float) 16), R.drawable.fs, R.drawable.fs, true, ScreenUtils.getScreenWidth(BaseApplication.getAppContext()) - (UtilsExtKt.toPx(15) * 2), UtilsExtKt.toPx(135));
             return bannerView;
         }
 

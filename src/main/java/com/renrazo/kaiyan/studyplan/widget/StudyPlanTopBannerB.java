@@ -84,9 +84,9 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
         // When the edit icon is shown, 23dp more is reserved beside the greeting; e.g. on a 360dp
         // screen the text may use 204dp rather than 227dp.
         if (stats2.enabled) {
-            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 156.0f))));
+            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ScreenUtils.dip2Px(getContext(), 156.0f)));
         } else {
-            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 133.0f))));
+            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ScreenUtils.dip2Px(getContext(), 133.0f)));
         }
         IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
         // With no account module the greeting text is left unchanged.
