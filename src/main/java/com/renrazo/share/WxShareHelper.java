@@ -103,7 +103,7 @@ public class WxShareHelper {
         if(PatchProxy.proxy(new Object[]{params, callback}, this, changeQuickRedirect, false, 50016).isSupported) {
             return;
         } else if(!this.isWxAppInstalled()) {
-            ToastUtils.showToast(this.context, (int)R.string.ae1);
+            ToastUtils.showToast(this.context, R.string.ae1);
         } else if(ShareParams.isImageShareType(params.type).booleanValue() && this.wxApi.getWXAppSupportAPI() < 553779201) {
             if(callback != null) {
                 callback.onStatusMessage(params.type, "微信4.2以下不支持朋友圈");
@@ -241,8 +241,8 @@ public class WxShareHelper {
                             this.postShowDialog();
                             LinkedHashMap<String, String> headersOut = new LinkedHashMap<>();
                             Pair<String, String> hostAndPath = d.a(cacheFilePath, headersOut);
-                            String host = (String)hostAndPath.first;
-                            String path = (String)hostAndPath.second;
+                            String host = hostAndPath.first;
+                            String path = hostAndPath.second;
                             // callback is used here without a null check, so a null callback with
                             // a URL image throws. The catch below then turns that into the
                             // fallback drawable.

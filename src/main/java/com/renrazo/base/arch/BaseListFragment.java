@@ -228,7 +228,7 @@ public abstract class BaseListFragment<P extends PageListPresenter, ADATPER exte
       }
     } else { //append
       BasePageList pageList =
-          ((P) getPresenter()).pageList;
+          getPresenter().pageList;
       // items is the full snapshot of the page list, so only the tail after the previous count is
       // appended. Example: loadedCount 20, items 35, so items 20 to 34 are added.
       int prevLodadedCount = pageList.getLoadedCount();
@@ -347,7 +347,7 @@ public abstract class BaseListFragment<P extends PageListPresenter, ADATPER exte
           return (Boolean) result.result;
         }
 
-        ((P) getPresenter()).refresh();
+        getPresenter().refresh();
         return true;
       }
     }, errorMsg);
@@ -411,7 +411,7 @@ public abstract class BaseListFragment<P extends PageListPresenter, ADATPER exte
     if (PatchProxy.proxy(new Object[0], this, changeRedirect, false, 15574).isSupported) {
       return;
     }
-    ((P) getPresenter()).refresh();
+    getPresenter().refresh();
   }
 
   public Drawable getEmptyDrawable() {

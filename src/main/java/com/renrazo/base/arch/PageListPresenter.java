@@ -130,7 +130,7 @@ public abstract class PageListPresenter<MVPVIEW extends PageListView, PAGELIST e
     }
 
     if (hasMvpView()) {
-      ((MVPVIEW) getMvpView()).showLoading(refresh, autoRefresh);
+      getMvpView().showLoading(refresh, autoRefresh);
     }
   }
 
@@ -142,7 +142,7 @@ public abstract class PageListPresenter<MVPVIEW extends PageListView, PAGELIST e
     }
 
     if (hasMvpView()) {
-      ((MVPVIEW) getMvpView()).showListData(refresh, reset, pageList.getHasMore(),
+      getMvpView().showListData(refresh, reset, pageList.getHasMore(),
           pageList.snapshotItems());
     }
   }
@@ -155,7 +155,7 @@ public abstract class PageListPresenter<MVPVIEW extends PageListView, PAGELIST e
     }
 
     if (hasMvpView()) {
-      ((MVPVIEW) getMvpView()).showError(refresh, exception, pageList.hasNoItems());
+      getMvpView().showError(refresh, exception, pageList.hasNoItems());
     }
   }
 

@@ -372,7 +372,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     private static AppDatabase buildDatabase(Context appContext) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{appContext}, null, patchRedirect, true, 15857);
-        return proxy.isSupported ? (AppDatabase) proxy.result : (AppDatabase) Room.databaseBuilder(appContext, AppDatabase.class, "base.db").addMigrations(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6, migration6To7, migration7To8, migration8To9, migration9To10, migration10To11, migration11To12, migration12To13, migration13To14).build();
+        return proxy.isSupported ? (AppDatabase) proxy.result : Room.databaseBuilder(appContext, AppDatabase.class, "base.db").addMigrations(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6, migration6To7, migration7To8, migration8To9, migration9To10, migration10To11, migration11To12, migration12To13, migration13To14).build();
     }
 
     /**

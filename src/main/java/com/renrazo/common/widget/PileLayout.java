@@ -131,7 +131,7 @@ public class PileLayout extends ViewGroup {
                     itemType = 0;
                 }
                 childAt.layout(layoutParams.leftMargin + paddingLeft, layoutParams.topMargin + paddingTop, layoutParams.leftMargin + paddingLeft + childAt.getMeasuredWidth(), layoutParams.topMargin + paddingTop + childAt.getMeasuredHeight());
-                paddingLeft = (int) (paddingLeft + marginWidth);
+                paddingLeft = paddingLeft + marginWidth;
                 int marginHeight = layoutParams.topMargin + childAt.getMeasuredHeight() + layoutParams.bottomMargin;
                 // itemType counts items in the current row but is compared to the total child
                 // count, so the overlap is applied after almost every item.

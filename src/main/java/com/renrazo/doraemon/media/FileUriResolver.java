@@ -137,7 +137,7 @@ public class FileUriResolver {
         @Override
         public Uri resolveFile(Context context, File file) {
             PatchProxyResult patchProxy = PatchProxy.proxy(new Object[]{context, file}, this, changeQuickRedirect, false, 18176);
-            return patchProxy.isSupported ? (Uri)patchProxy.result : (Uri)(file == null ? null : Uri.fromFile(file));
+            return patchProxy.isSupported ? (Uri)patchProxy.result : file == null ? null : Uri.fromFile(file);
         }
     }
 }

@@ -112,7 +112,7 @@ public class AppConfigManager {
     private Object getValue(String name) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{name}, this, changeQuickRedirect, false, 18433);
         if (proxy.isSupported) {
-            return (Object) proxy.result;
+            return proxy.result;
         }
         try {
             Object value = null;

@@ -24,7 +24,7 @@ public class ResponseCreator<T extends MessageNano> {
         try {
             // Requires a public no-argument constructor; otherwise one of the exceptions below is
             // thrown as an unchecked exception.
-            return (T) this.typeClass.newInstance();
+            return this.typeClass.newInstance();
         } catch (InstantiationException e) {
             throw new RuntimeException("ResponseCreator instantiation failed", e);
         } catch (IllegalAccessException e) {

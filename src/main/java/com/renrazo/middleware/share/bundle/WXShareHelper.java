@@ -209,8 +209,8 @@ public class WXShareHelper {
                     showLoading();
                     LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                     Pair<String, String> pair = d.a(string, linkedHashMap);
-                    String baseUrl = (String) pair.first;
-                    String path = (String) pair.second;
+                    String baseUrl = pair.first;
+                    String path = pair.second;
                     INetworkApi iNetworkApi = RetrofitUtils.a(baseUrl, INetworkApi.class);
                     if (iNetworkApi != null) {
                         SsResponse<f> response = iNetworkApi.downloadFile(false, -1, path, linkedHashMap).execute();
