@@ -1,6 +1,5 @@
 package com.android.ttcjpaysdk.agreement;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -314,7 +313,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
             public void onClick(View v) {
                 // While a request is pending, resend clicks are ignored.
                 if (!isContentVisible()) {
-                    if (!UiUtils.isNetworkAvailable((Context) activity)) {
+                    if (!UiUtils.isNetworkAvailable(activity)) {
                         UiUtils.showToast(activity, R.string.a85);
                     } else {
                         requestCardCheck();

@@ -97,7 +97,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
             }
         });
         this.addCardTitle = (TextView) footerView.findViewById(R.id.b_g);
-        this.addCardShadow = (View) footerView.findViewById(R.id.b_h);
+        this.addCardShadow = footerView.findViewById(R.id.b_h);
         this.addCardShadow.setVisibility(View.GONE);
         this.expandText = (TextView) footerView.findViewById(R.id.baz);
         this.footerHintText = (TextView) view.findViewById(R.id.bbo);

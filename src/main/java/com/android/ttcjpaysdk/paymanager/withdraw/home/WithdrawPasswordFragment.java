@@ -117,7 +117,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
         errorText = view.findViewById(R.id.bco);
         // The error text gets the screen width minus 30 dp and at most two lines, so long server
         // messages end with an ellipsis.
-        int maxWidth = (int) (UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 30f));
+        int maxWidth = UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 30f);
         errorText.setMaxWidth(maxWidth);
         errorText.setEllipsize(TextUtils.TruncateAt.END);
         errorText.setMaxLines(2);
@@ -175,7 +175,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                 cardTitleText = view.findViewById(R.id.bap);
                 cardTitleText.setSingleLine();
                 cardTitleText.setEllipsize(TextUtils.TruncateAt.END);
-                cardTitleText.setMaxWidth((int) (UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 167f)));
+                cardTitleText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 167f));
                 if (CashierManager.cashierInfo.agreements.size() == 1 && !TextUtils.isEmpty(CashierManager.cashierInfo.agreements.get(0).title)) {
                     cardTitleText.setText(CashierManager.cashierInfo.agreements.get(0).title);
                 }
