@@ -154,7 +154,7 @@ class DefaultVideoPreloader implements PlayerCallback {
     public void onModelChanged(VideoModel videoModel, int resolution) {
         // The cancel key is the file hash of the variant at this resolution. It must be the
         // resolution used when preloading, or a different task is targeted.
-        VideoInfo videoInfo = (VideoInfo) videoModel.getVideoInfo(ResolutionConverter.toResolution(resolution), false);
+        VideoInfo videoInfo = videoModel.getVideoInfo(ResolutionConverter.toResolution(resolution), false);
         TTVideoEngine.cancelPreloadTask(videoInfo.mFileHash);
     }
 }

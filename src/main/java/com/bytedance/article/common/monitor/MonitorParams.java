@@ -209,7 +209,7 @@ public class MonitorParams {
             // Raw offset ignores daylight saving. Integer division truncates toward zero, so +5:30
             // gives 5 and -3:30 gives -3. Zones beyond ±12 hours, such as +13 or +14, are clamped
             // to 12.
-            int timezoneOffsetHours = (int) (TimeZone.getDefault().getRawOffset() / (3600 * 1000));
+            int timezoneOffsetHours = TimeZone.getDefault().getRawOffset() / (3600 * 1000);
             if (timezoneOffsetHours < -12) {
                 timezoneOffsetHours = -12;
             }

@@ -68,7 +68,7 @@ public class TagCompat {
         if (result.isSupported) {
             return result.result;
         }
-        return (Object) getTagOrDefault(view, key, null);
+        return getTagOrDefault(view, key, null);
     }
 
     public static Object getTagOrDefault(View view, String key, Object defaultValue) {

@@ -36,7 +36,7 @@ public class CustomToast extends Toast {
         // The icon starts hidden and only shows after setIcon is given a non-null drawable.
         View v = View.inflate(context, R.layout.ni, null);
         v.setBackgroundResource(R.drawable.bb);
-        View tv = (View) v.findViewById(R.id.icon);
+        View tv = v.findViewById(R.id.icon);
         tv.setVisibility(View.GONE);
         result.setView(v);
 

@@ -73,7 +73,7 @@ public class MessageDispatcher {
             // A polled task is dropped if handler is null, but handler is always set before this
             // drainer is posted.
             while (!MessageDispatcher.this.pendingTasks.isEmpty()) {
-                DelayedMessage task = (DelayedMessage) MessageDispatcher.this.pendingTasks.poll();
+                DelayedMessage task = MessageDispatcher.this.pendingTasks.poll();
                 if (MessageDispatcher.this.handler != null) {
                     MessageDispatcher.this.handler.sendMessageAtTime(task.message, task.time);
                 }
@@ -90,7 +90,7 @@ public class MessageDispatcher {
             // non-null.
             while (!MessageDispatcher.this.pendingMessages.isEmpty()) {
                 if (MessageDispatcher.this.handler != null) {
-                    MessageDispatcher.this.handler.sendMessageAtFrontOfQueue((Message) MessageDispatcher.this.pendingMessages.poll());
+                    MessageDispatcher.this.handler.sendMessageAtFrontOfQueue(MessageDispatcher.this.pendingMessages.poll());
                 }
             }
         }
