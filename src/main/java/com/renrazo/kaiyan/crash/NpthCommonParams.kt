@@ -83,7 +83,7 @@ class NpthCommonParams(val context: Context) : f_2 {
         NetUtil.putCommonParams(params, true)
         for ((key, value) in params) {
             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                map[key] = value as Any
+                map[key] = value
             }
         }
 

@@ -47,7 +47,7 @@ object SystemPropertyHelper {
         try {
             // Static method, so the receiver is null; a missing method yields null here rather
             // than an exception.
-            val v = getPropertyMethod?.invoke(null as Any?, key) as String?
+            val v = getPropertyMethod?.invoke(null, key) as String?
             if (v?.trim() != null && !v.trim().isEmpty()) {
                 value = v.trim()
             }

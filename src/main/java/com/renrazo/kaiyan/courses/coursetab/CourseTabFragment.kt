@@ -916,7 +916,7 @@ class CourseTabFragment : BaseFragment<CoursePresenter>(), CourseTabView {
     private var adviserVisible = false
     private var adviserHidden = false
     fun setAdviserHidden(hidden: Boolean) {
-        if (PatchProxy.proxy(arrayOf<Any>(hidden as Any), this, changeQuickRedirect, false, 23164).isSupported) return
+        if (PatchProxy.proxy(arrayOf<Any>(hidden), this, changeQuickRedirect, false, 23164).isSupported) return
         adviserHidden = hidden
         adviserContainer?.apply {
             if (adviserHidden) visibility = View.GONE

@@ -44,7 +44,7 @@ class PopUpDialog(context: Context, popupContent: PopUpContent) : Dialog(context
             override fun onClick(view: View?) {
                 if (PatchProxy.proxy(
                         arrayOf<Any?>(view),
-                        this as Any?,
+                        this,
                         changeQuickRedirect,
                         false,
                         26899

@@ -104,7 +104,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
                     // The listener's own changeQuickRedirect field is passed here, not the
                     // companion patchRedirect, so each anonymous listener has a separate patch
                     // slot.
-                    if (PatchProxy.proxy(arrayOf<Any?>(v), this as Any, changeQuickRedirect, false, 31014).isSupported) {
+                    if (PatchProxy.proxy(arrayOf<Any?>(v), this, changeQuickRedirect, false, 31014).isSupported) {
                         return
                     }
                     SchemaHandler.openSchema(context, homeUserInfo.levelSchema)
@@ -127,7 +127,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
                 var changeQuickRedirect: ChangeQuickRedirect? = null
 
                 override fun onClick(v: View?) {
-                    if (PatchProxy.proxy(arrayOf<Any?>(v), this as Any, changeQuickRedirect, false, 31015).isSupported) {
+                    if (PatchProxy.proxy(arrayOf<Any?>(v), this, changeQuickRedirect, false, 31015).isSupported) {
                         return
                     }
                     // Reads accountModule captured when the binding ran; if it was null then, the
@@ -148,7 +148,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
             override fun onClick(v: View?) {
-                if (PatchProxy.proxy(arrayOf<Any?>(v), this as Any, changeQuickRedirect, false, 31016).isSupported) {
+                if (PatchProxy.proxy(arrayOf<Any?>(v), this, changeQuickRedirect, false, 31016).isSupported) {
                     return
                 }
                 // The nickname is read when tapped, so it reflects the latest updateHomeUserInfo

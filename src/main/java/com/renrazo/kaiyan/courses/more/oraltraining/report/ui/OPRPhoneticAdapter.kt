@@ -302,7 +302,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
 
         @JvmStatic
         fun openProblemWordsFrom(oPRPhoneticAdapter: OPRPhoneticAdapter, oralPhoneticCaseEntity: OralPhoneticCaseEntity, simpleMediaView: SimpleMediaView, simpleMediaView2: SimpleMediaView) {
-            if (PatchProxy.proxy(arrayOf(oPRPhoneticAdapter, oralPhoneticCaseEntity, simpleMediaView, simpleMediaView2), null as Any?, changeQuickRedirect, true, 24838).isSupported) {
+            if (PatchProxy.proxy(arrayOf(oPRPhoneticAdapter, oralPhoneticCaseEntity, simpleMediaView, simpleMediaView2), null, changeQuickRedirect, true, 24838).isSupported) {
                 return
             }
             oPRPhoneticAdapter.openProblemWords(oralPhoneticCaseEntity, simpleMediaView, simpleMediaView2)
