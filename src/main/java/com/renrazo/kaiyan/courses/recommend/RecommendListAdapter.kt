@@ -72,7 +72,7 @@ class RecommendListAdapter(
         helper: BaseViewHolder?,
         entity: MultiTypeEntity?
     ) {
-        bindLesson(helper, entity as MultiTypeEntity?)
+        bindLesson(helper, entity)
     }
 
     override fun bindLesson(holder: BaseViewHolder?, data: MultiTypeEntity?) {

@@ -34,10 +34,11 @@ class FavorPresenter(context: Context) : PageListPresenter<FavorView, FavorListM
     }
 
     /**
-     * Every attached view must be a FavorView; any other MvpView fails the cast here.
+     * Every attached view must be a FavorView; any other MvpView fails the cast to FavorView made
+     * before this override runs.
      */
     override fun attachView(view: FavorView) {
-        bindView(view as FavorView)
+        bindView(view)
     }
 
     fun bindView(view: FavorView) {

@@ -57,7 +57,7 @@ class VideoSubtitleLayer(subtitleLineList: List<SubtitleContentEntity.SubtitleLi
             // context comes from the argument, while inflation uses getContext().
             videoContext5 = VideoContext.Keeper.KEEPER.getVideoContext(context)
         }
-        return Collections.singletonMap(containerView as View?,
+        return Collections.singletonMap(containerView,
                 RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.MATCH_PARENT)
         )

@@ -16,12 +16,12 @@ import com.renrazo.modulemanager.modules.ILocalPlayModule
 class VipVideoAdapter constructor(layoutResId: Int, data: List<MultiTypeEntity>?): CommonLessonCellQuickAdapter(layoutResId, data)
 {
 	/**
-	 * Items arrive untyped from the base adapter and are cast to MultiTypeEntity; any other item
-	 * type throws here.
+	 * Items arrive untyped from the base adapter and are cast to MultiTypeEntity before this
+	 * override runs; any other item type throws there.
 	 */
 	override fun convert(holder: BaseViewHolder?, any: MultiTypeEntity?)
 	{
-		bindLesson(holder, any as MultiTypeEntity?)
+		bindLesson(holder, any)
 	}
 
 	override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
