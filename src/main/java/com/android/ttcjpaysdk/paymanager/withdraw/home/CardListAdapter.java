@@ -50,13 +50,13 @@ public class CardListAdapter extends BaseAdapter {
     private boolean enabled = true;
 
     @Override
-    public Object getItem(int i) {
-        return getCard(i);
+    public Object getItem(int position) {
+        return getCard(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public CardListAdapter(Context context, CardSelectFragment cardSelectFragment) {
@@ -83,29 +83,28 @@ public class CardListAdapter extends BaseAdapter {
         return list == null ? 0 : list.size();
     }
 
-    public CardData getCard(int i) {
-        return this.cards.get(i);
+    public CardData getCard(int position) {
+        return this.cards.get(position);
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder viewHolder;
-        final CardData card = getCard(i);
+        final CardData card = getCard(position);
         if (view == null) {
             view = this.inflater.inflate(R.layout.ut, null);
-            ViewHolder viewHolder2 = new ViewHolder();
-            viewHolder2.container = (FrameLayout) view.findViewById(R.id.bd5);
-            viewHolder2.logo = (ImageView) view.findViewById(R.id.bd4);
-            viewHolder2.addIcon = (ImageView) view.findViewById(R.id.bd6);
-            viewHolder2.title = (TextView) view.findViewById(R.id.bdj);
-            viewHolder2.subtitle = (TextView) view.findViewById(R.id.bdf);
-            viewHolder2.detail = (TextView) view.findViewById(R.id.bdh);
-            viewHolder2.amount = (TextView) view.findViewById(R.id.bdi);
-            viewHolder2.checkBox = (TTCJPayCircleCheckBox) view.findViewById(R.id.bd1);
-            viewHolder2.addCardArrow = (ImageView) view.findViewById(R.id.bd0);
-            viewHolder2.divider = view.findViewById(R.id.baj);
-            view.setTag(viewHolder2);
-            viewHolder = viewHolder2;
+            viewHolder = new ViewHolder();
+            viewHolder.container = (FrameLayout) view.findViewById(R.id.bd5);
+            viewHolder.logo = (ImageView) view.findViewById(R.id.bd4);
+            viewHolder.addIcon = (ImageView) view.findViewById(R.id.bd6);
+            viewHolder.title = (TextView) view.findViewById(R.id.bdj);
+            viewHolder.subtitle = (TextView) view.findViewById(R.id.bdf);
+            viewHolder.detail = (TextView) view.findViewById(R.id.bdh);
+            viewHolder.amount = (TextView) view.findViewById(R.id.bdi);
+            viewHolder.checkBox = (TTCJPayCircleCheckBox) view.findViewById(R.id.bd1);
+            viewHolder.addCardArrow = (ImageView) view.findViewById(R.id.bd0);
+            viewHolder.divider = view.findViewById(R.id.baj);
+            view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
@@ -150,20 +149,20 @@ public class CardListAdapter extends BaseAdapter {
         setCheckedState(viewHolder, card);
         updateItemState(card, viewHolder, view);
         updateCheckState(card, viewHolder);
-        showDivider(viewHolder, i);
+        showDivider(viewHolder, position);
         return view;
     }
 
     /**
      * The overlay icon is shown only when the add-card item is unavailable.
      */
-    private void updateAddCardIcon(ImageView imageView, ImageView imageView2, boolean z) {
-        if (imageView != null && imageView2 != null) {
-            imageView.setImageResource(R.drawable.r0);
-            if (z) {
-                imageView2.setVisibility(8);
+    private void updateAddCardIcon(ImageView logoView, ImageView addIconView, boolean isEnabled) {
+        if (logoView != null && addIconView != null) {
+            logoView.setImageResource(R.drawable.r0);
+            if (isEnabled) {
+                addIconView.setVisibility(8);
             } else {
-                imageView2.setVisibility(0);
+                addIconView.setVisibility(0);
             }
         }
     }
@@ -173,20 +172,20 @@ public class CardListAdapter extends BaseAdapter {
      * decoded bitmap and applies it on the main thread. A failed download leaves the image as it
      * is.
      */
-    private void loadCardImage(final String str, final ImageView imageView, final ImageView imageView2, final boolean z) {
-        Bitmap bitmap = BitmapCache.get(str);
+    private void loadCardImage(final String url, final ImageView logoView, final ImageView addIconView, final boolean isEnabled) {
+        Bitmap bitmap = BitmapCache.get(url);
         if (bitmap != null) {
-            imageView.setImageBitmap(bitmap);
+            logoView.setImageBitmap(bitmap);
             // The overlay is changed only while it still carries this URL as its tag.
-            if (str.equals(imageView2.getTag())) {
-                if (z) {
-                    imageView2.setVisibility(8);
+            if (url.equals(addIconView.getTag())) {
+                if (isEnabled) {
+                    addIconView.setVisibility(8);
                 } else {
-                    imageView2.setVisibility(0);
+                    addIconView.setVisibility(0);
                 }
             }
         } else {
-            HttpClient.getInstance().okHttpClient.newCall(new Request.Builder().url(str).build()).enqueue(new Callback() {
+            HttpClient.getInstance().okHttpClient.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
 
                 @Override // okhttp3.Callback
                 public void onFailure(Call call, IOException iOException) {
@@ -194,8 +193,8 @@ public class CardListAdapter extends BaseAdapter {
 
                 @Override // okhttp3.Callback
                 public void onResponse(Call call, Response response) {
-                    final Bitmap decodeStream = BitmapFactory.decodeStream(response.body().byteStream());
-                    BitmapCache.put(str, decodeStream);
+                    final Bitmap downloadedBitmap = BitmapFactory.downloadedBitmap(response.body().byteStream());
+                    BitmapCache.put(url, downloadedBitmap);
                     // OkHttp delivers callbacks off the main thread, so all view changes are
                     // posted to the main looper.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -203,13 +202,13 @@ public class CardListAdapter extends BaseAdapter {
                         @Override // java.lang.Runnable
                         public void run() {
                             // The row may have been recycled; only apply the image if it still shows this URL
-                            if (str.equals(imageView.getTag())) {
-                                imageView.setImageBitmap(decodeStream);
-                                if (str.equals(imageView2.getTag())) {
-                                    if (z) {
-                                        imageView2.setVisibility(8);
+                            if (url.equals(logoView.getTag())) {
+                                logoView.setImageBitmap(downloadedBitmap);
+                                if (url.equals(addIconView.getTag())) {
+                                    if (isEnabled) {
+                                        addIconView.setVisibility(8);
                                     } else {
-                                        imageView2.setVisibility(0);
+                                        addIconView.setVisibility(0);
                                     }
                                 }
                             }
@@ -266,9 +265,9 @@ public class CardListAdapter extends BaseAdapter {
     /**
      * Redraws only when the value actually changes.
      */
-    public void setSelectable(boolean z) {
-        if (this.enabled != z) {
-            this.enabled = z;
+    public void setSelectable(boolean selectable) {
+        if (this.enabled != selectable) {
+            this.enabled = selectable;
             notifyDataSetChanged();
         }
     }
@@ -283,26 +282,26 @@ public class CardListAdapter extends BaseAdapter {
             UiUtils.updateMarkStyle(viewHolder.subtitle, this.context, isAvailable, 5);
             UiUtils.updateMarkStyle(viewHolder.amount, this.context, isAvailable, 5);
             if (isAvailable) {
-                String str = "#999999";
+                String detailColor = "#999999";
                 // Theme 3 uses a different title colour and a semi-transparent default colour for
                 // the detail text.
                 if (CashierManager.orderData == null || CashierManager.orderData.payChannel == null || CashierManager.orderData.payChannel.showStyle != 3) {
                     viewHolder.title.setTextColor(this.context.getResources().getColor(R.color.qj));
                 } else {
                     viewHolder.title.setTextColor(this.context.getResources().getColor(R.color.ql));
-                    str = "#80161823";
+                    detailColor = "#80161823";
                 }
                 // A malformed colour string makes Color.parseColor throw. A null balanceInfo or
                 // themeInfo throws a NullPointerException. In both cases the catch falls back to
                 // the default colour.
                 try {
                     if (CashierManager.orderData == null || TextUtils.isEmpty(CashierManager.orderData.payChannel.theme.fontColor)) {
-                        viewHolder.detail.setTextColor(Color.parseColor(str));
+                        viewHolder.detail.setTextColor(Color.parseColor(detailColor));
                     } else {
                         viewHolder.detail.setTextColor(Color.parseColor(CashierManager.orderData.payChannel.theme.fontColor));
                     }
                 } catch (Exception unused) {
-                    viewHolder.detail.setTextColor(Color.parseColor(str));
+                    viewHolder.detail.setTextColor(Color.parseColor(detailColor));
                 }
                 if (this.enabled) {
                     viewHolder.checkBox.setEnabled(true);
@@ -326,91 +325,89 @@ public class CardListAdapter extends BaseAdapter {
     }
 
     /**
-     * Leaves sizes untouched when f is not positive or the context is null. The existing
+     * Leaves sizes untouched when sizeDp is not positive or the context is null. The existing
      * LayoutParams are changed in place.
      */
-    private void setIconSize(ViewGroup viewGroup, View view, View view2, float f) {
-        Context context2;
-        if (!(f <= 0.0f || (context2 = this.context) == null)) {
-            if (viewGroup != null) {
-                ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-                layoutParams.height = UiUtils.dipToPx(context2, f);
-                layoutParams.width = UiUtils.dipToPx(this.context, f);
+    private void setIconSize(ViewGroup container, View logoView, View addIconView, float sizeDp) {
+        if (!(sizeDp <= 0.0f || this.context == null)) {
+            if (container != null) {
+                ViewGroup.LayoutParams containerParams = container.getLayoutParams();
+                containerParams.height = UiUtils.dipToPx(this.context, sizeDp);
+                containerParams.width = UiUtils.dipToPx(this.context, sizeDp);
             }
-            if (view != null) {
-                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-                layoutParams2.height = UiUtils.dipToPx(this.context, f);
-                layoutParams2.width = UiUtils.dipToPx(this.context, f);
+            if (logoView != null) {
+                ViewGroup.LayoutParams logoParams = logoView.getLayoutParams();
+                logoParams.height = UiUtils.dipToPx(this.context, sizeDp);
+                logoParams.width = UiUtils.dipToPx(this.context, sizeDp);
             }
-            if (view2 != null) {
-                ViewGroup.LayoutParams layoutParams3 = view2.getLayoutParams();
-                layoutParams3.height = UiUtils.dipToPx(this.context, f);
-                layoutParams3.width = UiUtils.dipToPx(this.context, f);
+            if (addIconView != null) {
+                ViewGroup.LayoutParams addIconParams = addIconView.getLayoutParams();
+                addIconParams.height = UiUtils.dipToPx(this.context, sizeDp);
+                addIconParams.width = UiUtils.dipToPx(this.context, sizeDp);
             }
         }
     }
 
     /**
-     * Shows at most one of the two views, and the tip (str) takes priority over the description
-     * (str2). Returns true when nothing is shown or a view is missing.
+     * Shows at most one of the two views, and the tip takes priority over the description. Returns true when nothing is shown or a view is missing.
      */
-    private boolean bindTruncatedText(TextView textView, TextView textView2, String str, String str2, int i) {
-        if (textView == null || textView2 == null || this.context == null) {
+    private boolean bindTruncatedText(TextView descriptionView, TextView tipView, String tip, String description, int maxWidth) {
+        if (descriptionView == null || tipView == null || this.context == null) {
             return true;
         }
-        if (!TextUtils.isEmpty(str)) {
-            textView.setVisibility(8);
-            textView2.setVisibility(0);
+        if (!TextUtils.isEmpty(tip)) {
+            descriptionView.setVisibility(8);
+            tipView.setVisibility(0);
             if (this.context != null) {
-                textView2.setMaxWidth(i);
-                textView2.setEllipsize(TextUtils.TruncateAt.MIDDLE);
-                textView2.setSingleLine(true);
+                tipView.setMaxWidth(maxWidth);
+                tipView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
+                tipView.setSingleLine(true);
             }
-            textView2.setText(str);
+            tipView.setText(tip);
             return false;
-        } else if (!TextUtils.isEmpty(str2)) {
-            textView2.setVisibility(8);
-            textView.setVisibility(0);
+        } else if (!TextUtils.isEmpty(description)) {
+            tipView.setVisibility(8);
+            descriptionView.setVisibility(0);
             if (this.context != null) {
-                textView.setMaxWidth(i);
-                textView.setEllipsize(TextUtils.TruncateAt.END);
-                textView.setSingleLine(true);
+                descriptionView.setMaxWidth(maxWidth);
+                descriptionView.setEllipsize(TextUtils.TruncateAt.END);
+                descriptionView.setSingleLine(true);
             }
-            textView.setText(str2);
+            descriptionView.setText(description);
             return false;
         } else {
-            textView.setVisibility(8);
-            textView2.setVisibility(8);
+            descriptionView.setVisibility(8);
+            tipView.setVisibility(8);
             return true;
         }
     }
 
     /**
-     * Title max width = screen width − subtitle width (capped at 120 dp) − f dp. Example at
-     * density 3 on a 1080 px screen with a 500 px subtitle: the cap is 360 px, f=104 dp is 312 px,
+     * Title max width = screen width − subtitle width (capped at 120 dp) − reservedDp dp. Example at
+     * density 3 on a 1080 px screen with a 500 px subtitle: the cap is 360 px, reservedDp=104 dp is 312 px,
      * so the max width is 1080−360−312 = 408 px.
      */
-    private void setHeaderText(TextView textView, TextView textView2, String str, String str2, float f, boolean z) {
-        if (textView != null && textView2 != null && this.context != null) {
-            if (!TextUtils.isEmpty(str)) {
-                textView.setText(str);
-                textView.setVisibility(0);
+    private void setHeaderText(TextView titleView, TextView subtitleView, String title, String subtitle, float reservedDp, boolean ellipsizeMiddle) {
+        if (titleView != null && subtitleView != null && this.context != null) {
+            if (!TextUtils.isEmpty(title)) {
+                titleView.setText(title);
+                titleView.setVisibility(0);
                 // Measured with the subtitle's own paint, so the reserved width matches what
                 // setLimitedText displays, which is also capped at 120 dp.
-                int dpToPx = !TextUtils.isEmpty(str2) ? (int) textView2.getPaint().measureText(str2) : 0;
-                if (dpToPx > UiUtils.dipToPx(this.context, 120.0f)) {
-                    dpToPx = UiUtils.dipToPx(this.context, 120.0f);
+                int subtitleWidth = !TextUtils.isEmpty(subtitle) ? (int) subtitleView.getPaint().measureText(subtitle) : 0;
+                if (subtitleWidth > UiUtils.dipToPx(this.context, 120.0f)) {
+                    subtitleWidth = UiUtils.dipToPx(this.context, 120.0f);
                 }
-                textView.setMaxWidth((UiUtils.getScreenWidth(this.context) - dpToPx) - UiUtils.dipToPx(this.context, f));
-                if (z) {
-                    textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
+                titleView.setMaxWidth((UiUtils.getScreenWidth(this.context) - subtitleWidth) - UiUtils.dipToPx(this.context, reservedDp));
+                if (ellipsizeMiddle) {
+                    titleView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
                 } else {
-                    textView.setEllipsize(TextUtils.TruncateAt.END);
+                    titleView.setEllipsize(TextUtils.TruncateAt.END);
                 }
-                textView.setSingleLine(true);
+                titleView.setSingleLine(true);
                 return;
             }
-            textView.setVisibility(8);
+            titleView.setVisibility(8);
         }
     }
 
@@ -438,18 +435,18 @@ public class CardListAdapter extends BaseAdapter {
     /**
      * Every row shows a divider, including the last one. The position argument is not used.
      */
-    private void showDivider(ViewHolder viewHolder, int i) {
+    private void showDivider(ViewHolder viewHolder, int position) {
         viewHolder.divider.setVisibility(0);
     }
 
-    private void setLimitedText(TextView textView, String str) {
+    private void setLimitedText(TextView textView, String text) {
         if (textView != null && this.context != null) {
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(text)) {
                 textView.setMaxWidth(UiUtils.dipToPx(this.context, 120.0f));
                 textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
                 textView.setSingleLine(true);
                 textView.setVisibility(0);
-                textView.setText(str);
+                textView.setText(text);
                 return;
             }
             textView.setVisibility(8);
@@ -467,11 +464,10 @@ public class CardListAdapter extends BaseAdapter {
     }
 
     public void navigateToAddCard() {
-        Context context2;
-        if (UiUtils.isNetworkAvailable() && (context2 = this.context) != null && CashierManager.orderData != null) {
+        if (UiUtils.isNetworkAvailable() && this.context != null && CashierManager.orderData != null) {
             trackAddCard();
             this.fragment.setLoading(true);
-            BindCardRouter.fetchUnionPassAndULPayParams(context2, 1001, new WithdrawService.WithdrawCallback() {
+            BindCardRouter.fetchUnionPassAndULPayParams(this.context, 1001, new WithdrawService.WithdrawCallback() {
 
                 @Override // com.android.ttcjpaysdk.authapi.WithdrawService.WithdrawCallback
                 public void onComplete() {
@@ -481,43 +477,40 @@ public class CardListAdapter extends BaseAdapter {
         }
     }
 
-    public void trackCardSelect(String str, boolean z) {
-        if (this.context != null && !TextUtils.isEmpty(str) && CashierManager.orderData != null) {
-            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
-            buildEventParams.put("account_type", str);
-            buildEventParams.put("if_unactivated", z ? "1" : "0");
+    public void trackCardSelect(String type, boolean unactivated) {
+        if (this.context != null && !TextUtils.isEmpty(type) && CashierManager.orderData != null) {
+            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
+            eventParams.put("account_type", type);
+            eventParams.put("if_unactivated", unactivated ? "1" : "0");
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
-                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_click", buildEventParams);
+                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_click", eventParams);
             }
         }
     }
 
     public void trackCardChange() {
         if (this.context != null && CashierManager.orderData != null) {
-            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
+            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
-                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_change", buildEventParams);
+                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_change", eventParams);
             }
         }
     }
 
-    public void trackImpression(String str) {
-        Map<String, String> map;
-        String str2;
+    public void trackImpression(String type) {
+        String eventName;
         if (this.context != null && CashierManager.orderData != null) {
-            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
+            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
-                if ("alipay".equals(str)) {
-                    map = buildEventParams;
-                    str2 = "wallet_tixian_cardselect_alipay_imp";
-                } else if ("quickwithdraw".equals(str)) {
-                    map = buildEventParams;
-                    str2 = "wallet_tixian_cardselect_quickpay_imp";
+                if ("alipay".equals(type)) {
+                    eventName = "wallet_tixian_cardselect_alipay_imp";
+                } else if ("quickwithdraw".equals(type)) {
+                    eventName = "wallet_tixian_cardselect_quickpay_imp";
                 } else {
                     return;
                 }
-                if (!TextUtils.isEmpty(str2)) {
-                    CashierManager.getInstance().observer.onEvent(str2, map);
+                if (!TextUtils.isEmpty(eventName)) {
+                    CashierManager.getInstance().observer.onEvent(eventName, eventParams);
                 }
             }
         }
@@ -525,9 +518,9 @@ public class CardListAdapter extends BaseAdapter {
 
     public void trackAddCard() {
         if (this.context != null && CashierManager.orderData != null) {
-            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
+            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
-                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_addbcard", buildEventParams);
+                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_addbcard", eventParams);
             }
         }
     }

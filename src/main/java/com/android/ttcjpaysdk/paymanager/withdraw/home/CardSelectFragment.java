@@ -44,9 +44,9 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
      * Rebuilds the list each time the page is shown again, without animation.
      */
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        if (!z) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
             refreshCardList(false);
         }
     }
@@ -121,24 +121,24 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
     /**
      * Does nothing while orderData is null.
      */
-    private void refreshCardList(boolean z) {
+    private void refreshCardList(boolean animated) {
         if (CashierManager.orderData != null) {
             populateCards(CashierManager.orderData.cashDeskData);
-            onPageVisibilityChanged(z, true);
+            onPageVisibilityChanged(animated, true);
         }
     }
 
     @Override // com.android.ttcjpaysdk.base.TTCJPayBaseFragment
-    public void onPageVisibilityChanged(boolean z, final boolean z2) {
+    public void onPageVisibilityChanged(boolean animated, final boolean visible) {
         if (getActivity() != null) {
-            if (z) {
+            if (animated) {
                 this.contentLayout.post(new Runnable() {
 
                     public void run() {
-                        UiUtils.startPageAnimation(CardSelectFragment.this.contentLayout, z2, CardSelectFragment.this.getActivity(), PayUtils.createEmptyListener(z2, CardSelectFragment.this.getActivity()));
+                        UiUtils.startPageAnimation(CardSelectFragment.this.contentLayout, visible, CardSelectFragment.this.getActivity(), PayUtils.createEmptyListener(visible, CardSelectFragment.this.getActivity()));
                     }
                 });
-            } else if (z2) {
+            } else if (visible) {
                 UiUtils.setScreenOrientation(-1, getActivity());
                 this.contentLayout.setVisibility(0);
             } else {
@@ -157,20 +157,20 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
         if (cashDeskData != null && cashDeskData.payChannels != null && cashDeskData.payChannels.size() > 0) {
             int size = cashDeskData.payChannels.size();
             for (int i = 0; i < size; i++) {
-                String str = cashDeskData.payChannels.get(i);
-                if ("alipay".equals(str)) {
+                String channel = cashDeskData.payChannels.get(i);
+                if ("alipay".equals(channel)) {
                     if (getActivity() != null) {
                         this.cards.add(WithdrawNavigator.buildAlipayItem(cashDeskData, false));
                     }
-                } else if ("quickwithdraw".equals(str)) {
+                } else if ("quickwithdraw".equals(channel)) {
                     if (getActivity() != null) {
                         this.cards.add(WithdrawNavigator.buildQuickWithdrawItem(cashDeskData, false));
                     }
-                } else if ("quickpay".equals(str) && cashDeskData.payMethodInfo.cards.size() > 0) {
-                    for (int i2 = 0; i2 < cashDeskData.payMethodInfo.cards.size(); i2++) {
+                } else if ("quickpay".equals(channel) && cashDeskData.payMethodInfo.cards.size() > 0) {
+                    for (int cardIndex = 0; cardIndex < cashDeskData.payMethodInfo.cards.size(); cardIndex++) {
                         // A bindStatus of "1" counts as bound.
-                        if (getActivity() != null && "1".equals(cashDeskData.payMethodInfo.cards.get(i2).status)) {
-                            this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(i2), false));
+                        if (getActivity() != null && "1".equals(cashDeskData.payMethodInfo.cards.get(cardIndex).status)) {
+                            this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(cardIndex), false));
                         }
                     }
                 }
@@ -179,9 +179,9 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
                 this.cards.add(WithdrawNavigator.buildAddCardItem(getActivity()));
             }
             if (cashDeskData.payMethodInfo.cards.size() > 0) {
-                for (int i3 = 0; i3 < cashDeskData.payMethodInfo.cards.size(); i3++) {
-                    if (getActivity() != null && !"1".equals(cashDeskData.payMethodInfo.cards.get(i3).status)) {
-                        this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(i3), false));
+                for (int i = 0; i < cashDeskData.payMethodInfo.cards.size(); i++) {
+                    if (getActivity() != null && !"1".equals(cashDeskData.payMethodInfo.cards.get(i).status)) {
+                        this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(i), false));
                     }
                 }
             }
@@ -198,23 +198,23 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
     private void trackCardListImpression() {
         if (getActivity() != null && CashierManager.orderData != null && this.cards != null) {
             Map<String, String> map = WithdrawNavigator.buildEventParams(getActivity(), null);
-            String str = "";
-            int i = 0;
-            for (int i2 = 0; i2 < this.cards.size(); i2++) {
-                String str2 = this.cards.get(i2).type;
-                if (!(TextUtils.isEmpty(str2) || str.contains(str2))) {
-                    str = str + str2 + ",";
+            String accountTypes = "";
+            int unactivatedCount = 0;
+            for (int i = 0; i < this.cards.size(); i++) {
+                String type = this.cards.get(i).type;
+                if (!(TextUtils.isEmpty(type) || accountTypes.contains(type))) {
+                    accountTypes = accountTypes + type + ",";
                 }
-                if (this.cards.get(i2).isUnactivated()) {
-                    i++;
+                if (this.cards.get(i).isUnactivated()) {
+                    unactivatedCount++;
                 }
             }
-            if (!TextUtils.isEmpty(str)) {
-                map.put("account_type", str.substring(0, str.length() - 1));
+            if (!TextUtils.isEmpty(accountTypes)) {
+                map.put("account_type", accountTypes.substring(0, accountTypes.length() - 1));
             }
             map.put("card_number", String.valueOf(CashierManager.orderData.cashDeskData.payMethodInfo.cards.size()));
-            map.put("is_unactivated", i == 0 ? "0" : "1");
-            map.put("unactivated_number", String.valueOf(i));
+            map.put("is_unactivated", unactivatedCount == 0 ? "0" : "1");
+            map.put("unactivated_number", String.valueOf(unactivatedCount));
             if (CashierManager.getInstance() != null && CashierManager.getInstance().observer != null) {
                 CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_imp", map);
             }
@@ -224,8 +224,8 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
     /**
      * Hiding is delayed by 300 ms and is skipped if the activity is gone or finishing.
      */
-    public void setLoading(boolean z) {
-        if (z) {
+    public void setLoading(boolean loading) {
+        if (loading) {
             this.loadingView.show();
         } else if (this.contentLayout != null) {
             this.contentLayout.postDelayed(new Runnable() {
