@@ -184,12 +184,12 @@ public class InputValidators {
     public static TextWatcher createWatcher(final Context context, final BindCardFieldView fieldView, final Callback2 callback, final BindCardFieldView.CJPayCardNoValidator validator) {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 //do nothing
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 //do nothing
             }
 
@@ -203,12 +203,12 @@ public class InputValidators {
     public static TextWatcher createIdWatcher(final Context context, final BindCardFieldView fieldView, final Callback2 callback, final BindCardFieldView.CJPayCardNoValidator validator) {
         return new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 //do nothing
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 //do nothing
             }
 
@@ -225,8 +225,8 @@ public class InputValidators {
      * re-evaluate form state after every edit.
      */
     public static void validateInput(Editable s, BindCardFieldView.CJPayCardNoValidator validator, BindCardFieldView fieldView, Context context, Callback2 callback, int errorId) {
-        String str = s.toString();
-        if (validator.isInvalid(str)) {
+        String text = s.toString();
+        if (validator.isInvalid(text)) {
             fieldView.showError(context.getString(errorId));
             if (callback != null) {
                 callback.onResult();

@@ -231,10 +231,10 @@ public class BindCardActivateFragment extends BaseFragment2 {
                 getString(R.string.a69)));
         cardInputController.editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -594,18 +594,18 @@ public class BindCardActivateFragment extends BaseFragment2 {
         if (getActivity() == null) {
             return;
         }
-        String button1 = dialogInfo.leftButtonDesc;
-        String button2 = dialogInfo.rightButtonDesc;
-        String button3 = dialogInfo.buttonDesc;
+        String leftButtonText = dialogInfo.leftButtonDesc;
+        String rightButtonText = dialogInfo.rightButtonDesc;
+        String singleButtonText = dialogInfo.buttonDesc;
         // Type "2" keeps the left and right buttons; any other type keeps only the single button.
         // A button with empty text is taken to be hidden.
         if ("2".equals(dialogInfo.buttonType)) {
-            button3 = "";
+            singleButtonText = "";
         } else {
-            button1 = "";
-            button2 = "";
+            leftButtonText = "";
+            rightButtonText = "";
         }
-        confirmDialog = PayUtils.createTipDialog(getActivity(), dialogInfo.title, "", button1, button2, button3,
+        confirmDialog = PayUtils.createTipDialog(getActivity(), dialogInfo.title, "", leftButtonText, rightButtonText, singleButtonText,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -334,11 +334,11 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
         });
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -351,8 +351,8 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
         });
         codeInput.focusChangeListener = new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     Editable editable = phoneInput.editText.getText();
                     // This validates the phone field, not the code field, when the code field
                     // loses focus, using the code field's digit-only rule.

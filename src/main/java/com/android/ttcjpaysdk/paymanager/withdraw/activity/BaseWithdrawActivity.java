@@ -263,8 +263,8 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
         if (dialogInfoBean == null) {
             return;
         }
-        String subTitle = dialogInfoBean.leftButtonDesc;
-        String subTitle2 = dialogInfoBean.rightButtonDesc;
+        String leftButtonText = dialogInfoBean.leftButtonDesc;
+        String rightButtonText = dialogInfoBean.rightButtonDesc;
         String dialogMessage = dialogInfoBean.message;
 
         // type "2" keeps both texts, any other type keeps only the message
@@ -273,8 +273,8 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
                 dialogMessage = "";
                 break;
             default:
-                subTitle = "";
-                subTitle2 = "";
+                leftButtonText = "";
+                rightButtonText = "";
                 break;
         }
 
@@ -288,7 +288,7 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
         };
         // The dialog field is still the previous dialog, or null, when these listeners are built;
         // the callback reads the field later, so it dismisses the newly created dialog.
-        dialog = PayUtils.createTipDialog(this, dialogInfoBean.title, "", subTitle, subTitle2, dialogMessage, UiUtils.createButtonListener(dialogInfoBean.leftButtonAction, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createButtonListener(dialogInfoBean.rightButtonAction, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createButtonListener(dialogInfoBean.action, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), 0, 0, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, R.style.fu);
+        dialog = PayUtils.createTipDialog(this, dialogInfoBean.title, "", leftButtonText, rightButtonText, dialogMessage, UiUtils.createButtonListener(dialogInfoBean.leftButtonAction, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createButtonListener(dialogInfoBean.rightButtonAction, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createButtonListener(dialogInfoBean.action, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), 0, 0, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, R.style.fu);
         dialog.show();
     }
 
@@ -296,8 +296,8 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
         if (dialogInfoBean == null) {
             return;
         }
-        String subTitle = dialogInfoBean.leftButtonDesc;
-        String subTitle2 = dialogInfoBean.rightButtonDesc;
+        String leftButtonText = dialogInfoBean.leftButtonDesc;
+        String rightButtonText = dialogInfoBean.rightButtonDesc;
         String dialogMessage = dialogInfoBean.message;
 
         // type "2" keeps both texts, any other type keeps only the message
@@ -306,11 +306,11 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
                 dialogMessage = "";
                 break;
             default:
-                subTitle = "";
-                subTitle2 = "";
+                leftButtonText = "";
+                rightButtonText = "";
                 break;
         }
-        dialog = PayUtils.createTipDialog(this, dialogInfoBean.title, "", subTitle, subTitle2, dialogMessage, mainListener, subListener, new View.OnClickListener() {
+        dialog = PayUtils.createTipDialog(this, dialogInfoBean.title, "", leftButtonText, rightButtonText, dialogMessage, mainListener, subListener, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reads the field when clicked, so it dismisses whichever dialog was assigned
