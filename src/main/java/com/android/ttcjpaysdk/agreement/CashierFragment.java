@@ -666,7 +666,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                 }
                             }
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
-                                SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", ((CashierCallback) getActivity()).getCode());
+                                SharedPrefs.putString("tt_cj_pay_aggregate_payment_pre_selected_payment", ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (tradeResponse.themeConfig != null && "1".equals(tradeResponse.themeConfig.status)) {
                             recordConfirmTime("0");

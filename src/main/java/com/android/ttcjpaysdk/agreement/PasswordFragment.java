@@ -562,7 +562,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                             showErrorState(false, "", false);
                             // Remembers the chosen payment method for preselection next time.
                             if(getActivity() != null && getActivity() instanceof CashierCallback) {
-                                SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment",
+                                SharedPrefs.putString("tt_cj_pay_aggregate_payment_pre_selected_payment",
                                         ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (response.themeConfig != null

@@ -634,7 +634,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
                                 // The pay type that succeeded is saved so it can be preselected
                                 // next time.
-                                SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment",
+                                SharedPrefs.putString("tt_cj_pay_aggregate_payment_pre_selected_payment",
                                         ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (tradeConfirmResponse.themeConfig != null

@@ -93,7 +93,7 @@ public class OfflinePackageLoader {
 
             reportStatus(context, status);
 
-            SharedPrefs.putInt2("tt_cj_pay_web_offline_data_status", status);
+            SharedPrefs.putInt("tt_cj_pay_web_offline_data_status", status);
             if (status == 1 && paymentOptions.options != null && paymentOptions.options.size() > 0) { //包总数大于0
                 final Map<String, String> channelDataMap = SharedPrefs.getMap("tt_cj_pay_web_offline_channel_data");
                 final Map<String, String> staticMap = SharedPrefs.getMap("tt_cj_pay_web_offline_static_resource_match_pattern");

@@ -474,17 +474,17 @@ public class CashdeskResponseParser {
 		// keys, for loadCachedCashdesk to read later. The keys must stay in step with that method.
 		if (CashierManager.getInstance().needCreateTrade) {
 			if (payTypeInfoJson != null) {
-				SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pay_type_info", payTypeInfoJson.toString());
+				SharedPrefs.putString("tt_cj_pay_aggregate_payment_pay_type_info", payTypeInfoJson.toString());
 			}
 
 			if (showConfJson != null) {
-				SharedPrefs.putString2("tt_cj_pay_aggregate_payment_cashdesk_show_conf", showConfJson.toString());
+				SharedPrefs.putString("tt_cj_pay_aggregate_payment_cashdesk_show_conf", showConfJson.toString());
 			}
 
 			// optString never returns null, so this check always passes. An absent
 			// default_pay_channel is cached as "".
 			if (cashDeskPayInfo.cashDeskData.defaultPayType != null) {
-				SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", cashDeskPayInfo.cashDeskData.defaultPayType);
+				SharedPrefs.putString("tt_cj_pay_aggregate_payment_pre_selected_payment", cashDeskPayInfo.cashDeskData.defaultPayType);
 			}
 
 			// Overlay from the earlier CashierManager.cashDeskData. A non-empty earlier string
@@ -1053,8 +1053,8 @@ public class CashdeskResponseParser {
 	public static CashDeskPayInfo loadCachedCashdesk() {
 
 		CashDeskPayInfo cashDeskPayInfo = new CashDeskPayInfo();
-		String cachedPayTypeInfo = SharedPrefs.getString2("tt_cj_pay_aggregate_payment_pay_type_info");
-		String cachedShowConf = SharedPrefs.getString2("tt_cj_pay_aggregate_payment_cashdesk_show_conf");
+		String cachedPayTypeInfo = SharedPrefs.getString("tt_cj_pay_aggregate_payment_pay_type_info");
+		String cachedShowConf = SharedPrefs.getString("tt_cj_pay_aggregate_payment_cashdesk_show_conf");
 
 		// Only aliPay and wxPay details are restored from the cache. Other pay types keep their
 		// defaults even if the cached block held them.
@@ -1088,7 +1088,7 @@ public class CashdeskResponseParser {
 				// A cached pre-selection of "alipay" or "wx" overrides the cached channel list.
 				// The result is exactly those two channels with the selected one first. Any other
 				// non-empty value falls back to the cached list.
-				String cachedPresentSelected = SharedPrefs.getString2("tt_cj_pay_aggregate_payment_pre_selected_payment");
+				String cachedPresentSelected = SharedPrefs.getString("tt_cj_pay_aggregate_payment_pre_selected_payment");
 
 				if (!TextUtils.isEmpty(cachedPresentSelected)) {
 					if ("alipay".equals(cachedPresentSelected)) {
@@ -1157,7 +1157,7 @@ public class CashdeskResponseParser {
 				cashDeskPayInfo.cashDeskData.cardInfo.title = "微信支付";
 				cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/d365dc5d15a2716ecfd8eeb544765c9c.png";
 				cashDeskPayInfo.cashDeskData.cardInfo.needPwd = "0";
-				String cachedPresentSelected = SharedPrefs.getString2("tt_cj_pay_aggregate_payment_pre_selected_payment");
+				String cachedPresentSelected = SharedPrefs.getString("tt_cj_pay_aggregate_payment_pre_selected_payment");
 
 				// Only "wx" puts wx first. Every other case, including no pre-selection, gives
 				// alipay first and then wx.
@@ -1204,7 +1204,7 @@ public class CashdeskResponseParser {
 			cashDeskPayInfo.cashDeskData.cardInfo.title = "微信支付";
 			cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/d365dc5d15a2716ecfd8eeb544765c9c.png";
 			cashDeskPayInfo.cashDeskData.cardInfo.needPwd = "0";
-			String cachedPresentSelected = SharedPrefs.getString2("tt_cj_pay_aggregate_payment_pre_selected_payment");
+			String cachedPresentSelected = SharedPrefs.getString("tt_cj_pay_aggregate_payment_pre_selected_payment");
 
 			if (!TextUtils.isEmpty(cachedPresentSelected)) {
 				if ("alipay".equals(cachedPresentSelected)) {

@@ -1026,7 +1026,7 @@ public class PayUtils {
                 JSONObject tBody = json.optJSONObject("response");
                 if (tBody != null && "CD0000".equals(tBody.optString("code"))) {
                     if (context != null && context instanceof CashierCallback) {
-                        SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", method);
+                        SharedPrefs.putString("tt_cj_pay_aggregate_payment_pre_selected_payment", method);
                     }
                 }
             }

@@ -23,7 +23,7 @@ public class SharedPrefs {
      * Writes synchronously with commit(), so the value is on disk when this returns; does nothing
      * when the SDK context is not set yet.
      */
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         Context mContext = CashierManager.getInstance().context;
         if (mContext == null) return;
         PreferenceManager.getDefaultSharedPreferences(mContext).edit().putString(key, value).commit();
@@ -32,7 +32,7 @@ public class SharedPrefs {
     /**
      * 从SharedPreferenc中读取值
      */
-    public static String getString2(String key) {
+    public static String getString(String key) {
         // Returns null both when the context is missing and when the key is absent, so callers
         // cannot tell the two apart.
         if (CashierManager.getInstance().context == null) return null;
@@ -46,9 +46,9 @@ public class SharedPrefs {
     }
 
     /**
-     * Like putString2, silently drops the write while the SDK context is null.
+     * Like putString, silently drops the write while the SDK context is null.
      */
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         Context mContext = CashierManager.getInstance().context;
         if (mContext == null) return;
         PreferenceManager.getDefaultSharedPreferences(mContext).edit().putInt(key, value).commit();
@@ -57,7 +57,7 @@ public class SharedPrefs {
     /**
      * 从SharedPreferenc中读取值
      */
-    public static int getInt2(String key, int defValue) {
+    public static int getInt(String key, int defValue) {
         Context mContext = CashierManager.getInstance().context;
         if (mContext == null) return defValue;
         return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(key, defValue);
@@ -83,7 +83,7 @@ public class SharedPrefs {
             // NO_WRAP keeps the Base64 text on one line, and getMap must decode it with the same
             // flag.
             editor.putString(key, new String(Base64.encode(baos.toByteArray(), Base64.NO_WRAP)));
-            // apply() writes asynchronously, unlike the commit() used by putString2 and putInt2.
+            // apply() writes asynchronously, unlike the commit() used by putString and putInt.
             editor.apply();
         } catch (Exception e) {
             e.printStackTrace();

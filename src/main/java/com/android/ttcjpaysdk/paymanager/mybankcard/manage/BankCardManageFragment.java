@@ -266,7 +266,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
         // An explicit uid argument wins; otherwise the uid from the last parsed response is used,
         // so the cache key can be the bare prefix when neither is set.
         String cardListUid = TextUtils.isEmpty(this.uid) ? responseUid : this.uid;
-        String cachedResponse = SharedPrefs.getString2("tt_cj_pay_payment_management_user_info_response" + cardListUid);
+        String cachedResponse = SharedPrefs.getString("tt_cj_pay_payment_management_user_info_response" + cardListUid);
         // Stays true until a cached response has been parsed and bound, so failures and
         // non-success codes only replace the screen with the error view when nothing was shown
         // yet.

@@ -36,7 +36,7 @@ public class BankCardResponseParser {
       String code = response.code;
       if ("CD0000".equals(code) && userInfoObj != null && !TextUtils
           .isEmpty(userInfoObj.optString("uid"))) {
-        SharedPrefs.putString2(
+        SharedPrefs.putString(
             "tt_cj_pay_payment_management_user_info_response" + userInfoObj.optString("uid"),
             jsonObj.toString());
       }
