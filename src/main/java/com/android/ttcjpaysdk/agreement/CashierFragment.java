@@ -2009,9 +2009,9 @@ public class CashierFragment extends TTCJPayBaseFragment {
         if (getActivity() == null || CashierManager.cashDeskData == null) {
             return false;
         }
-        String code2 = ((CashierCallback) getActivity()).getCode();
+        String paymentType = ((CashierCallback) getActivity()).getCode();
         CardData method = ((CashierCallback) getActivity()).getCurrentResult();
-        switch (code2) {
+        switch (paymentType) {
             case "addcard":
                 return true;
             case "balance":

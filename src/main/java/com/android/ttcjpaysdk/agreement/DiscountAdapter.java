@@ -37,8 +37,8 @@ public class DiscountAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return  i;
+    public long getItemId(int position) {
+        return  position;
     }
 
     public DiscountAdapter(Context context) {

@@ -427,11 +427,11 @@ public class CashierManager {
      * padding is dropped. For example "ab+/==" becomes "ab-_". Null or empty input is returned
      * unchanged.
      */
-    public String toUrlSafeBase64(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return str.replace('+', '-').replace('/', '_').replaceAll("=", "");
+    public String toUrlSafeBase64(String base64) {
+        if (!TextUtils.isEmpty(base64)) {
+            return base64.replace('+', '-').replace('/', '_').replaceAll("=", "");
         }
-        return str;
+        return base64;
     }
 
     public String buildCashDeskUrl(String url, JSONObject orderInfo, JSONObject channelInfo, int fullPage){

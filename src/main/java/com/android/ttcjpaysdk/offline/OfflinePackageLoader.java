@@ -373,10 +373,10 @@ public class OfflinePackageLoader {
         }
     }
 
-    private static void reportStatus(Context context, int i) {
+    private static void reportStatus(Context context, int status) {
         Map<String, String> params = PayUtils.buildBaseParams(context, "");
         HashMap<String, String> m = (HashMap) params;
-        m.put("action", i == 1 ? "open" : "close");
+        m.put("action", status == 1 ? "open" : "close");
 
         if (CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().observer.onEvent("wallet_offline_web", m);

@@ -55,18 +55,18 @@ class AlipayPayment extends BasePayTask {
                     return;
                 }
                 try {
-                    String str = "";
+                    String payRequest = "";
                     // Without a url, the request is built from order info plus quoted sign and
                     // sign_type; a non-empty url takes precedence.
                     if (TextUtils.isEmpty(orderInfo.url)) {
-                        str = String
+                        payRequest = String
                                 .format("%s&sign=\"%s\"&sign_type=\"%s\"", orderInfo.orderInfoStr,
                                         orderInfo.sign, orderInfo.signType);
                     } else {
-                        str = orderInfo.url;
+                        payRequest = orderInfo.url;
                     }
-                    String s = AlipayUtils.payWithAlipay(activityRef.get(), str);
-                    Message.obtain(handler, 0, s).sendToTarget();
+                    String result = AlipayUtils.payWithAlipay(activityRef.get(), payRequest);
+                    Message.obtain(handler, 0, result).sendToTarget();
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any failure is reported as an empty result, which handleResult maps to a
@@ -106,17 +106,18 @@ class AlipayPayment extends BasePayTask {
     }
 
     /**
-     * If str is absent, indexOf gives -1, so extraction starts at str.length() - 1 rather than
-     * failing; if the end marker is missing, substring throws and the whole content is returned.
+     * If startMarker is absent, indexOf gives -1, so extraction starts at startMarker.length() - 1
+     * rather than failing; if the end marker is missing, substring throws and the whole content is
+     * returned.
      */
-    private String substringBetween(String content, String str, String str2) {
-        int i = content.indexOf(str);
-        i += str.length();
+    private String substringBetween(String content, String startMarker, String endMarker) {
+        int start = content.indexOf(startMarker);
+        start += startMarker.length();
         try {
-            if (str2 != null) {
-                content = content.substring(i, content.indexOf(str2, i));
+            if (endMarker != null) {
+                content = content.substring(start, content.indexOf(endMarker, start));
             } else {
-                content = content.substring(i);
+                content = content.substring(start);
             }
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -34,14 +34,14 @@ public class PayDispatcher {
 
     private com.android.ttcjpaysdk.authapi.ThirdPartyPaymentService.PayCallback resultCallback;
 
-    public PayDispatcher(Context context, String param1, String param2, org.json.JSONObject obj,
+    public PayDispatcher(Context context, String payParam, String appId, org.json.JSONObject payData,
             com.android.ttcjpaysdk.authapi.ThirdPartyPaymentService.PayCallback callback) {
         // Weak reference: if the context is collected, most later steps skip UI and fall back to
         // empty data.
         contextRef = new WeakReference<>(context);
-        payParam = param1;
-        appId = param2;
-        payData = obj;
+        this.payParam = payParam;
+        this.appId = appId;
+        this.payData = payData;
         this.resultCallback = callback;
     }
 

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 public class TTCJPayThirdPartyPaymentService implements ThirdPartyPaymentService {
 
     @Override
-    public void executePay(Context context, String param1, String param2, JSONObject obj,
+    public void executePay(Context context, String payParam, String appId, JSONObject payData,
                            com.android.ttcjpaysdk.authapi.ThirdPartyPaymentService.PayCallback callback) {
-        PayDispatcher dispatcher = new PayDispatcher(context, param1, param2, obj, callback);
+        PayDispatcher dispatcher = new PayDispatcher(context, payParam, appId, payData, callback);
         dispatcher.startPay();
     }
 }

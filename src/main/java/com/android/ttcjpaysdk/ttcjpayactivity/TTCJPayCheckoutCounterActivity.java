@@ -1548,14 +1548,14 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
     }
 
     @Override
-    public void setIndex(final int code2) {
+    public void setIndex(final int page) {
         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
             TTCJPayBaseFragment fragment = null;
             if (homeFragment != null) {
                 homeFragment.onPayFinished(true);
                 homeFragment.hidePopupMask();
             }
-            switch (code2) {
+            switch (page) {
                 case 1:
                     fragment = allPaymentFragment;
                     break;
@@ -1578,7 +1578,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                     if (TTCJPayCheckoutCounterActivity.this == null || TTCJPayCheckoutCounterActivity.this.isFinishing()) {
                         return;
                     }
-                    updateRange(code2, 0, false);
+                    updateRange(page, 0, false);
                     allPaymentFragment = null;
                     balanceFragment = null;
                     cardManageFragment = null;
@@ -1590,7 +1590,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 }
             }, 300);
         } else {
-            updateRange(code2, 0, true);
+            updateRange(page, 0, true);
             allPaymentFragment = null;
             balanceFragment = null;
             cardManageFragment = null;
@@ -1711,7 +1711,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         }, 300);
     }
 
-    public void closePaymentMethodPage(int code2) {
+    public void closePaymentMethodPage(int page) {
         setItemEnabled(1, true);
         currentPage = 2;
         onFragmentShown(balanceFragment);

@@ -455,11 +455,11 @@ public class PayUtils {
                 // The mask turns the signed byte into 0..255, so -1 becomes "ff" and not
                 // "ffffffff"; single-digit values are padded to two characters, e.g. 0x0a gives
                 // "0a".
-                String str = Integer.toHexString(b & 0xFF);
-                if (str.length() == 1) {
-                    str = "0" + str;
+                String hex = Integer.toHexString(b & 0xFF);
+                if (hex.length() == 1) {
+                    hex = "0" + hex;
                 }
-                result.append(str);
+                result.append(hex);
             }
             return result.toString();
         } catch (NoSuchAlgorithmException e) {

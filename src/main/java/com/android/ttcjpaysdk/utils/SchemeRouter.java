@@ -12,29 +12,29 @@ import com.android.ttcjpaysdk.web.H5Activity;
  */
 public class SchemeRouter {
     public static void routeByType(Context context, String type, String url) {
-        char c;
+        char typeIndex;
         // The hash switch on "0" (48) and "1" (49) is string switching; 65535 marks no match. A
         // null type throws.
         switch (type.hashCode()) {
             case 48:
                 if (type.equals("0")) {
-                    c = 0;
+                    typeIndex = 0;
                     break;
                 }
-                c = 65535;
+                typeIndex = 65535;
                 break;
             case 49:
                 if (type.equals("1")) {
-                    c = 1;
+                    typeIndex = 1;
                     break;
                 }
-                c = 65535;
+                typeIndex = 65535;
                 break;
             default:
-                c = 65535;
+                typeIndex = 65535;
                 break;
         }
-        switch (c) {
+        switch (typeIndex) {
             case 0:
                 // The extra arguments open the page with an empty title and a white colour.
                 context.startActivity(H5Activity.createIntent(context, url, "", true, "0", "#ffffff"));

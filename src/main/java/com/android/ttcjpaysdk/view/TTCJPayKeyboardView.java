@@ -157,37 +157,37 @@ public class TTCJPayKeyboardView extends KeyboardView implements
     }
 
     @Override
-    public void onKey(int i, int[] ints) {
+    public void onKey(int primaryCode, int[] keyCodes) {
         // Unlike other keys, the X key calls keyListener without a null check.
-        if (i == -10) {
+        if (primaryCode == -10) {
             if (xKeyEnabled) {
                 keyListener.onInput("X");
             }
             return;
         }
         if (keyListener != null) {
-            if (i == Keyboard.KEYCODE_DELETE) {
+            if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 keyListener.onDelete();
-            } else if (i == Keyboard.KEYCODE_DONE) {
+            } else if (primaryCode == Keyboard.KEYCODE_DONE) {
                 if (doneListener != null) {
                     doneListener.onDone();
                 }
-            } else if (i == -300) {
+            } else if (primaryCode == -300) {
             } else{
                 // Any other code is taken as a character code and sent as a one-character string.
-                String s = String.valueOf((char) i);
+                String s = String.valueOf((char) primaryCode);
                 keyListener.onInput(s);
             }
         }
     }
 
     @Override
-    public void onPress(int i) {
+    public void onPress(int primaryCode) {
 
     }
 
     @Override
-    public void onRelease(int i) {
+    public void onRelease(int primaryCode) {
 
     }
 

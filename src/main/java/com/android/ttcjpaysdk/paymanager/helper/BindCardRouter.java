@@ -154,7 +154,7 @@ public class BindCardRouter {
             public void run() {
                 CountDownTimer countDownTimer = new CountDownTimer(10000L, 10000L) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                     }
 
                     @Override
@@ -265,7 +265,7 @@ public class BindCardRouter {
             public void run() {
                 CountDownTimer countTimer = new CountDownTimer(10000L, 10000L) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                     }
 
                     @Override

@@ -36,7 +36,7 @@ public class RealNameIdTypeAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new CJPayIdTypeHolder(LayoutInflater.from(context).inflate(R.layout.us, viewGroup, false))  ;
     }
 

@@ -88,8 +88,8 @@ public class CJPayCardNoEditView extends BindCardFieldView {
         });
 
         editText.setOnPasteListener(new TTCJPayPasteAwareEditText.CJPayPasteListener() {
-            public boolean onPaste(String str) {
-                String no = str.replace(" ", "");
+            public boolean onPaste(String text) {
+                String no = text.replace(" ", "");
                 // A valid paste has its spaces removed before it goes into the field; the watcher
                 // then adds the grouping spaces.
                 if (!isInputInvalid(no)) {

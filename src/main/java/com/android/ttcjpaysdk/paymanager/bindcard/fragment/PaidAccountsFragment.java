@@ -251,11 +251,11 @@ public class PaidAccountsFragment extends BaseFragment2 {
             }
             // If the phrase is missing, indexOf returns -1. setSpan then throws, and the catch
             // skips both this highlight and the mobile highlight.
-            int index2 = sourceStr.indexOf("验证支付密码");
-            ssb.setSpan(new ForegroundColorSpan(color), index2, index2 + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int phraseStart = sourceStr.indexOf("验证支付密码");
+            ssb.setSpan(new ForegroundColorSpan(color), phraseStart, phraseStart + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (!TextUtils.isEmpty(mobile)) {
-                int index3 = sourceStr.indexOf(mobile);
-                ssb.setSpan(new ForegroundColorSpan(color), index3, index3 + mobile.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int mobileStart = sourceStr.indexOf(mobile);
+                ssb.setSpan(new ForegroundColorSpan(color), mobileStart, mobileStart + mobile.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception e) {
 

@@ -331,13 +331,13 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
     }
 
     private void deleteLastChar(TTCJPayPwdEditText pwdEditText) {
-        String str = pwdEditText.getText().toString();
-        if (str.length() > 0) {
-            pwdEditText.setText(str.substring(0, str.length() - 1));
-            password = str.substring(0, str.length() - 1);
+        String text = pwdEditText.getText().toString();
+        if (text.length() > 0) {
+            pwdEditText.setText(text.substring(0, text.length() - 1));
+            password = text.substring(0, text.length() - 1);
 
             //删除最后一位时重置输入和错误提示
-            if (str.length() == 1) {
+            if (text.length() == 1) {
                 resetInput();
             }
         }
@@ -384,13 +384,13 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
             return false;
         }
 
-        int diffArrSize1 = pwd.length - 1;
-        if (diffArrSize1 < 0) {
+        int diffCount = pwd.length - 1;
+        if (diffCount < 0) {
             return true;
         }
 
-        int[] diffs = new int[diffArrSize1];
-        for (int i = 0; i < diffArrSize1; i++) {
+        int[] diffs = new int[diffCount];
+        for (int i = 0; i < diffCount; i++) {
             diffs[i] = pwd[i] - pwd[i + 1];
         }
 
@@ -398,18 +398,18 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
     }
 
-    private boolean isUniformDiff(int i, int[] diffs) {
+    private boolean isUniformDiff(int firstDiff, int[] diffs) {
 
         for (int curr : diffs) {
-            if (i != curr) {
+            if (firstDiff != curr) {
                 return true;
             }
         }
-        return i != 0 && i != -1 && i != 1;
+        return firstDiff != 0 && firstDiff != -1 && firstDiff != 1;
     }
 
-    public void setErrorText(String str) {
-        setPasswordHolder.tipView.setText(str);
+    public void setErrorText(String message) {
+        setPasswordHolder.tipView.setText(message);
         setPasswordHolder.tipView.setVisibility(View.VISIBLE);
     }
 

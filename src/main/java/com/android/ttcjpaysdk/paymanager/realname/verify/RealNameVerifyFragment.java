@@ -153,10 +153,10 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         // it, the hint is left unset.
         SpannableString span = new SpannableString(getString(R.string.a93, uname));
         String txt = span.toString();
-        int index1 = txt.indexOf(uname);  // 找到关键字前下标
-        if (index1 >= 0) {   // 防止关键字不存在导致程序崩溃
+        int nameStart = txt.indexOf(uname);  // 找到关键字前下标
+        if (nameStart >= 0) {   // 防止关键字不存在导致程序崩溃
             span.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.qj)),
-                    index1, index1 + uname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    nameStart, nameStart + uname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             maskHintText.setText(span);
         }
         // Starts fetching the auth URL whose query parameters are later added to the check
