@@ -193,7 +193,7 @@ public class CardListAdapter extends BaseAdapter {
 
                 @Override // okhttp3.Callback
                 public void onResponse(Call call, Response response) {
-                    final Bitmap downloadedBitmap = BitmapFactory.downloadedBitmap(response.body().byteStream());
+                    final Bitmap downloadedBitmap = BitmapFactory.decodeStream(response.body().byteStream());
                     BitmapCache.put(url, downloadedBitmap);
                     // OkHttp delivers callbacks off the main thread, so all view changes are
                     // posted to the main looper.
@@ -479,7 +479,7 @@ public class CardListAdapter extends BaseAdapter {
 
     public void trackCardSelect(String type, boolean unactivated) {
         if (this.context != null && !TextUtils.isEmpty(type) && CashierManager.orderData != null) {
-            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
+            Map<String, String> eventParams = WithdrawNavigator.buildEventParams(this.context, null);
             eventParams.put("account_type", type);
             eventParams.put("if_unactivated", unactivated ? "1" : "0");
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
@@ -490,7 +490,7 @@ public class CardListAdapter extends BaseAdapter {
 
     public void trackCardChange() {
         if (this.context != null && CashierManager.orderData != null) {
-            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
+            Map<String, String> eventParams = WithdrawNavigator.buildEventParams(this.context, null);
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
                 CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_change", eventParams);
             }
@@ -500,7 +500,7 @@ public class CardListAdapter extends BaseAdapter {
     public void trackImpression(String type) {
         String eventName;
         if (this.context != null && CashierManager.orderData != null) {
-            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
+            Map<String, String> eventParams = WithdrawNavigator.buildEventParams(this.context, null);
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
                 if ("alipay".equals(type)) {
                     eventName = "wallet_tixian_cardselect_alipay_imp";
@@ -518,7 +518,7 @@ public class CardListAdapter extends BaseAdapter {
 
     public void trackAddCard() {
         if (this.context != null && CashierManager.orderData != null) {
-            Map<String, String> eventParams = WithdrawNavigator.eventParams(this.context, null);
+            Map<String, String> eventParams = WithdrawNavigator.buildEventParams(this.context, null);
             if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
                 CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_addbcard", eventParams);
             }
