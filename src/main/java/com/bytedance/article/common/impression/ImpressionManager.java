@@ -90,47 +90,47 @@ public abstract class ImpressionManager<T> {
         }
 
         @Override
-        public void onItemRangeChanged(int i, int i2) {
-            if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 2429).isSupported) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            if (PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount)}, this, changeQuickRedirect, false, 2429).isSupported) {
                 return;
             }
-            super.onItemRangeChanged(i, i2);
+            super.onItemRangeChanged(positionStart, itemCount);
             notifyContainers();
         }
 
         @Override
-        public void onItemRangeChanged(int i, int i2, Object obj) {
-            if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), obj}, this, changeQuickRedirect, false, 2432).isSupported) {
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            if (PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount), payload}, this, changeQuickRedirect, false, 2432).isSupported) {
                 return;
             }
-            super.onItemRangeChanged(i, i2, obj);
+            super.onItemRangeChanged(positionStart, itemCount, payload);
             notifyContainers();
         }
 
         @Override
-        public void onItemRangeInserted(int i, int i2) {
-            if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 2430).isSupported) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            if (PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount)}, this, changeQuickRedirect, false, 2430).isSupported) {
                 return;
             }
-            super.onItemRangeInserted(i, i2);
+            super.onItemRangeInserted(positionStart, itemCount);
             notifyContainers();
         }
 
         @Override
-        public void onItemRangeRemoved(int i, int i2) {
-            if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 2427).isSupported) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            if (PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount)}, this, changeQuickRedirect, false, 2427).isSupported) {
                 return;
             }
-            super.onItemRangeRemoved(i, i2);
+            super.onItemRangeRemoved(positionStart, itemCount);
             notifyContainers();
         }
 
         @Override
-        public void onItemRangeMoved(int i, int i2, int i3) {
-            if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 2428).isSupported) {
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            if (PatchProxy.proxy(new Object[]{new Integer(fromPosition), new Integer(toPosition), new Integer(itemCount)}, this, changeQuickRedirect, false, 2428).isSupported) {
                 return;
             }
-            super.onItemRangeMoved(i, i2, i3);
+            super.onItemRangeMoved(fromPosition, toPosition, itemCount);
             notifyContainers();
         }
 
@@ -151,8 +151,8 @@ public abstract class ImpressionManager<T> {
      */
     public abstract T buildResult(ImpressionContext impressionContext, JSONArray jSONArray);
 
-    public ImpressionManager(int i) {
-        this.windowSize = i;
+    public ImpressionManager(int windowSize) {
+        this.windowSize = windowSize;
     }
 
     public List<T> getImpressions() {
@@ -167,12 +167,12 @@ public abstract class ImpressionManager<T> {
     }
 
     /**
-     * When z is true, collecting also consumes the data: records are reset and idle items leave
-     * their group. Groups that yield an empty array, and results that are null, are left out of
-     * the list.
+     * When consume is true, collecting also consumes the data: records are reset and idle items
+     * leave their group. Groups that yield an empty array, and results that are null, are left
+     * out of the list.
      */
-    private List<T> collectImpressions(boolean z) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 2467);
+    private List<T> collectImpressions(boolean consume) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Byte(consume ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 2467);
         if (result.isSupported) {
             return (List) result.result;
         }
@@ -182,16 +182,16 @@ public abstract class ImpressionManager<T> {
             if (!it.hasNext()) {
                 break;
             }
-            ImpressionContext next = it.next();
+            ImpressionContext group = it.next();
             // The default group only collects items without a real group and is never reported
-            if (!"__impression_default_group__".equals(next.getGroupKey())) {
-                JSONArray collectGroupJson = collectGroupJson(next, z);
-                if (collectGroupJson.length() <= 0) {
+            if (!"__impression_default_group__".equals(group.getGroupKey())) {
+                JSONArray entries = collectGroupJson(group, consume);
+                if (entries.length() <= 0) {
                     continue;
                 } else {
-                    T buildResult = buildResult(next, collectGroupJson);
-                    if (buildResult != null) {
-                        arrayList.add(buildResult);
+                    T groupResult = buildResult(group, entries);
+                    if (groupResult != null) {
+                        arrayList.add(groupResult);
                     }
                 }
             }
@@ -203,18 +203,18 @@ public abstract class ImpressionManager<T> {
      * Builds the JSON entries for one group. An entry is written only for an item with a non-empty
      * id, tracked set, and both start time and total duration above 0.
      */
-    private JSONArray collectGroupJson(ImpressionContext impressionContext, boolean z) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{impressionContext, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 2434);
+    private JSONArray collectGroupJson(ImpressionContext impressionContext, boolean consume) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{impressionContext, new Byte(consume ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 2434);
         if (result.isSupported) {
             return (JSONArray) result.result;
         }
-        JSONArray jSONArray = new JSONArray();
+        JSONArray entries = new JSONArray();
         List<ImpressionItem> list = this.groupItems.get(impressionContext);
         if (list != null) {
             Map snapshot = null;
             // Take the window snapshot before the loop, so removals below do not change which
             // items count as recent.
-            if (z) {
+            if (consume) {
                 LruSet<ImpressionItem> lruSet = this.groupWindows.get(impressionContext);
                 if (lruSet != null) {
                     snapshot = lruSet.snapshot();
@@ -225,65 +225,65 @@ public abstract class ImpressionManager<T> {
             long currentTimeMillis = System.currentTimeMillis();
             Iterator<ImpressionItem> it = list.iterator();
             while (it.hasNext()) {
-                ImpressionItem next = it.next();
-                ImpressionRecord impressionRecord = this.itemRecords.get(next);
+                ImpressionItem item = it.next();
+                ImpressionRecord impressionRecord = this.itemRecords.get(item);
                 if (impressionRecord != null) {
                     ImpressionRecord.ImpressionTiming impressionTiming = impressionRecord.timing;
                     if (impressionTiming != null) {
-                        onItemBound(next, impressionRecord, z);
-                        if (!TextUtils.isEmpty(next.getImpressionId()) && impressionRecord.tracked && impressionTiming.startTime > 0 && impressionTiming.totalDuration > 0) {
-                            JSONObject jSONObject = new JSONObject();
+                        onItemBound(item, impressionRecord, consume);
+                        if (!TextUtils.isEmpty(item.getImpressionId()) && impressionRecord.tracked && impressionTiming.startTime > 0 && impressionTiming.totalDuration > 0) {
+                            JSONObject entry = new JSONObject();
                             try {
-                                jSONObject.put("id", next.getImpressionId());
-                                jSONObject.put("type", next.getImpressionType());
+                                entry.put("id", item.getImpressionId());
+                                entry.put("type", item.getImpressionType());
                                 // Convert the monotonic start time into wall-clock seconds
-                                jSONObject.put("time", (elapsedRealtime > impressionTiming.startTime
+                                entry.put("time", (elapsedRealtime > impressionTiming.startTime
                                         ? currentTimeMillis - (elapsedRealtime - impressionTiming.startTime)
                                         : currentTimeMillis) / 1000);
-                                long j = impressionTiming.totalDuration;
-                                long j2 = impressionTiming.peakDuration;
-                                if (j > 0) {
-                                    jSONObject.put("duration", j);
+                                long totalDuration = impressionTiming.totalDuration;
+                                long peakDuration = impressionTiming.peakDuration;
+                                if (totalDuration > 0) {
+                                    entry.put("duration", totalDuration);
                                 }
                                 // Only written when it differs from the total, which means more
                                 // than one segment was counted.
-                                if (j2 > 0 && j != j2) {
-                                    jSONObject.put("max_duration", j2);
+                                if (peakDuration > 0 && totalDuration != peakDuration) {
+                                    entry.put("max_duration", peakDuration);
                                 }
-                                JSONObject itemExtras = next.getImpressionExtras();
+                                JSONObject itemExtras = item.getImpressionExtras();
                                 if (itemExtras != null) {
                                     Iterator<String> keys = itemExtras.keys();
                                     while (keys.hasNext()) {
-                                        String next2 = keys.next();
-                                        jSONObject.put(next2, itemExtras.opt(next2));
+                                        String key = keys.next();
+                                        entry.put(key, itemExtras.opt(key));
                                     }
                                 }
-                                JSONObject jSONObject2 = this.extras.get(next);
-                                if (jSONObject2 != null) {
-                                    Iterator<String> keys2 = jSONObject2.keys();
-                                    while (keys2.hasNext()) {
-                                        String next3 = keys2.next();
-                                        jSONObject.put(next3, jSONObject2.opt(next3));
+                                JSONObject attachedExtras = this.extras.get(item);
+                                if (attachedExtras != null) {
+                                    Iterator<String> attachedKeys = attachedExtras.keys();
+                                    while (attachedKeys.hasNext()) {
+                                        String key = attachedKeys.next();
+                                        entry.put(key, attachedExtras.opt(key));
                                     }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            jSONArray.put(jSONObject);
+                            entries.put(entry);
                             // After consuming, an item is dropped from the group and the record
                             // map only if its timer is not running and it is not in the recent
                             // window.
-                            if (z) {
+                            if (consume) {
                                 impressionRecord.reset();
-                                if (!impressionRecord.isStopped() && (snapshot == null || !snapshot.containsKey(next))) {
-                                    this.itemRecords.remove(next);
+                                if (!impressionRecord.isStopped() && (snapshot == null || !snapshot.containsKey(item))) {
+                                    this.itemRecords.remove(item);
                                     it.remove();
                                 }
                             }
-                        } else if (z) {
+                        } else if (consume) {
                             impressionRecord.reset();
-                            if (!impressionRecord.isStopped() && (snapshot == null || !snapshot.containsKey(next))) {
-                                this.itemRecords.remove(next);
+                            if (!impressionRecord.isStopped() && (snapshot == null || !snapshot.containsKey(item))) {
+                                this.itemRecords.remove(item);
                                 it.remove();
                             }
                         }
@@ -291,7 +291,7 @@ public abstract class ImpressionManager<T> {
                 }
             }
         }
-        return jSONArray;
+        return entries;
     }
 
     /**
@@ -321,35 +321,34 @@ public abstract class ImpressionManager<T> {
     /**
      * A missing item is replaced by the shared default item. The default group is never reported.
      */
-    private void attach(ImpressionItem impressionItem, ImpressionListener impressionListener, ImpressionCallback impressionCallback, VisibilityCallback visibilityCallback, int i) {
-        if (PatchProxy.proxy(new Object[]{impressionItem, impressionListener, impressionCallback, visibilityCallback, new Integer(i)}, this, changeQuickRedirect, false, 2461).isSupported) {
+    private void attach(ImpressionItem impressionItem, ImpressionListener impressionListener, ImpressionCallback impressionCallback, VisibilityCallback visibilityCallback, int position) {
+        if (PatchProxy.proxy(new Object[]{impressionItem, impressionListener, impressionCallback, visibilityCallback, new Integer(position)}, this, changeQuickRedirect, false, 2461).isSupported) {
             return;
         }
         if (impressionItem == null) {
             impressionItem = getDefaultItem();
         }
-        attach(getDefaultGroup(), impressionItem, impressionListener, impressionCallback, visibilityCallback, false, i);
+        attach(getDefaultGroup(), impressionItem, impressionListener, impressionCallback, visibilityCallback, false, position);
     }
 
-    public void attach(ImpressionContext impressionContext, ImpressionItem impressionItem, ImpressionListener impressionListener, ImpressionCallback impressionCallback, VisibilityCallback visibilityCallback, boolean z) {
-        if (PatchProxy.proxy(new Object[]{impressionContext, impressionItem, impressionListener, impressionCallback, visibilityCallback, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 2457).isSupported) {
+    public void attach(ImpressionContext impressionContext, ImpressionItem impressionItem, ImpressionListener impressionListener, ImpressionCallback impressionCallback, VisibilityCallback visibilityCallback, boolean tracked) {
+        if (PatchProxy.proxy(new Object[]{impressionContext, impressionItem, impressionListener, impressionCallback, visibilityCallback, new Byte(tracked ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 2457).isSupported) {
             return;
         }
-        attach(impressionContext, impressionItem, impressionListener, impressionCallback, visibilityCallback, z, 0);
+        attach(impressionContext, impressionItem, impressionListener, impressionCallback, visibilityCallback, tracked, 0);
     }
 
     /**
      * Does nothing if the context, item or listener is null.
      */
-    public void attach(ImpressionContext impressionContext, ImpressionItem impressionItem, ImpressionListener impressionListener, ImpressionCallback impressionCallback, VisibilityCallback visibilityCallback, boolean z, int i) {
-        if (PatchProxy.proxy(new Object[]{impressionContext, impressionItem, impressionListener, impressionCallback, visibilityCallback, new Byte(z ? (byte) 1 : 0), new Integer(i)}, this, changeQuickRedirect, false, 2468).isSupported) {
+    public void attach(ImpressionContext impressionContext, ImpressionItem impressionItem, ImpressionListener impressionListener, ImpressionCallback impressionCallback, VisibilityCallback visibilityCallback, boolean tracked, int position) {
+        if (PatchProxy.proxy(new Object[]{impressionContext, impressionItem, impressionListener, impressionCallback, visibilityCallback, new Byte(tracked ? (byte) 1 : 0), new Integer(position)}, this, changeQuickRedirect, false, 2468).isSupported) {
             return;
         }
-        List<ImpressionItem> list;
         if (impressionContext != null && impressionItem != null && impressionListener != null) {
             ImpressionRecord impressionRecord = this.itemRecords.get(impressionItem);
             if (impressionRecord == null) {
-                impressionRecord = new ImpressionRecord.ImpressionRecordBuilder().setMinDuration(impressionItem.getMinDuration()).setMaxDuration(impressionItem.getMaxDuration()).setVisibleRatio(impressionItem.getVisibleRatio()).setPosition(i).setTracked(z).setCallback(impressionCallback).setListener(visibilityCallback).build();
+                impressionRecord = new ImpressionRecord.ImpressionRecordBuilder().setMinDuration(impressionItem.getMinDuration()).setMaxDuration(impressionItem.getMaxDuration()).setVisibleRatio(impressionItem.getVisibleRatio()).setPosition(position).setTracked(tracked).setCallback(impressionCallback).setListener(visibilityCallback).build();
                 this.itemRecords.put(impressionItem, impressionRecord);
             } else {
                 impressionRecord.callback = impressionCallback;
@@ -360,13 +359,10 @@ public abstract class ImpressionManager<T> {
             if (!this.containers.containsKey(impressionListener)) {
                 this.containers.put(impressionListener, null);
             }
-            List<ImpressionItem> list2 = this.groupItems.get(impressionContext);
-            if (list2 == null) {
-                ArrayList arrayList = new ArrayList();
-                this.groupItems.put(impressionContext, arrayList);
-                list = arrayList;
-            } else {
-                list = list2;
+            List<ImpressionItem> list = this.groupItems.get(impressionContext);
+            if (list == null) {
+                list = new ArrayList();
+                this.groupItems.put(impressionContext, list);
             }
             if (!list.contains(impressionItem)) {
                 list.add(impressionItem);
@@ -464,48 +460,48 @@ public abstract class ImpressionManager<T> {
         return defaultItem;
     }
 
-    private static ImpressionContext createGroup(final int i, final String str, final JSONObject jSONObject) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i), str, jSONObject}, null, changeQuickRedirect, true, 2460);
+    private static ImpressionContext createGroup(final int groupType, final String groupKey, final JSONObject groupExtras) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(groupType), groupKey, groupExtras}, null, changeQuickRedirect, true, 2460);
         if (result.isSupported) {
             return (ImpressionContext) result.result;
         }
         return new ImpressionContext() {
             @Override
             public int getGroupType() {
-                return i;
+                return groupType;
             }
 
             @Override
             public String getGroupKey() {
-                return str;
+                return groupKey;
             }
 
             @Override
             public JSONObject getGroupExtras() {
-                return jSONObject;
+                return groupExtras;
             }
         };
     }
 
-    private static ImpressionItem createItem(final int i, final String str, final JSONObject jSONObject) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(i), str, jSONObject}, null, changeQuickRedirect, true, 2446);
+    private static ImpressionItem createItem(final int impressionType, final String impressionId, final JSONObject impressionExtras) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(impressionType), impressionId, impressionExtras}, null, changeQuickRedirect, true, 2446);
         if (result.isSupported) {
             return (ImpressionItem) result.result;
         }
         return new ImpressionItem() {
             @Override
             public int getImpressionType() {
-                return i;
+                return impressionType;
             }
 
             @Override
             public String getImpressionId() {
-                return str;
+                return impressionId;
             }
 
             @Override
             public JSONObject getImpressionExtras() {
-                return jSONObject;
+                return impressionExtras;
             }
 
             @Override

@@ -50,28 +50,28 @@ public class ImpressionRecord {
         private int position;
         private boolean tracked;
 
-        public ImpressionRecordBuilder setMinDuration(long j) {
-            this.minDuration = j;
+        public ImpressionRecordBuilder setMinDuration(long minDuration) {
+            this.minDuration = minDuration;
             return this;
         }
 
-        public ImpressionRecordBuilder setMaxDuration(long j) {
-            this.maxDuration = j;
+        public ImpressionRecordBuilder setMaxDuration(long maxDuration) {
+            this.maxDuration = maxDuration;
             return this;
         }
 
-        public ImpressionRecordBuilder setVisibleRatio(float f) {
-            this.visibleRatio = f;
+        public ImpressionRecordBuilder setVisibleRatio(float visibleRatio) {
+            this.visibleRatio = visibleRatio;
             return this;
         }
 
-        public ImpressionRecordBuilder setPosition(int i) {
-            this.position = i;
+        public ImpressionRecordBuilder setPosition(int position) {
+            this.position = position;
             return this;
         }
 
-        public ImpressionRecordBuilder setTracked(boolean z) {
-            this.tracked = z;
+        public ImpressionRecordBuilder setTracked(boolean tracked) {
+            this.tracked = tracked;
             return this;
         }
 
@@ -138,12 +138,12 @@ public class ImpressionRecord {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2369).isSupported) {
             return;
         }
-        long takeElapsed = this.timer.takeElapsed();
-        if (exceedsMinDuration(takeElapsed)) {
+        long elapsed = this.timer.takeElapsed();
+        if (exceedsMinDuration(elapsed)) {
             ensureTiming();
-            this.timing.durations.add(Long.valueOf(takeElapsed));
-            this.timing.peakDuration = Math.max(takeElapsed, this.timing.peakDuration);
-            this.timing.totalDuration += takeElapsed;
+            this.timing.durations.add(Long.valueOf(elapsed));
+            this.timing.peakDuration = Math.max(elapsed, this.timing.peakDuration);
+            this.timing.totalDuration += elapsed;
         }
     }
 
@@ -163,11 +163,11 @@ public class ImpressionRecord {
         return this.timer.running;
     }
 
-    private boolean exceedsMinDuration(long j) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Long(j)}, this, changeQuickRedirect, false, 2372);
+    private boolean exceedsMinDuration(long duration) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{new Long(duration)}, this, changeQuickRedirect, false, 2372);
         if (result.isSupported) {
             return (Boolean) result.result;
-        } else if (j > Math.max(0, this.minDuration)) {
+        } else if (duration > Math.max(0, this.minDuration)) {
             return true;
         } else {
             return false;

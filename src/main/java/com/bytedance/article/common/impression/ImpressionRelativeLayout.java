@@ -26,8 +26,8 @@ public class ImpressionRelativeLayout extends RelativeLayout implements Impressi
         initTracker();
     }
 
-    public ImpressionRelativeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ImpressionRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initTracker();
     }
 
@@ -42,12 +42,12 @@ public class ImpressionRelativeLayout extends RelativeLayout implements Impressi
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)}, this, changeQuickRedirect, false, 2479).isSupported) {
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        if (PatchProxy.proxy(new Object[]{new Integer(w), new Integer(h), new Integer(oldw), new Integer(oldh)}, this, changeQuickRedirect, false, 2479).isSupported) {
             return;
         }
-        super.onSizeChanged(i, i2, i3, i4);
-        this.tracker.onLayoutChanged(i, i2, i3, i4);
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.tracker.onLayoutChanged(w, h, oldw, oldh);
     }
 
     @Override
@@ -89,14 +89,14 @@ public class ImpressionRelativeLayout extends RelativeLayout implements Impressi
     }
 
     @Override
-    public void onVisibilityChanged(View view, int i) {
-        if (PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, changeQuickRedirect, false, 2474).isSupported) {
+    public void onVisibilityChanged(View changedView, int visibility) {
+        if (PatchProxy.proxy(new Object[]{changedView, new Integer(visibility)}, this, changeQuickRedirect, false, 2474).isSupported) {
             return;
         }
-        super.onVisibilityChanged(view, i);
+        super.onVisibilityChanged(changedView, visibility);
         // Guarded because this can arrive from the superclass before initTracker has run.
         if (this.tracker != null) {
-            this.tracker.onVisibilityChanged(i);
+            this.tracker.onVisibilityChanged(visibility);
         }
     }
 
