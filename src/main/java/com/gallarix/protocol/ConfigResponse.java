@@ -57,41 +57,41 @@ public final class ConfigResponse extends MessageNano {
      * level and retryCount.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.writeInt32(1, this.userId);
+            output.writeInt32(1, this.userId);
         }
         if ((this.hasBits & 2) != 0) {
-            codedOutputByteBufferNano.writeString(2, this.nickname);
+            output.writeString(2, this.nickname);
         }
         if ((this.hasBits & 4) != 0) {
-            codedOutputByteBufferNano.writeInt32(3, this.level);
+            output.writeInt32(3, this.level);
         }
         if (this.profile != null) {
-            codedOutputByteBufferNano.writeMessage(4, this.profile);
+            output.writeMessage(4, this.profile);
         }
         if (this.channel != null) {
-            codedOutputByteBufferNano.writeMessage(5, this.channel);
+            output.writeMessage(5, this.channel);
         }
         if (this.auth != null) {
-            codedOutputByteBufferNano.writeMessage(6, this.auth);
+            output.writeMessage(6, this.auth);
         }
         if (this.source != null) {
-            codedOutputByteBufferNano.writeMessage(7, this.source);
+            output.writeMessage(7, this.source);
         }
         if (this.quality != null) {
-            codedOutputByteBufferNano.writeMessage(8, this.quality);
+            output.writeMessage(8, this.quality);
         }
         if (this.ads != null) {
-            codedOutputByteBufferNano.writeMessage(9, this.ads);
+            output.writeMessage(9, this.ads);
         }
         if ((this.hasBits & 8) != 0) {
-            codedOutputByteBufferNano.writeInt32(10, this.retryCount);
+            output.writeInt32(10, this.retryCount);
         }
         if ((this.hasBits & 16) != 0) {
-            codedOutputByteBufferNano.writeInt32(11, this.timeoutMs);
+            output.writeInt32(11, this.timeoutMs);
         }
-        super.writeTo(codedOutputByteBufferNano);
+        super.writeTo(output);
     }
 
     /**

@@ -40,9 +40,9 @@ public final  class Envelope2 extends MessageNano {
 
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano o) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.header != null) {
-            o.writeMessage(1, this.header);
+            output.writeMessage(1, this.header);
         }
         // Null entries in items are skipped both here and in computeSerializedSize, so the size
         // matches the bytes that are actually written.
@@ -50,17 +50,17 @@ public final  class Envelope2 extends MessageNano {
             for (int i = 0; i < this.items.length; i++) {
                 MediaDetail element = this.items[i];
                 if (element != null) {
-                    o.writeMessage(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
         if (this.footer != null) {
-            o.writeMessage(3, this.footer);
+            output.writeMessage(3, this.footer);
         }
         if ((this.presenceBits & 0x1) != 0) {
-            o.writeInt32(4, this.code);
+            output.writeInt32(4, this.code);
         }
-        super.writeTo(o);
+        super.writeTo(output);
     }
 
     @Override
@@ -87,21 +87,21 @@ public final  class Envelope2 extends MessageNano {
     }
 
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano i)
+    public MessageNano mergeFrom(CodedInputByteBufferNano input)
             throws IOException {
-        return readFrom(i);
+        return readFrom(input);
     }
 
-    public Envelope2 readFrom(CodedInputByteBufferNano i)
+    public Envelope2 readFrom(CodedInputByteBufferNano input)
             throws IOException {
 
         while (true) {
-            int tag = i.readTag();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.parseUnknownField(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -113,29 +113,29 @@ public final  class Envelope2 extends MessageNano {
                     if (this.header == null) {
                         this.header = new MediaInfo5();
                     }
-                    i.readMessage(this.header);
+                    input.readMessage(this.header);
                     break;
                 }
                 // Tag 18 is a run of repeated items. It is counted up front and appended after the
                 // existing entries, with a fresh MediaDetail for each element.
                 case 18: {
-                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(i, 18);
-                    int i2 = this.items == null ? 0 : this.items.length;
-                    MediaDetail newArray[] = new MediaDetail[i2 + arrayLength];
-                    if (i2 != 0) {
-                        System.arraycopy(this.items, 0, newArray, 0, i2);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.items == null ? 0 : this.items.length;
+                    MediaDetail newArray[] = new MediaDetail[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.items, 0, newArray, 0, i);
                     }
                     // The tag read between elements moves past the next copy of tag 18. The last
                     // element is read after the loop, so the tag that follows is left for the
                     // switch.
-                    for (; i2 < newArray.length - 1; i2++) {
-                        newArray[i2] = new MediaDetail();
-                        i.readMessage(newArray[i2]);
-                        i.readTag();
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new MediaDetail();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
 
-                    newArray[i2] = new MediaDetail();
-                    i.readMessage(newArray[i2]);
+                    newArray[i] = new MediaDetail();
+                    input.readMessage(newArray[i]);
                     this.items = newArray;
                     break;
                 }
@@ -143,11 +143,11 @@ public final  class Envelope2 extends MessageNano {
                     if (this.footer == null) {
                         this.footer = new Envelope();
                     }
-                    i.readMessage(this.footer);
+                    input.readMessage(this.footer);
                     break;
                 }
                 case 32: {
-                    this.code = i.readInt32();
+                    this.code = input.readInt32();
                     this.presenceBits |= 0x1;
                     break;
                 }

@@ -35,14 +35,14 @@ public final class ErrorInfo extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.writeInt32(1, this.errorCode);
+            output.writeInt32(1, this.errorCode);
         }
         if ((this.hasBits & 2) != 0) {
-            codedOutputByteBufferNano.writeString(2, this.errorText);
+            output.writeString(2, this.errorText);
         }
-        super.writeTo(codedOutputByteBufferNano);
+        super.writeTo(output);
     }
 
     @Override

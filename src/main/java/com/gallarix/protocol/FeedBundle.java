@@ -60,9 +60,9 @@ public final class FeedBundle extends MessageNano {
 
     if(this.captions != null && this.captions.length > 0) {
       for(i = 0; i < this.captions.length; ++i) {
-        PageInfo3 element1 = this.captions[i];
-        if(element1 != null) {
-          output.writeMessage(4, element1);
+        PageInfo3 element = this.captions[i];
+        if(element != null) {
+          output.writeMessage(4, element);
         }
       }
     }
@@ -93,9 +93,9 @@ public final class FeedBundle extends MessageNano {
 
     if(this.captions != null && this.captions.length > 0) {
       for(i = 0; i < this.captions.length; ++i) {
-        PageInfo3 element1 = this.captions[i];
-        if(element1 != null) {
-          size += CodedOutputByteBufferNano.computeMessageSize(4, element1);
+        PageInfo3 element = this.captions[i];
+        if(element != null) {
+          size += CodedOutputByteBufferNano.computeMessageSize(4, element);
         }
       }
     }

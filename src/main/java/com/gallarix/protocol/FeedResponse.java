@@ -68,18 +68,18 @@ public final class FeedResponse extends MessageNano {
 
     if(this.extras != null && this.extras.length > 0) {
       for(i = 0; i < this.extras.length; ++i) {
-        VideoDetails element1 = this.extras[i];
-        if(element1 != null) {
-          output.writeMessage(4, element1);
+        VideoDetails element = this.extras[i];
+        if(element != null) {
+          output.writeMessage(4, element);
         }
       }
     }
 
     if(this.tracks != null && this.tracks.length > 0) {
       for(i = 0; i < this.tracks.length; ++i) {
-        VideoInfo2 element2 = this.tracks[i];
-        if(element2 != null) {
-          output.writeMessage(5, element2);
+        VideoInfo2 element = this.tracks[i];
+        if(element != null) {
+          output.writeMessage(5, element);
         }
       }
     }
@@ -110,18 +110,18 @@ public final class FeedResponse extends MessageNano {
 
     if(this.extras != null && this.extras.length > 0) {
       for(i = 0; i < this.extras.length; ++i) {
-        VideoDetails element1 = this.extras[i];
-        if(element1 != null) {
-          size += CodedOutputByteBufferNano.computeMessageSize(4, element1);
+        VideoDetails element = this.extras[i];
+        if(element != null) {
+          size += CodedOutputByteBufferNano.computeMessageSize(4, element);
         }
       }
     }
 
     if(this.tracks != null && this.tracks.length > 0) {
       for(i = 0; i < this.tracks.length; ++i) {
-        VideoInfo2 element2 = this.tracks[i];
-        if(element2 != null) {
-          size += CodedOutputByteBufferNano.computeMessageSize(5, element2);
+        VideoInfo2 element = this.tracks[i];
+        if(element != null) {
+          size += CodedOutputByteBufferNano.computeMessageSize(5, element);
         }
       }
     }

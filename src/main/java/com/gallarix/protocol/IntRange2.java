@@ -54,14 +54,14 @@ public final  class IntRange2 extends MessageNano {
 
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano o) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 0x1) != 0) {
-            o.writeInt32(1, this.start);
+            output.writeInt32(1, this.start);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            o.writeInt32(2, this.end);
+            output.writeInt32(2, this.end);
         }
-        super.writeTo(o);
+        super.writeTo(output);
     }
 
     @Override
@@ -77,23 +77,23 @@ public final  class IntRange2 extends MessageNano {
     }
 
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano i)
+    public MessageNano mergeFrom(CodedInputByteBufferNano input)
             throws IOException {
-        return readFrom(i);
+        return readFrom(input);
     }
 
-    public IntRange2 readFrom(CodedInputByteBufferNano i)
+    public IntRange2 readFrom(CodedInputByteBufferNano input)
             throws IOException {
 
         while (true) {
-            int tag = i.readTag();
+            int tag = input.readTag();
             // A tag of 0 means the input has ended. Unknown tags are skipped, and parsing stops if
             // a tag cannot be skipped.
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.parseUnknownField(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -101,12 +101,12 @@ public final  class IntRange2 extends MessageNano {
                 // Tag 8 is field 1 as a varint and tag 16 is field 2 as a varint. A repeated tag
                 // overwrites the earlier value.
                 case 8: {
-                    this.start = i.readInt32();
+                    this.start = input.readInt32();
                     this.presenceBits |= 0x1;
                     break;
                 }
                 case 16: {
-                    this.end = i.readInt32();
+                    this.end = input.readInt32();
                     this.presenceBits |= 0x2;
                     break;
                 }

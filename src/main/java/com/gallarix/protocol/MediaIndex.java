@@ -63,9 +63,9 @@ public final class MediaIndex extends MessageNano {
         }
         if (this.urls != null && this.urls.length > 0) {
             for (i = 0; i < this.urls.length; i++) {
-                String element2 = this.urls[i];
-                if (element2 != null) {
-                    output.writeString(3, element2);
+                String element = this.urls[i];
+                if (element != null) {
+                    output.writeString(3, element);
                 }
             }
         }
@@ -77,9 +77,9 @@ public final class MediaIndex extends MessageNano {
         // Nested messages are written one tag each, so the tags order is kept on the wire.
         if (this.tags != null && this.tags.length > 0) {
             for (i = 0; i < this.tags.length; i++) {
-                MediaInfo2 element3 = this.tags[i];
-                if (element3 != null) {
-                    output.writeMessage(5, element3);
+                MediaInfo2 element = this.tags[i];
+                if (element != null) {
+                    output.writeMessage(5, element);
                 }
             }
         }
@@ -90,9 +90,9 @@ public final class MediaIndex extends MessageNano {
         }
         if (this.segments != null && this.segments.length > 0) {
             for (i = 0; i < this.segments.length; i++) {
-                ItemList2 element4 = this.segments[i];
-                if (element4 != null) {
-                    output.writeMessage(7, element4);
+                ItemList2 element = this.segments[i];
+                if (element != null) {
+                    output.writeMessage(7, element);
                 }
             }
         }
@@ -137,10 +137,10 @@ public final class MediaIndex extends MessageNano {
             dataSize = 0;
             dataCount = 0;
             for (i = 0; i < this.urls.length; i++) {
-                String element2 = this.urls[i];
-                if (element2 != null) {
+                String element = this.urls[i];
+                if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element2);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             size = (size + dataSize) + (dataCount * 1);
@@ -154,11 +154,11 @@ public final class MediaIndex extends MessageNano {
         }
         if (this.tags != null && this.tags.length > 0) {
             for (i = 0; i < this.tags.length; i++) {
-                MediaInfo2 element3 = this.tags[i];
-                if (element3 != null) {
+                MediaInfo2 element = this.tags[i];
+                if (element != null) {
                     // The per-element cost for a nested message includes its tag and length, so no
                     // separate tag count is added.
-                    size += CodedOutputByteBufferNano.computeMessageSize(5, element3);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                 }
             }
         }
@@ -171,9 +171,9 @@ public final class MediaIndex extends MessageNano {
         }
         if (this.segments != null && this.segments.length > 0) {
             for (i = 0; i < this.segments.length; i++) {
-                ItemList2 element4 = this.segments[i];
-                if (element4 != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(7, element4);
+                ItemList2 element = this.segments[i];
+                if (element != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(7, element);
                 }
             }
         }
@@ -238,52 +238,52 @@ public final class MediaIndex extends MessageNano {
                     input.popLimit(length);
                     break;
                 case 18:
-                    int len1 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
-                    int t1 = this.names == null ? 0 : this.names.length;
-                    String[] newArray2 = new String[(len1 + t1)];
-                    if (t1 != 0) {
-                        System.arraycopy(this.names, 0, newArray2, 0, t1);
+                    int nameCount = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int nameIndex = this.names == null ? 0 : this.names.length;
+                    String[] newNames = new String[(nameCount + nameIndex)];
+                    if (nameIndex != 0) {
+                        System.arraycopy(this.names, 0, newNames, 0, nameIndex);
                     }
                     // Follows the same pattern as timestamps: the tag is consumed between elements
                     // but not after the last one.
-                    while (t1 < newArray2.length - 1) {
-                        newArray2[t1] = input.readString();
+                    while (nameIndex < newNames.length - 1) {
+                        newNames[nameIndex] = input.readString();
                         input.readTag();
-                        t1++;
+                        nameIndex++;
                     }
-                    newArray2[t1] = input.readString();
-                    this.names = newArray2;
+                    newNames[nameIndex] = input.readString();
+                    this.names = newNames;
                     break;
                 case 26:
-                    int len2 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
-                    int u = this.urls == null ? 0 : this.urls.length;
-                    String[] strs2 = new String[(len2 + u)];
-                    if (u != 0) {
-                        System.arraycopy(this.urls, 0, strs2, 0, u);
+                    int urlCount = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int urlIndex = this.urls == null ? 0 : this.urls.length;
+                    String[] newUrls = new String[(urlCount + urlIndex)];
+                    if (urlIndex != 0) {
+                        System.arraycopy(this.urls, 0, newUrls, 0, urlIndex);
                     }
-                    while (u < strs2.length - 1) {
-                        strs2[u] = input.readString();
+                    while (urlIndex < newUrls.length - 1) {
+                        newUrls[urlIndex] = input.readString();
                         input.readTag();
-                        u++;
+                        urlIndex++;
                     }
-                    strs2[u] = input.readString();
-                    this.urls = strs2;
+                    newUrls[urlIndex] = input.readString();
+                    this.urls = newUrls;
                     break;
                 // Sizes accepts both the unpacked (32) and the packed (34) encodings of field 4.
                 case 32:
-                    int len3 = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                    int sizeCount = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
                     arrayLength = this.sizes == null ? 0 : this.sizes.length;
-                    int[] newArray3 = new int[(len3 + arrayLength)];
+                    int[] newSizes = new int[(sizeCount + arrayLength)];
                     if (arrayLength != 0) {
-                        System.arraycopy(this.sizes, 0, newArray3, 0, arrayLength);
+                        System.arraycopy(this.sizes, 0, newSizes, 0, arrayLength);
                     }
-                    while (arrayLength < newArray3.length - 1) {
-                        newArray3[arrayLength] = input.readInt32();
+                    while (arrayLength < newSizes.length - 1) {
+                        newSizes[arrayLength] = input.readInt32();
                         input.readTag();
                         arrayLength++;
                     }
-                    newArray3[arrayLength] = input.readInt32();
-                    this.sizes = newArray3;
+                    newSizes[arrayLength] = input.readInt32();
+                    this.sizes = newSizes;
                     break;
                 case 34:
                     length = input.pushLimit(input.readRawVarint32());
@@ -307,40 +307,40 @@ public final class MediaIndex extends MessageNano {
                     input.popLimit(length);
                     break;
                 case 42:
-                    int h1 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                    int tagCount = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     // The existing tags are kept in front. New MediaInfo2 objects are created for
                     // each element read, so no object from an earlier parse is reused.
-                    MediaInfo2[] newArray4 = new MediaInfo2[(h1 + (this.tags == null ? 0 : this.tags.length))];
+                    MediaInfo2[] newTags = new MediaInfo2[(tagCount + (this.tags == null ? 0 : this.tags.length))];
                     int h = this.tags == null ? 0 : this.tags.length;
                     if (h != 0) {
-                        System.arraycopy(this.tags, 0, newArray4, 0, h);
+                        System.arraycopy(this.tags, 0, newTags, 0, h);
                     }
-                    while (h < newArray4.length - 1) {
-                        newArray4[h] = new MediaInfo2();
-                        input.readMessage(newArray4[h]);
+                    while (h < newTags.length - 1) {
+                        newTags[h] = new MediaInfo2();
+                        input.readMessage(newTags[h]);
                         input.readTag();
                         h++;
                     }
-                    newArray4[h] = new MediaInfo2();
-                    input.readMessage(newArray4[h]);
-                    this.tags = newArray4;
+                    newTags[h] = new MediaInfo2();
+                    input.readMessage(newTags[h]);
+                    this.tags = newTags;
                     break;
                 // Indexes accepts the unpacked (48) and packed (50) encodings of field 6, with the
                 // same append behaviour as sizes.
                 case 48:
                     h = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
                     arrayLength = this.indexes == null ? 0 : this.indexes.length;
-                    int[] newArray5 = new int[(h + arrayLength)];
+                    int[] newIndexes = new int[(h + arrayLength)];
                     if (arrayLength != 0) {
-                        System.arraycopy(this.indexes, 0, newArray5, 0, arrayLength);
+                        System.arraycopy(this.indexes, 0, newIndexes, 0, arrayLength);
                     }
-                    while (arrayLength < newArray5.length - 1) {
-                        newArray5[arrayLength] = input.readInt32();
+                    while (arrayLength < newIndexes.length - 1) {
+                        newIndexes[arrayLength] = input.readInt32();
                         input.readTag();
                         arrayLength++;
                     }
-                    newArray5[arrayLength] = input.readInt32();
-                    this.indexes = newArray5;
+                    newIndexes[arrayLength] = input.readInt32();
+                    this.indexes = newIndexes;
                     break;
                 case 50:
                     length = input.pushLimit(input.readRawVarint32());
@@ -365,19 +365,19 @@ public final class MediaIndex extends MessageNano {
                     break;
                 case 58:
                     h = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
-                    ItemList2[] newArray6 = new ItemList2[(h + (this.segments == null ? 0 : this.segments.length))];
+                    ItemList2[] newSegments = new ItemList2[(h + (this.segments == null ? 0 : this.segments.length))];
                     arrayLength = this.segments == null ? 0 : this.segments.length;
                     if (arrayLength != 0) {
-                        System.arraycopy(this.segments, 0, newArray6, 0, arrayLength);
+                        System.arraycopy(this.segments, 0, newSegments, 0, arrayLength);
                     }
-                    while (arrayLength < newArray6.length - 1) {
-                        newArray6[arrayLength] = new ItemList2();
-                        input.readMessage(newArray6[arrayLength]);
+                    while (arrayLength < newSegments.length - 1) {
+                        newSegments[arrayLength] = new ItemList2();
+                        input.readMessage(newSegments[arrayLength]);
                         input.readTag();
                         arrayLength++;
                     }
-                    newArray6[arrayLength] = new ItemList2();
-                    input.readMessage(newArray6[arrayLength]);
+                    newSegments[arrayLength] = new ItemList2();
+                    input.readMessage(newSegments[arrayLength]);
                     this.segments = newArray6;
                     break;
                 default:

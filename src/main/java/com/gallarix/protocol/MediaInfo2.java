@@ -56,66 +56,65 @@ public final class MediaInfo2 extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((hasBits & 1) != 0) {
-            cb.writeString(1, title);
+            output.writeString(1, title);
         }
         Details[] itemArray = items;
-        // i is used only by the urls loop further down.
-        int i = 0;
+        // urlIndex is used only by the urls loop further down.
+        int urlIndex = 0;
         if (itemArray != null && itemArray.length > 0) {
-            int i2 = 0;
+            int itemIndex = 0;
             while (true) {
                 Details[] currentItems = items;
-                if (i2 >= currentItems.length) {
+                if (itemIndex >= currentItems.length) {
                     break;
                 }
-                Details item = currentItems[i2];
+                Details item = currentItems[itemIndex];
                 // Null elements are skipped both here and in the size computation, which keeps the
                 // two in agreement.
                 if (item != null) {
-                    cb.writeMessage(2, item);
+                    output.writeMessage(2, item);
                 }
-                i2++;
+                itemIndex++;
             }
         }
         String[] tagArray = tags;
         if (tagArray != null && tagArray.length > 0) {
-            int i3 = 0;
+            int tagIndex = 0;
             while (true) {
                 String[] currentTags = tags;
-                if (i3 >= currentTags.length) {
+                if (tagIndex >= currentTags.length) {
                     break;
                 }
-                String tag = currentTags[i3];
+                String tag = currentTags[tagIndex];
                 if (tag != null) {
-                    cb.writeString(3, tag);
+                    output.writeString(3, tag);
                 }
-                i3++;
+                tagIndex++;
             }
         }
         if ((hasBits & 2) != 0) {
-            cb.writeInt64(4, timestamp);
+            output.writeInt64(4, timestamp);
         }
         String[] urlArray = urls;
         if (urlArray != null && urlArray.length > 0) {
             while (true) {
                 String[] currentUrls = urls;
-                if (i >= currentUrls.length) {
+                if (urlIndex >= currentUrls.length) {
                     break;
                 }
-                String url = currentUrls[i];
+                String url = currentUrls[urlIndex];
                 if (url != null) {
-                    cb.writeString(5, url);
+                    output.writeString(5, url);
                 }
-                i++;
+                urlIndex++;
             }
         }
-        PageInfo2 pageInfo2 = extra;
-        if (pageInfo2 != null) {
-            cb.writeMessage(6, pageInfo2);
+        if (extra != null) {
+            output.writeMessage(6, extra);
         }
-        super.writeTo(cb);
+        super.writeTo(output);
     }
 
     @Override
@@ -125,38 +124,38 @@ public final class MediaInfo2 extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, title);
         }
         Details[] itemArray = items;
-        // i is shared with the urls size loop below, mirroring writeTo.
-        int i = 0;
+        // urlIndex is shared with the urls size loop below, mirroring writeTo.
+        int urlIndex = 0;
         if (itemArray != null && itemArray.length > 0) {
-            int i2 = 0;
+            int itemIndex = 0;
             while (true) {
                 Details[] currentItems = items;
-                if (i2 >= currentItems.length) {
+                if (itemIndex >= currentItems.length) {
                     break;
                 }
-                Details item = currentItems[i2];
+                Details item = currentItems[itemIndex];
                 if (item != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                 }
-                i2++;
+                itemIndex++;
             }
         }
         String[] tagArray = tags;
         if (tagArray != null && tagArray.length > 0) {
             int dataCount = 0;
             int dataSize = 0;
-            int i3 = 0;
+            int tagIndex = 0;
             while (true) {
                 String[] currentTags = tags;
-                if (i3 >= currentTags.length) {
+                if (tagIndex >= currentTags.length) {
                     break;
                 }
-                String element = currentTags[i3];
+                String element = currentTags[tagIndex];
                 if (element != null) {
                     dataCount++;
                     dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
-                i3++;
+                tagIndex++;
             }
             // One tag byte per non-null element, since tag 26 fits in one varint byte. Example:
             // tags {"ab", "c"} give 3 + 2 data bytes plus 2 tag bytes = 7.
@@ -168,26 +167,25 @@ public final class MediaInfo2 extends MessageNano {
         String[] urlArray = urls;
         if (urlArray != null && urlArray.length > 0) {
             int elements = 0;
-            int size2 = 0;
+            int urlDataSize = 0;
             while (true) {
                 String[] currentUrls = urls;
-                if (i >= currentUrls.length) {
+                if (urlIndex >= currentUrls.length) {
                     break;
                 }
-                String element = currentUrls[i];
+                String element = currentUrls[urlIndex];
                 if (element != null) {
                     elements++;
-                    size2 += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                    urlDataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
-                i++;
+                urlIndex++;
             }
             // Same rule for urls: tag 42 also fits in a single byte, so each non-null element adds
             // exactly one tag byte.
-            size = size + size2 + (elements * 1);
+            size = size + urlDataSize + (elements * 1);
         }
-        PageInfo2 pageInfo2 = extra;
-        if (pageInfo2 != null) {
-            return size + CodedOutputByteBufferNano.computeMessageSize(6, pageInfo2);
+        if (extra != null) {
+            return size + CodedOutputByteBufferNano.computeMessageSize(6, extra);
         }
         return size;
     }
@@ -247,9 +245,9 @@ public final class MediaInfo2 extends MessageNano {
                     } else {
                         // Same append rule for tags: existing entries are kept, and new ones fill
                         // the slots after them.
-                        int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = this.tags == null ? 0 : this.tags.length;
-                        String[] newArray = new String[(arrayLength2 + i)];
+                        String[] newArray = new String[(arrayLength + i)];
                         if (i != 0) {
                             System.arraycopy(this.tags, 0, newArray, 0, i);
                         }
@@ -264,21 +262,21 @@ public final class MediaInfo2 extends MessageNano {
                 } else {
                     // Same append rule for items. Each slot gets a fresh Details that the embedded
                     // message is read into.
-                    int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
-                    int i2 = this.items == null ? 0 : this.items.length;
-                    Details[] newArray5 = new Details[(arrayLength3 + i2)];
-                    if (i2 != 0) {
-                        System.arraycopy(this.items, 0, newArray5, 0, i2);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.items == null ? 0 : this.items.length;
+                    Details[] newArray = new Details[(arrayLength + i)];
+                    if (i != 0) {
+                        System.arraycopy(this.items, 0, newArray, 0, i);
                     }
-                    while (i2 < newArray5.length - 1) {
-                        newArray5[i2] = new Details();
-                        input.readMessage(newArray5[i2]);
+                    while (i < newArray.length - 1) {
+                        newArray[i] = new Details();
+                        input.readMessage(newArray[i]);
                         input.readTag();
-                        i2++;
+                        i++;
                     }
-                    newArray5[i2] = new Details();
-                    input.readMessage(newArray5[i2]);
-                    this.items = newArray5;
+                    newArray[i] = new Details();
+                    input.readMessage(newArray[i]);
+                    this.items = newArray;
                 }
             } else {
                 this.title = input.readString();

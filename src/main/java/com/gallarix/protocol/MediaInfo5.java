@@ -62,40 +62,40 @@ public final  class MediaInfo5 extends MessageNano {
 
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano o) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 0x1) != 0) {
-            o.writeString(1, this.title);
+            output.writeString(1, this.title);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            o.writeString(2, this.author);
+            output.writeString(2, this.author);
         }
         if ((this.presenceBits & 0x4) != 0) {
-            o.writeInt32(3, this.year);
+            output.writeInt32(3, this.year);
         }
         if ((this.presenceBits & 0x8) != 0) {
-            o.writeString(4, this.description);
+            output.writeString(4, this.description);
         }
         if ((this.presenceBits & 0x10) != 0) {
-            o.writeInt32(5, this.rating);
+            output.writeInt32(5, this.rating);
         }
         if ((this.presenceBits & 0x20) != 0) {
-            o.writeString(6, this.url);
+            output.writeString(6, this.url);
         }
         if ((this.presenceBits & 0x40) != 0) {
-            o.writeString(7, this.thumbnailUrl);
+            output.writeString(7, this.thumbnailUrl);
         }
         // detail is written in field-number order between thumbnailUrl (7) and width (9). Its
         // presence is judged by null, not by a bit.
         if (this.detail != null) {
-            o.writeMessage(8, this.detail);
+            output.writeMessage(8, this.detail);
         }
         if ((this.presenceBits & 0x80) != 0) {
-            o.writeInt32(9, this.width);
+            output.writeInt32(9, this.width);
         }
         if ((this.presenceBits & 0x100) != 0) {
-            o.writeInt32(10, this.height);
+            output.writeInt32(10, this.height);
         }
-        super.writeTo(o);
+        super.writeTo(output);
     }
 
     @Override
@@ -137,59 +137,59 @@ public final  class MediaInfo5 extends MessageNano {
     }
 
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano i)
+    public MessageNano mergeFrom(CodedInputByteBufferNano input)
             throws IOException {
-        return readFrom(i);
+        return readFrom(input);
     }
 
-    public MediaInfo5 readFrom(CodedInputByteBufferNano i)
+    public MediaInfo5 readFrom(CodedInputByteBufferNano input)
             throws IOException {
 
         while (true) {
             // A tag of 0 ends parsing. A tag that cannot be skipped also returns this, so the
             // fields parsed so far are kept.
-            int tag = i.readTag();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.parseUnknownField(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    this.title = i.readString();
+                    this.title = input.readString();
                     this.presenceBits |= 0x1;
                     break;
                 }
                 case 18: {
-                    this.author = i.readString();
+                    this.author = input.readString();
                     this.presenceBits |= 0x2;
                     break;
                 }
                 case 24: {
-                    this.year = i.readInt32();
+                    this.year = input.readInt32();
                     this.presenceBits |= 0x4;
                     break;
                 }
                 case 34: {
-                    this.description = i.readString();
+                    this.description = input.readString();
                     this.presenceBits |= 0x8;
                     break;
                 }
                 case 40: {
-                    this.rating = i.readInt32();
+                    this.rating = input.readInt32();
                     this.presenceBits |= 0x10;
                     break;
                 }
                 case 50: {
-                    this.url = i.readString();
+                    this.url = input.readString();
                     this.presenceBits |= 0x20;
                     break;
                 }
                 case 58: {
-                    this.thumbnailUrl = i.readString();
+                    this.thumbnailUrl = input.readString();
                     this.presenceBits |= 0x40;
                     break;
                 }
@@ -199,18 +199,18 @@ public final  class MediaInfo5 extends MessageNano {
                     if (this.detail == null) {
                         this.detail = new MediaDetail();
                     }
-                    i.readMessage(this.detail);
+                    input.readMessage(this.detail);
                     break;
                 }
                 // Tags 72 and 80 are fields 9 and 10 as varints. Their presence bits, 0x80 and
                 // 0x100, come right after 0x40 because detail has no bit.
                 case 72: {
-                    this.width = i.readInt32();
+                    this.width = input.readInt32();
                     this.presenceBits |= 0x80;
                     break;
                 }
                 case 80: {
-                    this.height = i.readInt32();
+                    this.height = input.readInt32();
                     this.presenceBits |= 0x100;
                     break;
                 }

@@ -60,21 +60,21 @@ public final class PageInfo extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // content has no presence bit; null alone means absent.
         if (content != null) {
-            cb.writeMessage(1, content);
+            output.writeMessage(1, content);
         }
         if ((hasBits & 1) != 0) {
-            cb.writeInt32(2, width);
+            output.writeInt32(2, width);
         }
         if ((hasBits & 2) != 0) {
-            cb.writeInt32(3, height);
+            output.writeInt32(3, height);
         }
         if ((hasBits & 4) != 0) {
-            cb.writeString(4, url);
+            output.writeString(4, url);
         }
-        super.writeTo(cb);
+        super.writeTo(output);
     }
 
     @Override

@@ -51,10 +51,10 @@ public final class PageInfo2 extends MessageNano {
             }
         }
         if (this.groups != null && this.groups.length > 0) {
-            for (int i2 = 0; i2 < this.groups.length; i2++) {
-                CacheRecord element2 = this.groups[i2];
-                if (element2 != null) {
-                    output.writeMessage(3, element2);
+            for (int i = 0; i < this.groups.length; i++) {
+                CacheRecord element = this.groups[i];
+                if (element != null) {
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -81,9 +81,9 @@ public final class PageInfo2 extends MessageNano {
         }
         if (this.groups != null && this.groups.length > 0) {
             for (i = 0; i < this.groups.length; i++) {
-                CacheRecord element2 = this.groups[i];
-                if (element2 != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(3, element2);
+                CacheRecord element = this.groups[i];
+                if (element != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }

@@ -27,10 +27,9 @@ public final class PlayResponse extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
-        PageInfo pageInfo2 = pageInfo;
-        if (pageInfo2 != null) {
-            cb.writeMessage(1, pageInfo2);
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (pageInfo != null) {
+            output.writeMessage(1, pageInfo);
         }
         VideoDetail[] trackArray = tracks;
         // Null elements are skipped here and in computeSerializedSize alike, so the size matches
@@ -44,20 +43,19 @@ public final class PlayResponse extends MessageNano {
                 }
                 VideoDetail t = currentTracks[i];
                 if (t != null) {
-                    cb.writeMessage(2, t);
+                    output.writeMessage(2, t);
                 }
                 i++;
             }
         }
-        super.writeTo(cb);
+        super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        PageInfo pageInfo2 = pageInfo;
-        if (pageInfo2 != null) {
-            size += CodedOutputByteBufferNano.computeMessageSize(1, pageInfo2);
+        if (pageInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, pageInfo);
         }
         VideoDetail[] trackArray = tracks;
         if (trackArray != null && trackArray.length > 0) {

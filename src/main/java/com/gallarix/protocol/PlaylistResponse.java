@@ -50,95 +50,95 @@ public final class PlaylistResponse extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.writeInt32(1, this.status);
+            output.writeInt32(1, this.status);
         }
         if ((this.hasBits & 2) != 0) {
-            codedOutputByteBufferNano.writeString(2, this.token);
+            output.writeString(2, this.token);
         }
         // Null segments are skipped, which is mirrored in computeSerializedSize.
         if (this.entries != null && this.entries.length > 0) {
             for (int i = 0; i < this.entries.length; i++) {
                 Segment segment = this.entries[i];
                 if (segment != null) {
-                    codedOutputByteBufferNano.writeMessage(3, segment);
+                    output.writeMessage(3, segment);
                 }
             }
         }
         if ((this.hasBits & 4) != 0) {
-            codedOutputByteBufferNano.writeInt32(4, this.pageSize);
+            output.writeInt32(4, this.pageSize);
         }
         if ((this.hasBits & 8) != 0) {
-            codedOutputByteBufferNano.writeInt32(5, this.pageIndex);
+            output.writeInt32(5, this.pageIndex);
         }
         if ((this.hasBits & 16) != 0) {
-            codedOutputByteBufferNano.writeInt32(6, this.startOffset);
+            output.writeInt32(6, this.startOffset);
         }
         if ((this.hasBits & 32) != 0) {
-            codedOutputByteBufferNano.writeInt32(7, this.endOffset);
+            output.writeInt32(7, this.endOffset);
         }
         // Each non-null label is written as its own field-8 entry, not packed. Null labels are
         // dropped.
         if (this.labels != null && this.labels.length > 0) {
-            for (int i2 = 0; i2 < this.labels.length; i2++) {
-                String str = this.labels[i2];
-                if (str != null) {
-                    codedOutputByteBufferNano.writeString(8, str);
+            for (int i = 0; i < this.labels.length; i++) {
+                String label = this.labels[i];
+                if (label != null) {
+                    output.writeString(8, label);
                 }
             }
         }
         if (this.error != null) {
-            codedOutputByteBufferNano.writeMessage(9, this.error);
+            output.writeMessage(9, this.error);
         }
-        super.writeTo(codedOutputByteBufferNano);
+        super.writeTo(output);
     }
 
     @Override
     protected int computeSerializedSize() {
         int total;
-        int computeSerializedSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
         }
         if ((this.hasBits & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.token);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.token);
         }
         if (this.entries != null && this.entries.length > 0) {
             for (int i = 0; i < this.entries.length; i++) {
                 Segment segment = this.entries[i];
                 if (segment != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, segment);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, segment);
                 }
             }
         }
         if ((this.hasBits & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.pageSize);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.pageSize);
         }
         if ((this.hasBits & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.pageIndex);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.pageIndex);
         }
         if ((this.hasBits & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.startOffset);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.startOffset);
         }
         if ((this.hasBits & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.endOffset);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.endOffset);
         }
         if (this.labels == null || this.labels.length <= 0) {
-            total = computeSerializedSize;
+            total = size;
         } else {
             // Only non-null labels are counted, matching what writeTo emits.
             int dataSize = 0;
             int count = 0;
             for (int i = 0; i < this.labels.length; i++) {
-                String str = this.labels[i];
-                if (str != null) {
+                String label = this.labels[i];
+                if (label != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(label);
                 }
             }
             // One tag byte per non-null label.
-            total = computeSerializedSize + dataSize + count;
+            total = size + dataSize + count;
         }
         return this.error != null ? total + CodedOutputByteBufferNano.computeMessageSize(9, this.error) : total;
     }
@@ -197,17 +197,17 @@ public final class PlaylistResponse extends MessageNano {
                 // read between strings is skipped because the count guarantees it is 66.
                 case 66:
                     int labelCount = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
-                    int length2 = this.labels == null ? 0 : this.labels.length;
-                    String[] strArr = new String[(length2 + labelCount)];
-                    if (length2 != 0) {
-                        System.arraycopy(this.labels, 0, strArr, 0, length2);
+                    int labelIndex = this.labels == null ? 0 : this.labels.length;
+                    String[] strArr = new String[(labelIndex + labelCount)];
+                    if (labelIndex != 0) {
+                        System.arraycopy(this.labels, 0, strArr, 0, labelIndex);
                     }
-                    while (length2 < strArr.length - 1) {
-                        strArr[length2] = input.readString();
+                    while (labelIndex < strArr.length - 1) {
+                        strArr[labelIndex] = input.readString();
                         input.readTag();
-                        length2++;
+                        labelIndex++;
                     }
-                    strArr[length2] = input.readString();
+                    strArr[labelIndex] = input.readString();
                     this.labels = strArr;
                     break;
                 // error merges into an existing CounterMessage if one was already parsed.

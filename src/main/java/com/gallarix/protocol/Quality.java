@@ -28,11 +28,11 @@ public final class Quality extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((hasBits & 1) != 0) {
-            cb.writeInt32(1, level);
+            output.writeInt32(1, level);
         }
-        super.writeTo(cb);
+        super.writeTo(output);
     }
 
     @Override

@@ -37,17 +37,17 @@ public final class RequestHeader extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.writeInt32(1, this.code);
+            output.writeInt32(1, this.code);
         }
         if ((this.hasBits & 2) != 0) {
-            codedOutputByteBufferNano.writeString(2, this.message);
+            output.writeString(2, this.message);
         }
         if (this.clientInfo != null) {
-            codedOutputByteBufferNano.writeMessage(3, this.clientInfo);
+            output.writeMessage(3, this.clientInfo);
         }
-        super.writeTo(codedOutputByteBufferNano);
+        super.writeTo(output);
     }
 
     @Override

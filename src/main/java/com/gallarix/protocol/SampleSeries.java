@@ -44,24 +44,24 @@ public final  class SampleSeries extends MessageNano {
 
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano o) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Values go out one tag per element (unpacked), even though readFrom also accepts the
         // packed form.
         if (this.values != null && this.values.length > 0) {
             for (int i = 0; i < this.values.length; i++) {
-                o.writeInt64(1, this.values[i]);
+                output.writeInt64(1, this.values[i]);
             }
         }
         if ((this.presenceBits & 0x1) != 0) {
-            o.writeInt32(2, this.kind);
+            output.writeInt32(2, this.kind);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            o.writeString(3, this.label);
+            output.writeString(3, this.label);
         }
         if ((this.presenceBits & 0x4) != 0) {
-            o.writeInt64(4, this.timestamp);
+            output.writeInt64(4, this.timestamp);
         }
-        super.writeTo(o);
+        super.writeTo(output);
     }
 
     @Override
@@ -90,21 +90,21 @@ public final  class SampleSeries extends MessageNano {
     }
 
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano i)
+    public MessageNano mergeFrom(CodedInputByteBufferNano input)
             throws IOException {
-        return readFrom(i);
+        return readFrom(input);
     }
 
-    public SampleSeries readFrom(CodedInputByteBufferNano i)
+    public SampleSeries readFrom(CodedInputByteBufferNano input)
             throws IOException {
 
         while (true) {
-            int tag = i.readTag();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.parseUnknownField(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -112,22 +112,22 @@ public final  class SampleSeries extends MessageNano {
                 // Tag 8 is field 1 in unpacked form. A run of repeated tags is read in one pass
                 // and appended after any values already held, so merging keeps earlier elements.
                 case 8: {
-                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(i, 8);
-                    int i2 = this.values == null ? 0 : this.values.length;
-                    long newArray[] = new long[i2 + arrayLength];
-                    if (i2 != 0) {
-                        System.arraycopy(this.values, 0, newArray, 0, i2);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                    int i = this.values == null ? 0 : this.values.length;
+                    long newArray[] = new long[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.values, 0, newArray, 0, i);
                     }
 
                     // Every element but the last is followed by a tag read, which moves past the
                     // next copy of tag 8. The last element is read outside the loop, so the switch
                     // reads the tag that follows the run.
-                    for (; i2 < newArray.length - 1; i2++) {
-                        newArray[i2] = i.readInt64();
-                        i.readTag();
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt64();
+                        input.readTag();
                     }
 
-                    newArray[i2] = i.readInt64();
+                    newArray[i] = input.readInt64();
 
                     this.values = newArray;
                     break;
@@ -136,42 +136,42 @@ public final  class SampleSeries extends MessageNano {
                 // the position is restored to pos so the array can be sized exactly before the
                 // second pass fills it.
                 case 10: {
-                    int length = i.pushLimit(i.readRawVarint32());
+                    int length = input.pushLimit(input.readRawVarint32());
 
-                    int pos = i.getPosition();
+                    int pos = input.getPosition();
                     int arrayLength = 0;
-                    while (i.getBytesUntilLimit() > 0) {
-                        i.readInt64();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
                         arrayLength++;
                     }
-                    i.rewindToPosition(pos);
-                    int i2 = this.values == null ? 0 : this.values.length;
-                    long newArray[] = new long[i2 + arrayLength];
-                    if (i2 != 0) {
-                        System.arraycopy(this.values, 0, newArray, 0, i2);
+                    input.rewindToPosition(pos);
+                    int i = this.values == null ? 0 : this.values.length;
+                    long newArray[] = new long[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.values, 0, newArray, 0, i);
                     }
 
-                    for (; i2 < newArray.length; i2++) {
-                        newArray[i2] = i.readInt64();
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt64();
                     }
                     this.values = newArray;
                     // The limit saved from the length prefix is restored only after both passes,
                     // so the parsing that follows sees the outer message bounds again.
-                    i.popLimit(length);
+                    input.popLimit(length);
                     break;
                 }
                 case 16: {
-                    this.kind = i.readInt32();
+                    this.kind = input.readInt32();
                     this.presenceBits |= 0x1;
                     break;
                 }
                 case 26: {
-                    this.label = i.readString();
+                    this.label = input.readString();
                     this.presenceBits |= 0x2;
                     break;
                 }
                 case 32: {
-                    this.timestamp = i.readInt64();
+                    this.timestamp = input.readInt64();
                     this.presenceBits |= 0x4;
                     break;
                 }

@@ -41,18 +41,18 @@ public final class SearchResponse extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.writeInt32(1, this.total);
+            output.writeInt32(1, this.total);
         }
         if ((this.hasBits & 2) != 0) {
-            codedOutputByteBufferNano.writeString(2, this.cursor);
+            output.writeString(2, this.cursor);
         }
         if (this.device != null) {
-            codedOutputByteBufferNano.writeMessage(3, this.device);
+            output.writeMessage(3, this.device);
         }
         if (this.paging != null) {
-            codedOutputByteBufferNano.writeMessage(4, this.paging);
+            output.writeMessage(4, this.paging);
         }
         // Null entries inside items are skipped, so the count written can be smaller than
         // items.length.
@@ -60,11 +60,11 @@ public final class SearchResponse extends MessageNano {
             for (int i = 0; i < this.items.length; i++) {
                 ContentInfo contentInfo = this.items[i];
                 if (contentInfo != null) {
-                    codedOutputByteBufferNano.writeMessage(5, contentInfo);
+                    output.writeMessage(5, contentInfo);
                 }
             }
         }
-        super.writeTo(codedOutputByteBufferNano);
+        super.writeTo(output);
     }
 
     @Override

@@ -57,31 +57,31 @@ public final class Segment extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (content != null) {
-            cb.writeMessage(1, content);
+            output.writeMessage(1, content);
         }
         // Each bit check here must match the one in computeSerializedSize, or the computed size
         // disagrees with the bytes written.
         if ((hasBits & 1) != 0) {
-            cb.writeInt32(2, start);
+            output.writeInt32(2, start);
         }
         if ((hasBits & 2) != 0) {
-            cb.writeInt32(3, end);
+            output.writeInt32(3, end);
         }
         if ((hasBits & 4) != 0) {
-            cb.writeInt32(4, index);
+            output.writeInt32(4, index);
         }
         if ((hasBits & 8) != 0) {
-            cb.writeString(5, label);
+            output.writeString(5, label);
         }
         if ((hasBits & 16) != 0) {
-            cb.writeInt32(6, flags);
+            output.writeInt32(6, flags);
         }
         if ((hasBits & 32) != 0) {
-            cb.writeInt32(7, count);
+            output.writeInt32(7, count);
         }
-        super.writeTo(cb);
+        super.writeTo(output);
     }
 
     @Override

@@ -72,49 +72,49 @@ public final class VideoDetails extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Bit checks and field numbers here must match computeSerializedSize and mergeFrom
         // exactly. A mismatch corrupts the size or the round trip.
         if ((hasBits & 1) != 0) {
-            cb.writeInt32(1, id);
+            output.writeInt32(1, id);
         }
         if ((hasBits & 2) != 0) {
-            cb.writeString(2, title);
+            output.writeString(2, title);
         }
         if ((hasBits & 4) != 0) {
-            cb.writeString(3, description);
+            output.writeString(3, description);
         }
         if ((hasBits & 8) != 0) {
-            cb.writeInt32(4, rank);
+            output.writeInt32(4, rank);
         }
         if ((hasBits & 16) != 0) {
-            cb.writeString(5, author);
+            output.writeString(5, author);
         }
         if ((hasBits & 32) != 0) {
-            cb.writeString(6, cover);
+            output.writeString(6, cover);
         }
         if ((hasBits & 64) != 0) {
-            cb.writeString(7, source);
+            output.writeString(7, source);
         }
         if ((hasBits & 128) != 0) {
-            cb.writeInt32(8, likes);
+            output.writeInt32(8, likes);
         }
         if ((hasBits & 256) != 0) {
-            cb.writeString(9, tag);
+            output.writeString(9, tag);
         }
         if ((hasBits & 512) != 0) {
-            cb.writeInt32(10, year);
+            output.writeInt32(10, year);
         }
         if ((hasBits & 1024) != 0) {
-            cb.writeInt32(11, month);
+            output.writeInt32(11, month);
         }
         if ((hasBits & 2048) != 0) {
-            cb.writeInt32(12, day);
+            output.writeInt32(12, day);
         }
         if ((hasBits & 4096) != 0) {
-            cb.writeString(13, region);
+            output.writeString(13, region);
         }
-        super.writeTo(cb);
+        super.writeTo(output);
     }
 
     @Override

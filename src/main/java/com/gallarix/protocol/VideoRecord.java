@@ -58,40 +58,40 @@ public final class VideoRecord extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Field order here must match computeSerializedSize. Both methods test the same
         // conditions, so the precomputed size matches the bytes written.
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.writeInt32(1, this.version);
+            output.writeInt32(1, this.version);
         }
         if ((this.hasBits & 2) != 0) {
-            codedOutputByteBufferNano.writeString(2, this.title);
+            output.writeString(2, this.title);
         }
         if ((this.hasBits & 4) != 0) {
-            codedOutputByteBufferNano.writeString(3, this.url);
+            output.writeString(3, this.url);
         }
         if ((this.hasBits & 8) != 0) {
-            codedOutputByteBufferNano.writeInt64(4, this.timestamp);
+            output.writeInt64(4, this.timestamp);
         }
         // The nested record has no presence bit. A null reference is what marks it absent, so
         // clearing it means setting it to null.
         if (this.detail != null) {
-            codedOutputByteBufferNano.writeMessage(5, this.detail);
+            output.writeMessage(5, this.detail);
         }
         if ((this.hasBits & 16) != 0) {
-            codedOutputByteBufferNano.writeString(6, this.author);
+            output.writeString(6, this.author);
         }
         if ((this.hasBits & 32) != 0) {
-            codedOutputByteBufferNano.writeString(7, this.category);
+            output.writeString(7, this.category);
         }
         if ((this.hasBits & 64) != 0) {
-            codedOutputByteBufferNano.writeString(8, this.description);
+            output.writeString(8, this.description);
         }
         if ((this.hasBits & 128) != 0) {
-            codedOutputByteBufferNano.writeString(9, this.thumbnail);
+            output.writeString(9, this.thumbnail);
         }
         // Unknown fields kept by the base class are written last, after all known fields.
-        super.writeTo(codedOutputByteBufferNano);
+        super.writeTo(output);
     }
 
     @Override
