@@ -49,9 +49,9 @@ public enum CoreType {
         return type;
     }
 
-    CoreType(int value, String str) {
+    CoreType(int value, String type) {
         this.value = value;
-        this.type = str;
+        this.type = type;
     }
 
     public static CoreType getCoreType(int value) {

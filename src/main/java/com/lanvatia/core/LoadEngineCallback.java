@@ -22,7 +22,7 @@ class LoadEngineCallback implements Core.LoadCallback {
         StringBuilder logbuff = new StringBuilder();
             // Stack depth read from the service to pick the frame whose line number goes into the
             // log.
-            int c = loadTask.service.medStackIndex;
+            int frameIndex = loadTask.service.medStackIndex;
             if (requestId == 0) {
                 // A successful load drops all queued assignments before the listener sees the new
                 // engine.
@@ -33,7 +33,7 @@ class LoadEngineCallback implements Core.LoadCallback {
                 loadTask.listener.onCompletion(requestId, en);
 
                 // log the loaded engine's pointer
-                int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+                int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
                 logbuff.append(loadTask.className)
                         .append('.')
                         .append(loadTask.methodName)
@@ -49,7 +49,7 @@ class LoadEngineCallback implements Core.LoadCallback {
                 ei = (ErrorCodes.ErrorInfo) args[0];
                 loadTask.listener.onError(requestId, ei);
 
-                int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+                int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
                 logbuff.append(loadTask.className)
                         .append('.')
                         .append(loadTask.methodName)

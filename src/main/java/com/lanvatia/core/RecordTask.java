@@ -44,14 +44,14 @@ class RecordTask extends AssignmentTask {
     @Override
     public void poll() {
         boolean debugMode = EngineConfig.getInstance().debugMode;
-        int c = service.medStackIndex;
+        int frameIndex = service.medStackIndex;
         // The assignment is taken off the service before logging, so a failure while building the
         // log line still leaves it removed.
         service.pollAssignment();
 
         // medStackIndex must stay within the current thread's stack depth, or this indexing
         // throws.
-        int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+        int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
         StringBuilder logbuff = new StringBuilder();
         logbuff.append(this.className)
                 .append('.')
@@ -68,8 +68,8 @@ class RecordTask extends AssignmentTask {
 
     @Override
     public void run() {
-        int c = service.medStackIndex;
-        int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+        int frameIndex = service.medStackIndex;
+        int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
         StringBuilder logbuff = new StringBuilder();
         logbuff.append(this.className)
                 .append('.')

@@ -39,10 +39,10 @@ class ReplayTask extends AssignmentTask {
     @Override
     public void poll() {
         boolean debugMode = EngineConfig.getInstance().debugMode;
-        int c = service.medStackIndex;
+        int frameIndex = service.medStackIndex;
         // Looks up the line number at stack depth medStackIndex, which must be smaller than the
         // stack depth.
-        int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+        int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
         StringBuilder logbuff = new StringBuilder();
         logbuff.append(this.className).append('.')
                 .append(this.methodName).append('(')
@@ -59,8 +59,8 @@ class ReplayTask extends AssignmentTask {
     @Override
     public void run() {
         boolean debugMode = EngineConfig.getInstance().debugMode;
-        int c = service.medStackIndex;
-        int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+        int frameIndex = service.medStackIndex;
+        int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
         StringBuilder logbuff = new StringBuilder();
         logbuff.append(this.className).append('.')
                 .append(this.methodName).append('(')

@@ -42,10 +42,10 @@ class SynthesisTask extends AssignmentTask {
 
     @Override
     public void poll() {
-        int c = service.medStackIndex;
+        int frameIndex = service.medStackIndex;
         // The frame at depth medStackIndex supplies the line number for the log; if the index is
         // beyond the stack depth, this throws.
-        int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+        int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
         StringBuilder logbuff = new StringBuilder();
         logbuff.append(this.className).append('.')
                 .append(this.methodName).append('(')
@@ -61,8 +61,8 @@ class SynthesisTask extends AssignmentTask {
 
     @Override
     public void run() {
-        int c = service.medStackIndex;
-        int line = Thread.currentThread().getStackTrace()[c].getLineNumber();
+        int frameIndex = service.medStackIndex;
+        int line = Thread.currentThread().getStackTrace()[frameIndex].getLineNumber();
         StringBuilder logbuff = new StringBuilder();
         logbuff.append(this.className).append('.')
                 .append(this.methodName).append('(')

@@ -214,30 +214,30 @@ public final class Assignment extends Thread {
         String methodName = Thread.currentThread().getStackTrace()[stackDepth]
                 .getMethodName();
 
-        String ss0 = callerClassName + "." + methodName;
-        ss0 += "" + fileName + ":" + line + ")";
-        ss0 += methodName + " invokes.";
-        Logger2.verbose(null, ss0);
+        String logMessage = callerClassName + "." + methodName;
+        logMessage += "" + fileName + ":" + line + ")";
+        logMessage += methodName + " invokes.";
+        Logger2.verbose(null, logMessage);
 
         if (this.timerStarted) {
             line = Thread.currentThread().getStackTrace()[stackDepth]
                     .getLineNumber();
-            ss0 = callerClassName + "." + methodName;
-            ss0 += "(" + fileName + ":" + line + ")";
-            ss0 += " assignment's timer cancelled, assignment is " + "\"" + this
+            logMessage = callerClassName + "." + methodName;
+            logMessage += "(" + fileName + ":" + line + ")";
+            logMessage += " assignment's timer cancelled, assignment is " + "\"" + this
                     + "\"";
-            Logger2.info(null, ss0);
+            Logger2.info(null, logMessage);
             timer.cancel();
             timerStarted = false;
         }
         if (this.engine.isRunning()) {
             line = Thread.currentThread().getStackTrace()[stackDepth]
                     .getLineNumber();
-            ss0 = callerClassName + "." + methodName;
-            ss0 += "(" + fileName + ":" + line + ")";
-            ss0 += " assignment's engine stopped, assignment is " + "\"" + this
+            logMessage = callerClassName + "." + methodName;
+            logMessage += "(" + fileName + ":" + line + ")";
+            logMessage += " assignment's engine stopped, assignment is " + "\"" + this
                     + "\"" + " engine is " + "\"" + this.engine + "\"";
-            Logger2.info(null, ss0);
+            Logger2.info(null, logMessage);
 
             if (assignType == AssignType.score) {
                 coreService.recordStop(engine);
@@ -251,11 +251,11 @@ public final class Assignment extends Thread {
         if (this.task != null) {
             line = Thread.currentThread().getStackTrace()[stackDepth]
                     .getLineNumber();
-            ss0 = callerClassName + "." + methodName;
-            ss0 += "(" + fileName + ":" + line + ")";
-            ss0 += " assignment completed, remove assignment " + "\"" + this
+            logMessage = callerClassName + "." + methodName;
+            logMessage += "(" + fileName + ":" + line + ")";
+            logMessage += " assignment completed, remove assignment " + "\"" + this
                     + "\"";
-            Logger2.info(null, ss0);
+            Logger2.info(null, logMessage);
             task.poll();
         }
 
@@ -282,31 +282,31 @@ public final class Assignment extends Thread {
         String methodName = Thread.currentThread().getStackTrace()[stackDepth]
                 .getMethodName();
 
-        String ss0 = callerClassName + "." + methodName;
-        ss0 += "" + fileName + ":" + line + ")";
-        ss0 += methodName + " invokes.";
-        Logger2.verbose(null, ss0);
+        String logMessage = callerClassName + "." + methodName;
+        logMessage += "" + fileName + ":" + line + ")";
+        logMessage += methodName + " invokes.";
+        Logger2.verbose(null, logMessage);
 
         if (this.mediaPlayer != null) {
             if (this.mediaPlayer.isPlaying()) {
                 this.mediaPlayer.stop();
 
                 line = Thread.currentThread().getStackTrace()[stackDepth].getLineNumber();
-                ss0 = callerClassName + "." + methodName;
-                ss0 += "(" + fileName + ":" + line + ")";
-                ss0 += " assignment's media player stopped, assignment is " + "\"" + this + "\"";
-                Logger2.info(null, ss0);
+                logMessage = callerClassName + "." + methodName;
+                logMessage += "(" + fileName + ":" + line + ")";
+                logMessage += " assignment's media player stopped, assignment is " + "\"" + this + "\"";
+                Logger2.info(null, logMessage);
             }
             this.mediaPlayer.release();
             this.mediaPlayer = null;
 
             line = Thread.currentThread().getStackTrace()[stackDepth]
                     .getLineNumber();
-            ss0 = callerClassName + "." + methodName;
-            ss0 += "(" + fileName + ":" + line + ")";
-            ss0 += " assignment's media player released, assignment is " + "\""
+            logMessage = callerClassName + "." + methodName;
+            logMessage += "(" + fileName + ":" + line + ")";
+            logMessage += " assignment's media player released, assignment is " + "\""
                     + this + "\"";
-            Logger2.info(null, ss0);
+            Logger2.info(null, logMessage);
 
             if (this.mediaController != null) {
                 this.mediaController.onLevel(0);
@@ -314,11 +314,11 @@ public final class Assignment extends Thread {
             if (this.task != null) {
                 line = Thread.currentThread().getStackTrace()[stackDepth]
                         .getLineNumber();
-                ss0 = callerClassName + "." + methodName;
-                ss0 += "(" + fileName + ":" + line + ")";
-                ss0 += " assignment completed, remove assignment " + "\"" + this
+                logMessage = callerClassName + "." + methodName;
+                logMessage += "(" + fileName + ":" + line + ")";
+                logMessage += " assignment completed, remove assignment " + "\"" + this
                         + "\"";
-                Logger2.info(null, ss0);
+                Logger2.info(null, logMessage);
                 task.poll();
             }
             if (this.running) {
@@ -339,10 +339,10 @@ public final class Assignment extends Thread {
         String methodName = callerFrame()
                 .getMethodName();
 
-        String ss0 = callerClassName + "." + methodName;
-        ss0 += "" + fileName + ":" + line + ")";
-        ss0 += methodName + " invokes.";
-        Logger2.verbose(null, ss0);
+        String logMessage = callerClassName + "." + methodName;
+        logMessage += "" + fileName + ":" + line + ")";
+        logMessage += methodName + " invokes.";
+        Logger2.verbose(null, logMessage);
 
         while (this.running) {
             ResponseBuffer output = this.pollResult(1000L,
@@ -394,12 +394,12 @@ public final class Assignment extends Thread {
                 .getFileName();
         String methodName = Thread.currentThread().getStackTrace()[stackDepth]
                 .getMethodName();
-        String ss0 = callerClassName + "." + methodName;
-        ss0 += "" + fileName + ":" + line + ")";
-        ss0 += "" + this + "\" engine is \"" + engine + "\"";
-        ss0 += " json type is " + jt
+        String logMessage = callerClassName + "." + methodName;
+        logMessage += "" + fileName + ":" + line + ")";
+        logMessage += "" + this + "\" engine is \"" + engine + "\"";
+        logMessage += " json type is " + jt
                 + " \neach type means {\"1\":\"error\",\"2\":\"vad\",\"3\":\"sound\",\"4\":\"segment\",\"5\":\"evaluate\"}";
-        Logger2.info(null, ss0);
+        Logger2.info(null, logMessage);
 
         ExtendedFilePath extendedFile = null;
         switch (jt) {

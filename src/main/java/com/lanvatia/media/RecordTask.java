@@ -108,12 +108,12 @@ class RecordTask implements Runnable {
 				} else {
 					line = Thread.currentThread().getStackTrace()[recorder.stackDepth].getLineNumber();
 					Logger2.warn(null, className + "." + methodName + "(" + fileName + ":" + line + ")" + " " + "recorder start.");
-					int count2 = 0;
+					int loopCount = 0;
 					// Loops until another thread clears recording; a read of zero or a negative
 					// error code is skipped, not treated as the end.
 					while (recorder.recording) {
-						count2++;
-						if (count2 % 500 == 0) {
+						loopCount++;
+						if (loopCount % 500 == 0) {
 							final boolean debugMode = EngineConfig.getInstance().debugMode;
 						}
 

@@ -202,59 +202,59 @@ public class RequestParams {
 
   /**
    * 设置a参数
-   * @param a 是否启用
+   * @param subitemRank 是否启用
    */
-  public void setSentenceFlagA(boolean a) {
+  public void setSentenceFlagA(boolean subitemRank) {
     // The flag setters and text setters below act only on PredScoreRequest and are ignored
     // otherwise.
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setSubitemRank(a);
+      ((PredScoreRequest)this).setSubitemRank(subitemRank);
     }
   }
 
   /**
    * 设置b参数
-   * @param b 是否启用
+   * @param wordDetails 是否启用
    */
-  public void setSentenceFlagB(boolean b) {
+  public void setSentenceFlagB(boolean wordDetails) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setWordDetails(b);
+      ((PredScoreRequest)this).setWordDetails(wordDetails);
     }
   }
 
   /**
    * 设置c参数
-   * @param c 是否启用
+   * @param phnDetails 是否启用
    */
-  public void setSentenceFlagC(boolean c) {
+  public void setSentenceFlagC(boolean phnDetails) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setPhnDetails(c);
+      ((PredScoreRequest)this).setPhnDetails(phnDetails);
     }
   }
 
   /**
    * 设置d参数
-   * @param d 是否启用
+   * @param curSentence 是否启用
    */
-  public void setSentenceFlagD(boolean d) {
+  public void setSentenceFlagD(boolean curSentence) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setCurSentence(d);
+      ((PredScoreRequest)this).setCurSentence(curSentence);
     }
   }
 
   /**
    *  设置语言模型
-   * @param a 语言模型字符串
+   * @param languageModel 语言模型字符串
    */
-  public  void setTextA(String a) {
+  public  void setTextA(String languageModel) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).languageModel = a;
+      ((PredScoreRequest)this).languageModel = languageModel;
     }
   }
 
-  public void setTextB(String b) {
+  public void setTextB(String questionId) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).questionId = b;
+      ((PredScoreRequest)this).questionId = questionId;
     }
   }
 }

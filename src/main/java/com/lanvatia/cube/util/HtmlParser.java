@@ -49,8 +49,8 @@ public class HtmlParser {
           tag.autoClose = new CloseTag(tag.start - 1, "</" + prevTagName + ">");
           stack.remove(top);
           top = stack.isEmpty() ? top : stack.get(stack.size() - 1);
-          String prevTagName2 = top.raw.split("\\s+")[0].replaceAll("[</>]+", "");
-          if (prevTagName2.equals(currTagName)) {
+          String lowerTagName = top.raw.split("\\s+")[0].replaceAll("[</>]+", "");
+          if (lowerTagName.equals(currTagName)) {
             top.setCloser(tag);
             stack.remove(top);
           }
