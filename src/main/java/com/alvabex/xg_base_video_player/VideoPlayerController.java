@@ -172,8 +172,8 @@ public class VideoPlayerController {
     seeking = true;
     engine.seekTo(location, new SeekCompletionListener() {
       @Override
-      public void onCompletion(boolean b) {
-        listener.onCompletion(b);
+      public void onCompletion(boolean success) {
+        listener.onCompletion(success);
         // seeking is cleared only after the caller's listener has run.
         seeking = false;
       }
@@ -371,14 +371,14 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onPlaybackStateChanged(TTVideoEngine ttVideoEngine, int i) {
-      super.onPlaybackStateChanged(ttVideoEngine, i);
+    public void onPlaybackStateChanged(TTVideoEngine ttVideoEngine, int playbackState) {
+      super.onPlaybackStateChanged(ttVideoEngine, playbackState);
 
       Map<String, Object> event = new HashMap<>();
       event.put("event", "playbackState");
       long timestamp = 0;
       String state;
-      switch (i) {
+      switch (playbackState) {
         case 0:
           state = "stopped";
           break;
@@ -401,7 +401,7 @@ public class VideoPlayerController {
       sendEvent(event);
 
       if (delegate != null) {
-        delegate.onPlaybackStateChanged(ttVideoEngine, i);
+        delegate.onPlaybackStateChanged(ttVideoEngine, playbackState);
       }
     }
 
@@ -436,13 +436,13 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onLoadStateChanged(TTVideoEngine ttVideoEngine, int i) {
-      super.onLoadStateChanged(ttVideoEngine, i);
+    public void onLoadStateChanged(TTVideoEngine ttVideoEngine, int loadState) {
+      super.onLoadStateChanged(ttVideoEngine, loadState);
 
       // Load-state events, and the suggestion state changes tied to them, are skipped while there
       // is no listener.
       if (eventSink != null) {
-        switch (i) {
+        switch (loadState) {
           case 1:
             Map<String, Object> event = new HashMap<>();
             event.put("event", "bufferingEnd");
@@ -462,7 +462,7 @@ public class VideoPlayerController {
         }
       }
       if (delegate != null) {
-        delegate.onLoadStateChanged(ttVideoEngine, i);
+        delegate.onLoadStateChanged(ttVideoEngine, loadState);
       }
     }
 
@@ -479,13 +479,13 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onVideoStatusException(int i) {
-      super.onVideoStatusException(i);
+    public void onVideoStatusException(int status) {
+      super.onVideoStatusException(status);
     }
 
     @Override
-    public void onBufferingUpdate(TTVideoEngine ttVideoEngine, int i) {
-      super.onBufferingUpdate(ttVideoEngine, i);
+    public void onBufferingUpdate(TTVideoEngine ttVideoEngine, int percent) {
+      super.onBufferingUpdate(ttVideoEngine, percent);
 
       // 将 prepare 之前的 bufferUpdate 缓存，待prepare之后再发送
       if (eventSink != null) {
@@ -493,34 +493,34 @@ public class VideoPlayerController {
         if (engine.getDuration() == 0) {
           // engine 没 prepare
           // 缓存缓冲进度
-          bufferingUpdatePercent = i;
+          bufferingUpdatePercent = percent;
         } else {
           // engine 已 prepare
           bufferingUpdatePercent = -1;
-          sendBufferingUpdate(i);
+          sendBufferingUpdate(percent);
         }
       }
 
       if (delegate != null) {
-        delegate.onBufferingUpdate(ttVideoEngine, i);
+        delegate.onBufferingUpdate(ttVideoEngine, percent);
       }
     }
 
     @Override
-    public void onVideoSizeChanged(TTVideoEngine ttVideoEngine, int i, int i1) {
-      super.onVideoSizeChanged(ttVideoEngine, i, i1);
+    public void onVideoSizeChanged(TTVideoEngine ttVideoEngine, int width, int height) {
+      super.onVideoSizeChanged(ttVideoEngine, width, height);
 
       if (!released) {
-        textureEntry.surfaceTexture().setDefaultBufferSize(i, i1);
+        textureEntry.surfaceTexture().setDefaultBufferSize(width, height);
       }
 
       Map<String, Object> event = new HashMap<>();
       event.put("event", "videoSizeChanged");
-      event.put("width", i);
-      event.put("height", i1);
+      event.put("width", width);
+      event.put("height", height);
       sendEvent(event);
       if (delegate != null) {
-        delegate.onVideoSizeChanged(ttVideoEngine, i, i1);
+        delegate.onVideoSizeChanged(ttVideoEngine, width, height);
       }
     }
 
@@ -552,11 +552,11 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onStreamChanged(TTVideoEngine ttVideoEngine, int i) {
-      super.onStreamChanged(ttVideoEngine, i);
+    public void onStreamChanged(TTVideoEngine ttVideoEngine, int type) {
+      super.onStreamChanged(ttVideoEngine, type);
 
       if (delegate != null) {
-        delegate.onStreamChanged(ttVideoEngine, i);
+        delegate.onStreamChanged(ttVideoEngine, type);
       }
     }
 
