@@ -11,17 +11,17 @@ public class OppoChecker {
     private static int oppoState = 3;
 
     public static boolean isOppo() {
-        int i = oppoState;
-        boolean z = false;
-        if (i != 3) {
-            return i == 1;
+        int state = oppoState;
+        boolean result = false;
+        if (state != 3) {
+            return state == 1;
         }
-        String str = Build.BRAND;
+        String brand = Build.BRAND;
         // Not synchronized; racing threads only compute the same result twice.
-        oppoState = (TextUtils.isEmpty(str) || !str.toLowerCase().contains("oppo")) ? 2 : 1;
+        oppoState = (TextUtils.isEmpty(brand) || !brand.toLowerCase().contains("oppo")) ? 2 : 1;
         if (oppoState == 1) {
-            z = true;
+            result = true;
         }
-        return z;
+        return result;
     }
 }

@@ -68,19 +68,19 @@ public class CubicBezierInterpolator implements Interpolator {
         if (proxyResult.isSupported) {
             return (float) proxyResult.result;
         }
-        float t2 = x;
-        float x2;
+        float t = x;
+        float xError;
         // At most 13 Newton steps, stopping once x is within 0.001. The result is not clamped to
         // [0, 1].
         for (int i = 1; i < 14; i++) {
             // This call also refreshes the x coefficients that sampleCurveDerivativeX reads, so it
             // must run before the derivative.
-            x2 = sampleCurveX(t2) - x;
-            if (Math.abs(x2) < 0.001) break;
+            xError = sampleCurveX(t) - x;
+            if (Math.abs(xError) < 0.001) break;
             // A zero slope here gives an infinite or NaN t.
-            t2 = t2 - x2 / sampleCurveDerivativeX(t2);
+            t = t - xError / sampleCurveDerivativeX(t);
         }
-        return t2;
+        return t;
     }
 
     /**

@@ -14,17 +14,17 @@ public class LogEventHelper {
     private static EventCallback listener;
 
     public interface EventCallback {
-        void onEvent(Context context, String str);
+        void onEvent(Context context, String event);
 
-        void onEventWithLabel(Context context, String str, String str2);
+        void onEventWithLabel(Context context, String event, String label);
 
-        void onNameReported(String str);
+        void onNameReported(String keyName);
 
-        void onValueReported(int i);
+        void onValueReported(int value);
     }
 
     public static void sendEvent(Context context, String category, String event, String label, long durationMillis, long milestone, JSONObject consumedJson) {
-        String category2;
+        String effectiveCategory;
         // Returns early when a patch handles the call or when the event name is empty; nothing is
         // logged and the listener is not called.
         if (PatchProxy.proxy(new Object[]{context, category, event, label, new Long(durationMillis), new Long(milestone), consumedJson}, null, changeRedirect, true, 54794).isSupported || TextUtils.isEmpty(event)) {
@@ -33,14 +33,14 @@ public class LogEventHelper {
         // An empty or null category falls back to "umeng", so only those events and explicit
         // "umeng" ones reach the listener below.
         if (TextUtils.isEmpty(category)) {
-            category2 = "umeng";
+            effectiveCategory = "umeng";
         } else {
-            category2 = category;
+            effectiveCategory = category;
         }
         // With a null context the event is dropped entirely, including the AppLog record.
         if (context != null) {
-            AppLog.onEvent(context, category2, event, label, durationMillis, milestone, consumedJson);
-            if ("umeng".equals(category2) && listener != null && "umeng".equals(category2)) {
+            AppLog.onEvent(context, effectiveCategory, event, label, durationMillis, milestone, consumedJson);
+            if ("umeng".equals(effectiveCategory) && listener != null && "umeng".equals(effectiveCategory)) {
                 // The label decides which callback fires: an empty label uses onEvent, otherwise
                 // onEventWithLabel.
                 if (TextUtils.isEmpty(label)) {

@@ -44,11 +44,9 @@ public class RoundedMask {
             // Two layers are saved here, so the caller must restore twice after drawing its
             // content for the mask to apply.
             canvas.saveLayer(this.bounds, this.fillPaint, 31);
-            RectF rectF = this.bounds;
-            float f = this.radius;
             // Opaque black only gives alpha to the first layer; the second layer's SRC_IN keeps
             // content only where this shape is.
-            canvas.drawRoundRect(rectF, f, f, this.fillPaint);
+            canvas.drawRoundRect(this.bounds, this.radius, this.radius, this.fillPaint);
             // Content drawn after this point is clipped to the rounded rect (SRC_IN)
             canvas.saveLayer(this.bounds, this.maskPaint, 31);
         }

@@ -25,13 +25,13 @@ public class TouchEventAwareRelativeLayout extends RelativeLayout {
         super(context, attributeSet);
     }
 
-    public TouchEventAwareRelativeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TouchEventAwareRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // android.view.ViewGroup, android.view.View
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        boolean z;
+        boolean consumed;
         PatchProxyResult absPatchProxy = PatchProxy.proxy(new Object[]{motionEvent}, this, changeQuickRedirect, false, 61129);
         if (absPatchProxy.isSupported) {
             return ((Boolean) absPatchProxy.result).booleanValue();
@@ -40,13 +40,13 @@ public class TouchEventAwareRelativeLayout extends RelativeLayout {
         // and leaves it set.
         this.dispatching = true;
         try {
-            z = super.dispatchTouchEvent(motionEvent);
+            consumed = super.dispatchTouchEvent(motionEvent);
         } catch (Exception ignored) {
             // A child that throws while handling the event makes the event count as not consumed
             // instead of crashing the dispatch.
-            z = false;
+            consumed = false;
         }
         this.dispatching = false;
-        return z;
+        return consumed;
     }
 }

@@ -79,23 +79,23 @@ public class ViewTransformAnimator {
         }
     }
 
-    public ViewTransformAnimator setScaleX(float f) {
-        this.scaleX = f;
+    public ViewTransformAnimator setScaleX(float scaleX) {
+        this.scaleX = scaleX;
         return this;
     }
 
-    public ViewTransformAnimator setScaleY(float f) {
-        this.scaleY = f;
+    public ViewTransformAnimator setScaleY(float scaleY) {
+        this.scaleY = scaleY;
         return this;
     }
 
-    public ViewTransformAnimator setTranslationX(float f) {
-        this.translationX = f;
+    public ViewTransformAnimator setTranslationX(float translationX) {
+        this.translationX = translationX;
         return this;
     }
 
-    public ViewTransformAnimator setTranslationY(float f) {
-        this.translationY = f;
+    public ViewTransformAnimator setTranslationY(float translationY) {
+        this.translationY = translationY;
         return this;
     }
 }

@@ -71,11 +71,11 @@ public class BatteryMonitor {
 		if (state == null) return;
 		records.add(state);
 		try {
-			int c = records.size();
+			int count = records.size();
 			// Once the history passes 20 entries it is cut back to the newest 10, so it never
 			// grows without bound.
-			if (c > 20) {
-				List<String> subList = new ArrayList<>(records.subList((c-10), c));
+			if (count > 20) {
+				List<String> subList = new ArrayList<>(records.subList((count-10), count));
 				records.clear();
 				records = subList;
 			}
@@ -84,13 +84,13 @@ public class BatteryMonitor {
 	
 	public synchronized String getRecordsJoined() {
 		String results = "";
-		int c = records.size();
-		if (c <= 0) return "";
+		int count = records.size();
+		if (count <= 0) return "";
 		// A single entry is returned as is, with no separator.
-		if (c == 1) return records.get(0);
+		if (count == 1) return records.get(0);
 		try {
 			//get last 10 elements
-			List<String> subList = records.subList(((c-10) <= 0 ? 0 : (c-10)), c);
+			List<String> subList = records.subList(((count-10) <= 0 ? 0 : (count-10)), count);
 			for (int i = 0; i < subList.size(); i++) {
 				results = results + subList.get(i) + ",";
 			}

@@ -93,7 +93,7 @@ public final class SensorMonitor implements SensorEventListener {
 		// Returns null unless sensor mode is 1, and collect then records nothing.
 		if (EventCollector.getSensorMode() != 1) return null;
 		this.register();
-		String s;
+		String reading;
 		try {
 			synchronized (this) {
 				int i = 0;
@@ -109,14 +109,14 @@ public final class SensorMonitor implements SensorEventListener {
 		} finally {
 			// Formats whatever values hold, even if no sample arrived, with one decimal place
 			// each.
-			s = formatter.format(this.values[0])+", "
+			reading = formatter.format(this.values[0])+", "
 						+formatter.format(this.values[1])+", "
 						+formatter.format(this.values[2]);
 			this.unregister();
 			// Cleared so the next read waits for a fresh sample.
 			this.hasData = 0;
 		}
-		return s;
+		return reading;
 	}
 	
 	public void collect() {
@@ -124,10 +124,10 @@ public final class SensorMonitor implements SensorEventListener {
 		if (state == null) return;
 		records.add(state);
 		try {
-			int c = records.size();
+			int count = records.size();
 			// Past 20 entries the history shrinks to the newest 10.
-			if (c > 20) {
-				List<String> subList = new ArrayList<>(records.subList((c-10), c));
+			if (count > 20) {
+				List<String> subList = new ArrayList<>(records.subList((count-10), count));
 				records.clear();
 				records = subList;
 			}
@@ -136,12 +136,12 @@ public final class SensorMonitor implements SensorEventListener {
 	
 	public synchronized String getRecordsJoined() {
 		String results = "";
-		int c = records.size();
-		if (c <= 0) return "";
-		if (c == 1) return records.get(0);
+		int count = records.size();
+		if (count <= 0) return "";
+		if (count == 1) return records.get(0);
 		try {
 			//get last 10 elements
-			List<String> subList = records.subList(((c-10) <= 0 ? 0 : (c-10)), c);
+			List<String> subList = records.subList(((count-10) <= 0 ? 0 : (count-10)), count);
 			for (int i = 0; i < subList.size(); i++) {
 				// Entries are joined with '|' because each reading already contains commas.
 				results = results + subList.get(i) + "|";

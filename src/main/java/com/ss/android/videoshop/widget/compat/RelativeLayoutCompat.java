@@ -29,8 +29,8 @@ public class RelativeLayoutCompat extends RelativeLayout {
         this(context, attributeSet, 0);
     }
 
-    public RelativeLayoutCompat(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RelativeLayoutCompat(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // android.view.ViewGroup, android.view.View
