@@ -378,7 +378,7 @@ public final class MediaIndex extends MessageNano {
                     }
                     newSegments[arrayLength] = new ItemList2();
                     input.readMessage(newSegments[arrayLength]);
-                    this.segments = newArray6;
+                    this.segments = newSegments;
                     break;
                 default:
                     // Unknown fields are skipped and parsing goes on. When the skip call reports

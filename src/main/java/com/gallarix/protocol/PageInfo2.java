@@ -113,36 +113,36 @@ public final class PageInfo2 extends MessageNano {
                 case 18:
                     length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.chunks == null ? 0 : this.chunks.length;
-                    Chunk[] newArray = new Chunk[(length + i)];
+                    Chunk[] newChunks = new Chunk[(length + i)];
                     if (i != 0) {
-                        System.arraycopy(this.chunks, 0, newArray, 0, i);
+                        System.arraycopy(this.chunks, 0, newChunks, 0, i);
                     }
-                    while (i < newArray.length - 1) {
-                        newArray[i] = new Chunk();
-                        input.readMessage(newArray[i]);
+                    while (i < newChunks.length - 1) {
+                        newChunks[i] = new Chunk();
+                        input.readMessage(newChunks[i]);
                         input.readTag();
                         i++;
                     }
-                    newArray[i] = new Chunk();
-                    input.readMessage(newArray[i]);
-                    this.chunks = newArray;
+                    newChunks[i] = new Chunk();
+                    input.readMessage(newChunks[i]);
+                    this.chunks = newChunks;
                     break;
                 case 26:
                     length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     i = this.groups == null ? 0 : this.groups.length;
-                    CacheRecord[] newArray2 = new CacheRecord[(length + i)];
+                    CacheRecord[] newGroups = new CacheRecord[(length + i)];
                     if (i != 0) {
-                        System.arraycopy(this.groups, 0, newArray2, 0, i);
+                        System.arraycopy(this.groups, 0, newGroups, 0, i);
                     }
-                    while (i < newArray2.length - 1) {
-                        newArray2[i] = new CacheRecord();
-                        input.readMessage(newArray2[i]);
+                    while (i < newGroups.length - 1) {
+                        newGroups[i] = new CacheRecord();
+                        input.readMessage(newGroups[i]);
                         input.readTag();
                         i++;
                     }
-                    newArray2[i] = new CacheRecord();
-                    input.readMessage(newArray2[i]);
-                    this.groups = newArray2;
+                    newGroups[i] = new CacheRecord();
+                    input.readMessage(newGroups[i]);
+                    this.groups = newGroups;
                     break;
                 case 34:
                     this.token = input.readString();
