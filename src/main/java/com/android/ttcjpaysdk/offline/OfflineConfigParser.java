@@ -28,16 +28,16 @@ public class OfflineConfigParser {
           channelListInfo.channelName = object.optString("asset_path");
           channelListInfo.channelIcon = object.optString("html_path");
           channelListInfo.channelKey = object.optString("html_file");
-          JSONArray jsonArray1 = object.optJSONArray("ajax_path");
-          if (jsonArray1 != null && jsonArray1.length() > 0) {
-            for (int j = 0; j < jsonArray1.length(); j++) {
-              channelListInfo.disabledList.add(jsonArray1.optString(j));
+          JSONArray ajaxPaths = object.optJSONArray("ajax_path");
+          if (ajaxPaths != null && ajaxPaths.length() > 0) {
+            for (int j = 0; j < ajaxPaths.length(); j++) {
+              channelListInfo.disabledList.add(ajaxPaths.optString(j));
             }
           }
-          JSONArray jsonArray2 = object.optJSONArray("host");
-          if (jsonArray2 != null && jsonArray2.length() > 0) {
-            for (int j = 0; j < jsonArray2.length(); j++) {
-              channelListInfo.channelList.add(jsonArray2.optString(j));
+          JSONArray hosts = object.optJSONArray("host");
+          if (hosts != null && hosts.length() > 0) {
+            for (int j = 0; j < hosts.length(); j++) {
+              channelListInfo.channelList.add(hosts.optString(j));
             }
           }
           paymentOptions.options.add(channelListInfo);

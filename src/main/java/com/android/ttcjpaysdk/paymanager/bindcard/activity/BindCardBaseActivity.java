@@ -18,7 +18,7 @@ import com.renrazo.easy.R;
 
 public abstract class BindCardBaseActivity extends TTCJPayBaseActivity {
 
-    public LoadingDialog loadingView2;
+    public LoadingDialog bindCardLoadingDialog;
     public ViewGroup container;
     private AllFinishReceiver allFinishReceiver = new AllFinishReceiver();
     public boolean useAltFinish = false;
@@ -41,8 +41,8 @@ public abstract class BindCardBaseActivity extends TTCJPayBaseActivity {
         container = (ViewGroup) findViewById(R.id.bea);
         container.setBackgroundColor(getResources().getColor(R.color.rj));
         StatusBarUtils.applyStatusBarPaddingDefault(this, container);
-        loadingView2 = new LoadingDialog(this);
-        loadingView2.setMessage("");
+        bindCardLoadingDialog = new LoadingDialog(this);
+        bindCardLoadingDialog.setMessage("");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class BindCardFirstStepActivity extends BindCardBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noTransition = true;
-        loadingView2.setVisible(false);
+        bindCardLoadingDialog.setVisible(false);
         if (getIntent().getBooleanExtra("from_activate_card",false)) {
             fromActivateCard = true;
         }

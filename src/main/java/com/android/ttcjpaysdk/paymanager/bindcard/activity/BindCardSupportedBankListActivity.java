@@ -22,7 +22,7 @@ public class BindCardSupportedBankListActivity extends BindCardBaseActivity {
     }
 
     public void setLoading(boolean loading) {
-        loadingView2.setVisible(loading);
+        bindCardLoadingDialog.setVisible(loading);
     }
 
     public static Intent createIntent(Context context, TTCJPaySupportBankBean supportBankBean) {

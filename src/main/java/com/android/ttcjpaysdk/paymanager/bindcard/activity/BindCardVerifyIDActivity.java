@@ -23,7 +23,7 @@ public class BindCardVerifyIDActivity extends BindCardBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noTransition = true;
-        loadingView2.setVisible(false);
+        bindCardLoadingDialog.setVisible(false);
     }
 
     @Override

@@ -32,8 +32,8 @@ import java.util.List;
 public class IdTypeFragment extends BaseFragment2 {
 
     private RecyclerView recyclerView;
-    private ImageView backButton2;
-    private TextView titleView2;
+    private ImageView headerBackButton;
+    private TextView headerTitleView;
     /**
      * The handler holds this fragment only weakly, so queued messages do not keep a destroyed
      * fragment alive.
@@ -48,8 +48,8 @@ public class IdTypeFragment extends BaseFragment2 {
     @Override
     protected void initView(View parentView) {
         this.recyclerView = parentView.findViewById(R.id.asi);
-        this.backButton2 = parentView.findViewById(R.id.b_y);
-        this.titleView2 = parentView.findViewById(R.id.bci);
+        this.headerBackButton = parentView.findViewById(R.id.b_y);
+        this.headerTitleView = parentView.findViewById(R.id.bci);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class IdTypeFragment extends BaseFragment2 {
         adapter.addItems(buildIdTypeList());
 
         recyclerView.setAdapter(adapter);
-        this.backButton2.setImageResource(R.drawable.rc);
-        this.titleView2.setText(this.activity.getString(R.string.a6a));
+        this.headerBackButton.setImageResource(R.drawable.rc);
+        this.headerTitleView.setText(this.activity.getString(R.string.a6a));
     }
 
     @Override
     protected void initListener(View parentView) {
-        backButton2.setOnClickListener(new View.OnClickListener() {
+        headerBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getActivity() != null) {

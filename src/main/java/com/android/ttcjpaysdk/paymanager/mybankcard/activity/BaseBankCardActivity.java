@@ -42,7 +42,7 @@ public abstract class BaseBankCardActivity extends TTCJPayBaseActivity implement
   protected FragmentTransaction fragmentTransaction;
   public boolean isSingleFragment = false;
   public CommonDialog loadingDialog;
-  private TTCJPayLoadingView loadingView3;
+  private TTCJPayLoadingView pageLoadingView;
 
   private FinishAllReceiver finishAllReceiver = new FinishAllReceiver();
   private BindCardReceiver bindCardReceiver = new BindCardReceiver();
@@ -61,7 +61,7 @@ public abstract class BaseBankCardActivity extends TTCJPayBaseActivity implement
     setContentView(R.layout.tg);
 
     rootLayout = findViewById(R.id.bea);
-    loadingView3 = findViewById(R.id.b_d);
+    pageLoadingView = findViewById(R.id.b_d);
     // Subclasses create their views here, after rootLayout and the loading view exist but before
     // receivers and content are set up.
     initViews();
@@ -151,8 +151,8 @@ public abstract class BaseBankCardActivity extends TTCJPayBaseActivity implement
   }
 
   public void hideLoading() {
-    if (loadingView3 != null) {
-      loadingView3.hide();
+    if (pageLoadingView != null) {
+      pageLoadingView.hide();
     }
   }
 
