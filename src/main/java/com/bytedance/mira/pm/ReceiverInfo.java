@@ -36,8 +36,8 @@ public class ReceiverInfo implements Parcelable {
             return patchProxyResult.isSupported ? (ReceiverInfo) patchProxyResult.result : new ReceiverInfo(parcel);
         }
 
-        public ReceiverInfo[] newReceiverArray(int i) {
-            return new ReceiverInfo[i];
+        public ReceiverInfo[] newReceiverArray(int size) {
+            return new ReceiverInfo[size];
         }
     };
     /**
@@ -58,19 +58,19 @@ public class ReceiverInfo implements Parcelable {
         parcel.readList(this.intentFilters, IntentFilter.class.getClassLoader());
     }
 
-    public ReceiverInfo(String str, List<IntentFilter> list) {
+    public ReceiverInfo(String name, List<IntentFilter> intentFilters) {
         // An empty or null name, or an empty or null filter list, keeps the default, so an empty
         // list passed in is not kept.
-        if (!TextUtils.isEmpty(str)) {
-            this.name = str;
+        if (!TextUtils.isEmpty(name)) {
+            this.name = name;
         }
-        if (list != null && list.size() > 0) {
-            this.intentFilters = list;
+        if (intentFilters != null && intentFilters.size() > 0) {
+            this.intentFilters = intentFilters;
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
-        if (!PatchProxy.proxy(new Object[]{parcel, Integer.valueOf(i)}, this, changeQuickRedirect, false, 10612).isSupported) {
+    public void writeToParcel(Parcel parcel, int flags) {
+        if (!PatchProxy.proxy(new Object[]{parcel, Integer.valueOf(flags)}, this, changeQuickRedirect, false, 10612).isSupported) {
             // The field order here must stay in step with the Parcel constructor.
             parcel.writeString(this.name);
             parcel.writeList(this.intentFilters);

@@ -39,11 +39,11 @@ public class TextTranslator {
         if (config != null && config.isValid()) {
             this.config = config;
 
-            String url1 = "https://translate-sdk.bytedance.com/api/translate/text/v1";
-            translateUrl = buildUrl(url1, config);
+            String translateBaseUrl = "https://translate-sdk.bytedance.com/api/translate/text/v1";
+            translateUrl = buildUrl(translateBaseUrl, config);
 
-            String url2 = "https://translate-sdk.bytedance.com/api/langdetect/v1";
-            detectUrl = buildUrl(url2, config);
+            String detectBaseUrl = "https://translate-sdk.bytedance.com/api/langdetect/v1";
+            detectUrl = buildUrl(detectBaseUrl, config);
 
             apiClient = new RequestSenderImpl();
         }
@@ -171,8 +171,8 @@ public class TextTranslator {
             body.addProperty("target_language", p.targetLanguage);
 
             JsonArray textArray = new JsonArray();
-            for (String str : p.texts) {
-                textArray.add(str);
+            for (String text : p.texts) {
+                textArray.add(text);
             }
             body.add("text_list", textArray);
             request.body = body;
@@ -192,8 +192,8 @@ public class TextTranslator {
             JsonObject body = new JsonObject();
             body.addProperty("token", TextRequest.token);
             JsonArray textArray = new JsonArray();
-            for (String str : p.texts) {
-                textArray.add(str);
+            for (String text : p.texts) {
+                textArray.add(text);
             }
             body.add("text_list", textArray);
             request.body = body;

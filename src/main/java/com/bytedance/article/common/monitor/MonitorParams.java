@@ -355,9 +355,9 @@ public class MonitorParams {
                     // A valid id already in the shared file replaces the freshly generated one.
                     // The preference is then written with whichever id won.
                     if (useFileCache) {
-                        String openUdid2 = getOrSaveCacheFile("openudid.dat", openUdid);
-                        if (isValidUdid(openUdid2)) {
-                            openUdid = openUdid2;
+                        String cachedUdid = getOrSaveCacheFile("openudid.dat", openUdid);
+                        if (isValidUdid(cachedUdid)) {
+                            openUdid = cachedUdid;
                         }
                     }
 

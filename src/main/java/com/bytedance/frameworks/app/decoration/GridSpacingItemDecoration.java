@@ -48,7 +48,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Column from position modulo span count; this assumes every item takes one span.
         int column = position % columnCount; // item column
 
-        int orientation = getOrientation2(parent);
+        int orientation = getLayoutOrientation(parent);
         if (orientation == StaggeredGridLayoutManager.VERTICAL) {
             if (reverseLayout) {
                 // Reverse split mirrors the forward one. Example: spacing 12, 3 columns, column 1
@@ -122,7 +122,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         return position;
     }
 
-    private int getOrientation2(RecyclerView parent) {
+    private int getLayoutOrientation(RecyclerView parent) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{parent}, this, changeQuickRedirect, false, 6778);
         if (result.isSupported) {
             return (Integer) result.result;

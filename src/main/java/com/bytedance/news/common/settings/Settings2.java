@@ -31,8 +31,8 @@ public class Settings2 {
          * Returns the builder so calls can be chained. The value may be null, and getValue then
          * returns null.
          */
-        public SettingsBuilder setValue(String str) {
-            this.value = str;
+        public SettingsBuilder setValue(String value) {
+            this.value = value;
             return this;
         }
 

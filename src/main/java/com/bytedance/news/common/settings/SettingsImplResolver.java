@@ -30,53 +30,53 @@ public class SettingsImplResolver {
      * shared instance per interface must keep it themselves. The constant is the receiver of
      * equals, so a null name matches nothing and returns null instead of throwing.
      */
-    public static ISettings create(String str, SettingsStorage settingsStorage) {
+    public static ISettings create(String interfaceName, SettingsStorage settingsStorage) {
         // Checks run in order and the first match returns. Every name is distinct, so the order
         // does not change which result comes back. A new settings interface needs its own branch
         // here, or it resolves to null.
-        if ("com.renrazo.kaiyan.courses.comment.ICommentReportSettings".equals(str)) {
+        if ("com.renrazo.kaiyan.courses.comment.ICommentReportSettings".equals(interfaceName)) {
             return new ICommentReportSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.kaiyan.courses.video.IVideoPlaySettings".equals(str)) {
+        if ("com.renrazo.kaiyan.courses.video.IVideoPlaySettings".equals(interfaceName)) {
             return new IVideoPlaySettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.kaiyan.settings.IMainTabSettings".equals(str)) {
+        if ("com.renrazo.kaiyan.settings.IMainTabSettings".equals(interfaceName)) {
             return new IMainTabSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.base.settings.IAppSwitchSettings".equals(str)) {
+        if ("com.renrazo.base.settings.IAppSwitchSettings".equals(interfaceName)) {
             return new IAppSwitchSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.base.settings.IAppTechSettings".equals(str)) {
+        if ("com.renrazo.base.settings.IAppTechSettings".equals(interfaceName)) {
             return new IAppTechSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.base.settings.IAppTimeIntervalSettings".equals(str)) {
+        if ("com.renrazo.base.settings.IAppTimeIntervalSettings".equals(interfaceName)) {
             return new IAppTimeIntervalSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.base.settings.IClockInSettings".equals(str)) {
+        if ("com.renrazo.base.settings.IClockInSettings".equals(interfaceName)) {
             return new IClockInSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.base.settings.IFeatureGatingSettings".equals(str)) {
+        if ("com.renrazo.base.settings.IFeatureGatingSettings".equals(interfaceName)) {
             return new IFeatureGatingSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.base.settings.IOfflineUpdateSettings".equals(str)) {
+        if ("com.renrazo.base.settings.IOfflineUpdateSettings".equals(interfaceName)) {
             return new IOfflineUpdateSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.base.settings.ITTNetSettings".equals(str)) {
+        if ("com.renrazo.base.settings.ITTNetSettings".equals(interfaceName)) {
             return new ITTNetSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.kaiyan.audio.IAppSettings".equals(str)) {
+        if ("com.renrazo.kaiyan.audio.IAppSettings".equals(interfaceName)) {
             return new IAppSettings$$Impl(settingsStorage);
         }
-        if ("com.renrazo.middleware.share.PluginSetting".equals(str)) {
+        if ("com.renrazo.middleware.share.PluginSetting".equals(interfaceName)) {
             return new PluginSetting$$Impl(settingsStorage);
         }
-        if ("com.ss.android.article.base.app.LogV1V3Settings".equals(str)) {
+        if ("com.ss.android.article.base.app.LogV1V3Settings".equals(interfaceName)) {
             return new LogV1V3Settings$$Impl(settingsStorage);
         }
-        if ("com.bytedance.tlog.config.ILogSetting".equals(str)) {
+        if ("com.bytedance.tlog.config.ILogSetting".equals(interfaceName)) {
             return new ILogSetting$$Impl(settingsStorage);
         }
-        if ("com.renrazo.flutter.oral.IOralCourseScoreSettings".equals(str)) {
+        if ("com.renrazo.flutter.oral.IOralCourseScoreSettings".equals(interfaceName)) {
             return new IOralCourseScoreSettings$$Impl(settingsStorage);
         }
         // Unknown names land here, so callers must expect null rather than an exception.

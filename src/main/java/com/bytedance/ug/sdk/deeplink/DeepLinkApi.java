@@ -398,11 +398,11 @@ public class DeepLinkApi {
                     }
                     // The timing event is sent whether or not the request succeeded.
                     final long diff = (System.currentTimeMillis() - start);
-                    final JSONObject eventData1 = new JSONObject();
-                    JsonUtils.putInt(eventData1, "response_code", responseCode);
-                    JsonUtils.putLong(eventData1, "time_consume", diff);
-                    JsonUtils.putInt(eventData1, "timeout", timeout);
-                    EventReporter.reportEvent("zlink_network_time_consuming", eventData1);
+                    final JSONObject timingEvent = new JSONObject();
+                    JsonUtils.putInt(timingEvent, "response_code", responseCode);
+                    JsonUtils.putLong(timingEvent, "time_consume", diff);
+                    JsonUtils.putInt(timingEvent, "timeout", timeout);
+                    EventReporter.reportEvent("zlink_network_time_consuming", timingEvent);
 
                     String scheme = "";
                     if (!TextUtils.isEmpty(location)) {
@@ -412,16 +412,16 @@ public class DeepLinkApi {
                             // 忽略解析异常
                         }
                     }
-                    JSONObject eventData2 = new JSONObject();
+                    JSONObject parseEvent = new JSONObject();
                     // An empty scheme, whether the request failed, there was no Location header,
                     // or the parameter was absent, reports failure and dispatches nothing.
                     if (TextUtils.isEmpty(scheme)) {
                         // doRequest异常 则视为checkUri失败
-                        JsonUtils.putString(eventData2, "error_msg", "the scheme which request is empty and the time for request is " + diff +" ms");
-                        com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(0, eventData2, startTime);
+                        JsonUtils.putString(parseEvent, "error_msg", "the scheme which request is empty and the time for request is " + diff +" ms");
+                        com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(0, parseEvent, startTime);
                         return;
                     }
-                    com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(1, eventData2, startTime);
+                    com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(1, parseEvent, startTime);
                     // The URI is recorded only after a scheme has been resolved successfully.
                     DeepLinkConfig.cacheUri(uri);
                     // 通过回调将需要跳转的schema透传出去

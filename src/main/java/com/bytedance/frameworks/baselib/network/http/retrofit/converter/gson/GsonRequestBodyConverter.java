@@ -28,8 +28,8 @@ public final class GsonRequestBodyConverter<T> implements ConverterFactoryHolder
         UTF8_CHARSET = Charset.forName("UTF-8");
     }
 
-    public Object convert(Object obj) throws IOException {
-        return toRequestBody((T) obj);
+    public Object convert(Object value) throws IOException {
+        return toRequestBody((T) value);
     }
 
     GsonRequestBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {

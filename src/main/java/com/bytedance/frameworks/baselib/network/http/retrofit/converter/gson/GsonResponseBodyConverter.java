@@ -22,8 +22,8 @@ public final class GsonResponseBodyConverter<T> implements ConverterFactoryHolde
     private final TypeAdapter<T> adapter;
     private final Gson gson;
 
-    public Object convert(Object obj) throws IOException {
-        return fromResponseBody((TypedInput) obj);
+    public Object convert(Object value) throws IOException {
+        return fromResponseBody((TypedInput) value);
     }
 
     GsonResponseBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
