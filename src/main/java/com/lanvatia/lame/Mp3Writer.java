@@ -71,10 +71,10 @@ public final class Mp3Writer extends Thread implements AudioRecord.OnRecordPosit
             return 0;
         }
         PcmChunk chunk = pending.remove(0);
-        short[] data1 = chunk.samples;
+        short[] samples = chunk.samples;
         int read = chunk.length;
         try {
-            int encoded = LameEncoder.encode2(data1, data1, read, buffer);
+            int encoded = LameEncoder.encode2(samples, samples, read, buffer);
             if (encoded > 0) {
                 try {
                     output.write(buffer, 0, encoded);

@@ -170,12 +170,12 @@ public final class AudioRecorder implements Recorder {
         recordThread = new Thread(new RecordTask(this, className, methodName, fileName,
                 outFile, callback));
         recordThread.start();
-        int l = Short.MAX_VALUE;
+        int spinsLeft = Short.MAX_VALUE;
         while ((!recording || (recorder != null && recorder.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING)) && !interrupted) {
-            if (l == 0)
+            if (spinsLeft == 0)
                 break;
             Thread.yield();
-            l--;
+            spinsLeft--;
         }
         return (recorder != null && recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) ? 0 : -1;
     }

@@ -66,10 +66,10 @@ public final class PcmFileRecorder implements Recorder {
         this.callback = callback;
         thread = new Thread(new FilePlaybackTask(this));
         thread.start();
-        int l = Short.MAX_VALUE;
-        while ((!recording) && l != 0) {
+        int spinsLeft = Short.MAX_VALUE;
+        while ((!recording) && spinsLeft != 0) {
             Thread.yield();
-            l--;
+            spinsLeft--;
         }
         return 0;
     }
