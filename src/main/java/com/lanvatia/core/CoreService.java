@@ -193,8 +193,7 @@ public final class CoreService {
     }
 
     public Assignment peekAssignment() {
-        Assignment assignment = assignments.peek();
-        return assignment;
+        return assignments.peek();
     }
 
     private LinkedBlockingQueue<String> serialQueue;

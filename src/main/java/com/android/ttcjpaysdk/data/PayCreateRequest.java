@@ -54,8 +54,7 @@ public class PayCreateRequest {
       JSONObject jsonObject = new JSONObject();
       try {
         for (Map.Entry<String, String> mapEntry : map.entrySet()) {
-          Map.Entry entry = mapEntry;
-          jsonObject.put((String) entry.getKey(), (String) entry.getValue());
+          jsonObject.put((String) mapEntry.getKey(), (String) mapEntry.getValue());
         }
         return jsonObject;
       } catch (JSONException e) {

@@ -12,7 +12,6 @@ public class AlipayUtils {
             return "";
         }
         com.alipay.sdk.app.PayTask task = new com.alipay.sdk.app.PayTask(activity);
-        String result = task.pay(order, true);
-        return result;
+        return task.pay(order, true);
     }
 }

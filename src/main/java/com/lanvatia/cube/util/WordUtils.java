@@ -33,7 +33,6 @@ public class WordUtils {
 	
 	public static String stripPunctuation(String orgStr){
 		// Also removes whitespace, slashes and brackets, which countWords leaves in place.
-		String tmp = orgStr.replaceAll("[，。；’‘“”？！：、\\s\\\\,.;'/\"?!:()\\[\\]{}]*", "");
-		return tmp;
+		return orgStr.replaceAll("[，。；’‘“”？！：、\\s\\\\,.;'/\"?!:()\\[\\]{}]*", "");
 	}
 }

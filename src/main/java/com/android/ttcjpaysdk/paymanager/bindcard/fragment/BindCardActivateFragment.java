@@ -570,9 +570,8 @@ public class BindCardActivateFragment extends BaseFragment2 {
      * other code gets one button and the server message as title.
      */
     public void showErrorDialog(String msg, String code) {
-        String content = msg;
         DialogInfo dialogInfo = new DialogInfo();
-        dialogInfo.title = content;
+        dialogInfo.title = msg;
         if (code.equals("40091409") || code.equals("40090067")) {
             dialogInfo.buttonType = "2";
             dialogInfo.title = getString(R.string.a5o);

@@ -280,8 +280,7 @@ public class CJPayBindCardApi {
     private JSONObject toJsonObject(TTCJPayULPayParamsBean ulParams) {
         if (ulParams != null && !TextUtils.isEmpty(ulParams.ulParamJsonStr)) {
             try {
-                JSONObject paramsObj = new JSONObject(ulParams.ulParamJsonStr);
-                return paramsObj;
+                return new JSONObject(ulParams.ulParamJsonStr);
             } catch (JSONException ex) {
                 // malformed JSON falls through to null
             }

@@ -159,8 +159,7 @@ public class PasswordSetPasswordActivity extends BaseBankCardActivity {
             // A missing or non-numeric query value, e.g. "abc", lands in the catch and yields
             // defaultValue.
             try {
-                int result = Integer.valueOf(string);
-                return result;
+                return Integer.valueOf(string);
             } catch(Exception e) {
                 return defaultValue;
             }

@@ -289,8 +289,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
     }
 
     public boolean isInputMatchConfirm() {
-        boolean should = isWeakPassword(password) && password.equals(confirmPassword);
-        return should;
+        return isWeakPassword(password) && password.equals(confirmPassword);
     }
 
     public void setNextEnabled(boolean nextEnabled) {

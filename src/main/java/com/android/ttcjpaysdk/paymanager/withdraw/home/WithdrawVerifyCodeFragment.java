@@ -1210,18 +1210,17 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             return;
         }
         try {
-            JSONObject jsonObject = response;
             // The countdown restarts even when sending fails, so the user must wait before trying
             // again.
             showResendText(false, 60);
             startCountdown(60);
-            if (jsonObject.has("retCode") && "0000".equals(
-                    jsonObject.getString("retCode"))) {
+            if (response.has("retCode") && "0000".equals(
+                    response.getString("retCode"))) {
                 // The token is kept for submitSmsVerify; without it the sign request is skipped.
-                sendSmsToken = jsonObject.optString("token");
+                sendSmsToken = response.optString("token");
             } else {
-                if(!TextUtils.isEmpty(jsonObject.optString("retMsg"))) {
-                    UiUtils.showToast(activity, jsonObject.optString("retMsg"));
+                if(!TextUtils.isEmpty(response.optString("retMsg"))) {
+                    UiUtils.showToast(activity, response.optString("retMsg"));
                 }
                 showMobileHint(true);
             }
