@@ -62,8 +62,8 @@ public class CashDeskPayInfo {
       aliPayJson.put("sub_title", cashDeskData.aliPayInfo.subTitle);
       aliPayJson.put("title", cashDeskData.aliPayInfo.title);
       aliPayJson.put("icon_url", cashDeskData.aliPayInfo.iconUrl);
-    } catch (JSONException e1) {
-      e1.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
     }
     try {
       // The "wx_pay" block is filled from cardInfo, not from a separate source.
@@ -74,8 +74,8 @@ public class CashDeskPayInfo {
       wxPayJson.put("sub_title", cashDeskData.cardInfo.subTitle);
       wxPayJson.put("title", cashDeskData.cardInfo.title);
       wxPayJson.put("icon_url", cashDeskData.cardInfo.iconUrl);
-    } catch (JSONException e2) {
-      e2.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
     }
     try {
       quickPayJson.put(
@@ -89,8 +89,8 @@ public class CashDeskPayInfo {
       quickPayJson.put("status", cashDeskData.payMethodInfo.status);
       quickPayJson.put("tt_sub_title", cashDeskData.payMethodInfo.ttSubTitle);
       quickPayJson.put("tt_icon_url", cashDeskData.payMethodInfo.ttIconUrl);
-    } catch (JSONException e3) {
-      e3.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
     }
     try {
       balanceJson.put("balance_amount", cashDeskData.balanceInfo.balanceAmount);
@@ -106,8 +106,8 @@ public class CashDeskPayInfo {
       balanceJson.put("tt_sub_title", cashDeskData.balanceInfo.ttSubTitle);
       balanceJson.put("tt_icon_url", cashDeskData.balanceInfo.ttIconUrl);
       balanceJson.put("title", cashDeskData.balanceInfo.title);
-    } catch (JSONException e4) {
-      e4.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
     }
     try {
       result.put("ali_pay", aliPayJson);
@@ -118,8 +118,8 @@ public class CashDeskPayInfo {
       result.put("show_channel_num", cashDeskData.showChannelNum);
       // pay_channels is wrapped as a JSON array of the channel strings in list order.
       result.put("pay_channels", new JSONArray(cashDeskData.payChannels));
-    } catch (JSONException e5) {
-      e5.printStackTrace();
+    } catch (JSONException e) {
+      e.printStackTrace();
     }
     return result;
   }

@@ -119,8 +119,8 @@ class AlipayPayment extends BasePayTask {
             } else {
                 content = content.substring(start);
             }
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return content;
     }

@@ -19,11 +19,11 @@ public class ParallelException extends Exception {
         // trace in place.
         this.throwable = list;
         if (list != null && !list.isEmpty()) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList frames = new ArrayList();
             for (Throwable th : list) {
-                fill(th, arrayList);
+                fill(th, frames);
             }
-            setStackTrace((StackTraceElement[]) arrayList.toArray(new StackTraceElement[arrayList.size()]));
+            setStackTrace((StackTraceElement[]) frames.toArray(new StackTraceElement[frames.size()]));
         }
     }
 

@@ -149,7 +149,7 @@ public abstract class ImpressionManager<T> {
     /**
      * A null result drops the group from the report.
      */
-    public abstract T buildResult(ImpressionContext impressionContext, JSONArray jSONArray);
+    public abstract T buildResult(ImpressionContext impressionContext, JSONArray entries);
 
     public ImpressionManager(int windowSize) {
         this.windowSize = windowSize;
@@ -176,7 +176,7 @@ public abstract class ImpressionManager<T> {
         if (result.isSupported) {
             return (List) result.result;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList results = new ArrayList();
         Iterator<ImpressionContext> it = this.groupItems.keySet().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -191,12 +191,12 @@ public abstract class ImpressionManager<T> {
                 } else {
                     T groupResult = buildResult(group, entries);
                     if (groupResult != null) {
-                        arrayList.add(groupResult);
+                        results.add(groupResult);
                     }
                 }
             }
         }
-        return arrayList;
+        return results;
     }
 
     /**

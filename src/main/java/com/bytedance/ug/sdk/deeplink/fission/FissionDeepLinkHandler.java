@@ -269,13 +269,13 @@ public class FissionDeepLinkHandler implements DeepLinkHandler {
         if (TextUtils.isEmpty(ugCode)) {
             return ugCode;
         }
-        JSONObject jSONObject = null;
+        JSONObject json = null;
         try {
-            jSONObject = new JSONObject(ugCode);
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+            json = new JSONObject(ugCode);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-        return JsonUtils.getString(jSONObject, "ug_code");
+        return JsonUtils.getString(json, "ug_code");
     }
 
     /**
