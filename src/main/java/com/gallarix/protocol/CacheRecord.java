@@ -115,8 +115,8 @@ public final class CacheRecord extends MessageNano
   {
     while (true)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       // A tag of 0 means the input has ended.
       case 0:
@@ -124,7 +124,7 @@ public final class CacheRecord extends MessageNano
       default:
         // Unknown fields are skipped. If that step reports false, parsing stops and this is
         // returned as it stands.
-        if (!WireFormatNano.parseUnknownField(input, i))
+        if (!WireFormatNano.parseUnknownField(input, tag))
           return this;
         break;
       // Each case value is the field number shifted left three bits, ORed with the wire type. For
@@ -140,41 +140,41 @@ public final class CacheRecord extends MessageNano
         break;
       case 26:
       {
-        // k counts the consecutive occurrences of field 3 ahead, including this one. The new array
-        // has room for the old tags plus these.
-        int k = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
-        int m = (this.tags == null) ? 0 : this.tags.length;
-        String[] newTags = new String[k + m];
-        if (m != 0)
-          System.arraycopy(this.tags, 0, newTags, 0, m);
+        // arrayLength counts the consecutive occurrences of field 3 ahead, including this one. The
+        // new array has room for the old tags plus these.
+        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+        int i = (this.tags == null) ? 0 : this.tags.length;
+        String[] newTags = new String[arrayLength + i];
+        if (i != 0)
+          System.arraycopy(this.tags, 0, newTags, 0, i);
         // every element but the last is followed by the next field tag
-        for (; m < -1 + newTags.length; m++)
+        for (; i < -1 + newTags.length; i++)
         {
-          newTags[m] = input.readString();
+          newTags[i] = input.readString();
           input.readTag();
         }
         // The last element is read without consuming a following tag, so the outer loop reads the
         // next tag itself.
-        newTags[m] = input.readString();
+        newTags[i] = input.readString();
         this.tags = newTags;
         break;
       }
       case 34:
       {
-        int k = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
-        int m = (this.entries == null) ? 0 : this.entries.length;
-        Chunk[] newEntries = new Chunk[k + m];
-        if (m != 0)
-          System.arraycopy(this.entries, 0, newEntries, 0, m);
-        for (; m < -1 + newEntries.length; m++)
+        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+        int i = (this.entries == null) ? 0 : this.entries.length;
+        Chunk[] newEntries = new Chunk[arrayLength + i];
+        if (i != 0)
+          System.arraycopy(this.entries, 0, newEntries, 0, i);
+        for (; i < -1 + newEntries.length; i++)
         {
-          newEntries[m] = new Chunk();
+          newEntries[i] = new Chunk();
           // A fresh Chunk is created for each element so that merged entries never share state.
-          input.readMessage(newEntries[m]);
+          input.readMessage(newEntries[i]);
           input.readTag();
         }
-        newEntries[m] = new Chunk();
-        input.readMessage(newEntries[m]);
+        newEntries[i] = new Chunk();
+        input.readMessage(newEntries[i]);
         this.entries = newEntries;
         break;
       }

@@ -102,13 +102,13 @@ public final class FetchRequest extends MessageNano
   {
     while (true)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       case 0:
         return this;
       default:
-        if (!WireFormatNano.parseUnknownField(input, i))
+        if (!WireFormatNano.parseUnknownField(input, tag))
           return this;
         break;
       case 8:
@@ -131,20 +131,20 @@ public final class FetchRequest extends MessageNano
       // existing ones.
       case 42:
       {
-        int j = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
-        int m = (this.entries == null) ? 0 : this.entries.length;
-        PageInfo[] newEntries = new PageInfo[j + m];
-        if (m != 0)
-          System.arraycopy(this.entries, 0, newEntries, 0, m);
+        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+        int i = (this.entries == null) ? 0 : this.entries.length;
+        PageInfo[] newEntries = new PageInfo[arrayLength + i];
+        if (i != 0)
+          System.arraycopy(this.entries, 0, newEntries, 0, i);
         // every element but the last is followed by the next field tag
-        for (; m < -1 + newEntries.length; m++)
+        for (; i < -1 + newEntries.length; i++)
         {
-          newEntries[m] = new PageInfo();
-          input.readMessage(newEntries[m]);
+          newEntries[i] = new PageInfo();
+          input.readMessage(newEntries[i]);
           input.readTag();
         }
-        newEntries[m] = new PageInfo();
-        input.readMessage(newEntries[m]);
+        newEntries[i] = new PageInfo();
+        input.readMessage(newEntries[i]);
         this.entries = newEntries;
         break;
       }

@@ -79,13 +79,13 @@ public final class FetchResponse extends MessageNano
   {
     while (true)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       case 0:
         return this;
       default:
-        if (!WireFormatNano.parseUnknownField(input, i))
+        if (!WireFormatNano.parseUnknownField(input, tag))
           return this;
         break;
       case 8:
@@ -111,24 +111,24 @@ public final class FetchResponse extends MessageNano
       // 50 = (6 << 3) | 2 is field 6 as length-delimited.
       case 50:
       {
-        // j counts the consecutive field-6 occurrences ahead, including this one. Existing items
-        // are kept in front of them.
-        int j = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
-        int m = (this.items == null) ? 0 : this.items.length;
-        MediaRecord[] newItems = new MediaRecord[j + m];
-        if (m != 0)
-          System.arraycopy(this.items, 0, newItems, 0, m);
+        // arrayLength counts the consecutive field-6 occurrences ahead, including this one. Existing
+        // items are kept in front of them.
+        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
+        int i = (this.items == null) ? 0 : this.items.length;
+        MediaRecord[] newItems = new MediaRecord[arrayLength + i];
+        if (i != 0)
+          System.arraycopy(this.items, 0, newItems, 0, i);
         // every element but the last is followed by the next field tag
-        for (; m < -1 + newItems.length; m++)
+        for (; i < -1 + newItems.length; i++)
         {
-          newItems[m] = new MediaRecord();
-          input.readMessage(newItems[m]);
+          newItems[i] = new MediaRecord();
+          input.readMessage(newItems[i]);
           input.readTag();
         }
         // The last item is read without consuming the following tag, which the outer loop then
         // reads.
-        newItems[m] = new MediaRecord();
-        input.readMessage(newItems[m]);
+        newItems[i] = new MediaRecord();
+        input.readMessage(newItems[i]);
         this.items = newItems;
         break;
       }

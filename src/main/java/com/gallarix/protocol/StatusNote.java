@@ -51,13 +51,13 @@ public final class StatusNote extends MessageNano
   {
     while (true)
     {
-      int i = input.readTag();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       case 0:
         return this;
       default:
-        if (!WireFormatNano.parseUnknownField(input, i))
+        if (!WireFormatNano.parseUnknownField(input, tag))
           return this;
         break;
       // 8 = (1 << 3) | 0 is field 1 as a varint, and 18 = (2 << 3) | 2 is field 2 as
