@@ -107,31 +107,31 @@ public class PayMethodAdapter extends BaseAdapter {
          if (convertView == null) {
             convertView = inflater.inflate(R.layout.uo, null);
             expandHolder = new ExpandedViewHolder();
-            expandHolder.l = (FrameLayout) convertView.findViewById(R.id.bd5);
-            expandHolder.m = (ImageView) convertView.findViewById(R.id.bd4);
-            expandHolder.n = (ImageView) convertView.findViewById(R.id.bd6);
-            expandHolder.o = (LinearLayout) convertView.findViewById(R.id.bd3);
-            expandHolder.p = (TextView) convertView.findViewById(R.id.bdj);
-            expandHolder.q = (TextView) convertView.findViewById(R.id.bdf);
-            expandHolder.r = (TextView) convertView.findViewById(R.id.bdh);
-            expandHolder.s = (TextView) convertView.findViewById(R.id.bdi);
-            expandHolder.t = (FrameLayout) convertView.findViewById(R.id.bd2);
-            expandHolder.v = (CheckBox) convertView.findViewById(R.id.bd1);
-            expandHolder.u = (ImageView) convertView.findViewById(R.id.bd0);
-            expandHolder.w = convertView.findViewById(R.id.baj);
+            expandHolder.iconContainer = (FrameLayout) convertView.findViewById(R.id.bd5);
+            expandHolder.icon = (ImageView) convertView.findViewById(R.id.bd4);
+            expandHolder.iconOverlay = (ImageView) convertView.findViewById(R.id.bd6);
+            expandHolder.contentLayout = (LinearLayout) convertView.findViewById(R.id.bd3);
+            expandHolder.title = (TextView) convertView.findViewById(R.id.bdj);
+            expandHolder.titleMark = (TextView) convertView.findViewById(R.id.bdf);
+            expandHolder.subTitle = (TextView) convertView.findViewById(R.id.bdh);
+            expandHolder.subTitleMark = (TextView) convertView.findViewById(R.id.bdi);
+            expandHolder.checkBoxLayout = (FrameLayout) convertView.findViewById(R.id.bd2);
+            expandHolder.checkBox = (CheckBox) convertView.findViewById(R.id.bd1);
+            expandHolder.arrow = (ImageView) convertView.findViewById(R.id.bd0);
+            expandHolder.divider = convertView.findViewById(R.id.baj);
 
-            expandHolder.d = (FrameLayout) convertView.findViewById(R.id.bcw);
-            expandHolder.e = convertView.findViewById(R.id.bch);
-            expandHolder.f = (FrameLayout)convertView.findViewById(R.id.bcu);
+            expandHolder.moreEntryLayout = (FrameLayout) convertView.findViewById(R.id.bcw);
+            expandHolder.moreEntryDivider = convertView.findViewById(R.id.bch);
+            expandHolder.actionLayout = (FrameLayout)convertView.findViewById(R.id.bcu);
 
-            expandHolder.a = (FrameLayout) convertView.findViewById(R.id.bd_);
-            expandHolder.b = (ImageView) convertView.findViewById(R.id.bd9);
-            expandHolder.c = (ImageView) convertView.findViewById(R.id.bda);
+            expandHolder.headerIconContainer = (FrameLayout) convertView.findViewById(R.id.bd_);
+            expandHolder.headerIcon = (ImageView) convertView.findViewById(R.id.bd9);
+            expandHolder.headerIconOverlay = (ImageView) convertView.findViewById(R.id.bda);
 
-            expandHolder.g = (TextView) convertView.findViewById(R.id.bde);
-            expandHolder.i = (TextView) convertView.findViewById(R.id.bdc);
-            expandHolder.j = (TextView) convertView.findViewById(R.id.bdd);
-            expandHolder.h = (TextView) convertView.findViewById(R.id.bdb);
+            expandHolder.headerTitle = (TextView) convertView.findViewById(R.id.bde);
+            expandHolder.headerSubTitle = (TextView) convertView.findViewById(R.id.bdc);
+            expandHolder.headerSubMark = (TextView) convertView.findViewById(R.id.bdd);
+            expandHolder.headerMark = (TextView) convertView.findViewById(R.id.bdb);
             convertView.setTag(expandHolder);
          } else {
             expandHolder = (ExpandedViewHolder) convertView.getTag();
@@ -139,62 +139,62 @@ public class PayMethodAdapter extends BaseAdapter {
          view = convertView;
 
          // header icon
-         setIconSize(expandHolder.a, expandHolder.b, expandHolder.c, 24);
+         setIconSize(expandHolder.headerIconContainer, expandHolder.headerIcon, expandHolder.headerIconOverlay, 24);
          if (!TextUtils.isEmpty(payMethod.headerIconUrl)) {
-            expandHolder.b.setTag(payMethod.headerIconUrl);
-            expandHolder.c.setTag(payMethod.headerIconUrl);
-            loadIcon(payMethod.headerIconUrl, expandHolder.b, expandHolder.c, true);
+            expandHolder.headerIcon.setTag(payMethod.headerIconUrl);
+            expandHolder.headerIconOverlay.setTag(payMethod.headerIconUrl);
+            loadIcon(payMethod.headerIconUrl, expandHolder.headerIcon, expandHolder.headerIconOverlay, true);
          } else {
-            expandHolder.b.setTag(null);
-            expandHolder.c.setTag(null);
-            expandHolder.b.setImageBitmap(null);
-            expandHolder.c.setVisibility(View.GONE);
+            expandHolder.headerIcon.setTag(null);
+            expandHolder.headerIconOverlay.setTag(null);
+            expandHolder.headerIcon.setImageBitmap(null);
+            expandHolder.headerIconOverlay.setVisibility(View.GONE);
          }
          // header title and its mark
-         bindLabel(expandHolder.g, expandHolder.h, payMethod.headerTitle, payMethod.headerMark, 104, false);
-         UiUtils.updateMarkStyle(expandHolder.h, context, isHighlighted(payMethod), 5);
-         setTextTruncated(expandHolder.h, payMethod.headerMark);
-         UiUtils.updateMarkStyle(expandHolder.j, context, isHighlighted(payMethod), 5);
+         bindLabel(expandHolder.headerTitle, expandHolder.headerMark, payMethod.headerTitle, payMethod.headerMark, 104, false);
+         UiUtils.updateMarkStyle(expandHolder.headerMark, context, isHighlighted(payMethod), 5);
+         setTextTruncated(expandHolder.headerMark, payMethod.headerMark);
+         UiUtils.updateMarkStyle(expandHolder.headerSubMark, context, isHighlighted(payMethod), 5);
          // header sub title and its mark
-         bindLabel(expandHolder.i, expandHolder.j, payMethod.headerSubTitle, payMethod.headerSubMark,  UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 96), false);
+         bindLabel(expandHolder.headerSubTitle, expandHolder.headerSubMark, payMethod.headerSubTitle, payMethod.headerSubMark,  UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 96), false);
 
          // header icon margins
          if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.payChannel == null || CashierManager.cashDeskData.payChannel.showStyle != 1) {
             if ((TextUtils.isEmpty(payMethod.headerTitle) && TextUtils.isEmpty(payMethod.headerMark)) || (TextUtils.isEmpty(payMethod.headerSubMark) && TextUtils.isEmpty(payMethod.headerSubTitle))) {
-               FrameLayout.LayoutParams frameParams =  (FrameLayout.LayoutParams)expandHolder.a.getLayoutParams();
+               FrameLayout.LayoutParams frameParams =  (FrameLayout.LayoutParams)expandHolder.headerIconContainer.getLayoutParams();
                frameParams.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16));
             } else {
-               FrameLayout.LayoutParams frameParams =  (FrameLayout.LayoutParams)expandHolder.a.getLayoutParams();
+               FrameLayout.LayoutParams frameParams =  (FrameLayout.LayoutParams)expandHolder.headerIconContainer.getLayoutParams();
                frameParams.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 18), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 18));
             }
          } else {
-            FrameLayout.LayoutParams frameParams =  (FrameLayout.LayoutParams)expandHolder.a.getLayoutParams();
+            FrameLayout.LayoutParams frameParams =  (FrameLayout.LayoutParams)expandHolder.headerIconContainer.getLayoutParams();
             frameParams.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 20), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 20));
          }
 
          // item icon
-         setIconSize(expandHolder.l, expandHolder.m, expandHolder.n, 18);
+         setIconSize(expandHolder.iconContainer, expandHolder.icon, expandHolder.iconOverlay, 18);
          if ("addcard".equals(payMethod.paymentType)) {
-            expandHolder.m.setTag(null);
-            expandHolder.n.setTag(null);
-            expandHolder.m.setImageResource(R.drawable.r0);
-            expandHolder.n.setVisibility(View.GONE);
-            expandHolder.l.setVisibility(View.VISIBLE);
-            expandHolder.o.setPadding(UiUtils.dipToPx(context, 26), 0, 0, 0);
+            expandHolder.icon.setTag(null);
+            expandHolder.iconOverlay.setTag(null);
+            expandHolder.icon.setImageResource(R.drawable.r0);
+            expandHolder.iconOverlay.setVisibility(View.GONE);
+            expandHolder.iconContainer.setVisibility(View.VISIBLE);
+            expandHolder.contentLayout.setPadding(UiUtils.dipToPx(context, 26), 0, 0, 0);
          } else {
             if (!TextUtils.isEmpty(payMethod.iconUrl)) {
-               expandHolder.m.setTag(payMethod.iconUrl);
-               expandHolder.n.setTag(payMethod.iconUrl);
-               loadIcon(payMethod.iconUrl, expandHolder.m, expandHolder.n, isHighlighted(payMethod));
-               expandHolder.l.setVisibility(View.GONE);
-               expandHolder.o.setPadding(0, 0, 0, 0);
+               expandHolder.icon.setTag(payMethod.iconUrl);
+               expandHolder.iconOverlay.setTag(payMethod.iconUrl);
+               loadIcon(payMethod.iconUrl, expandHolder.icon, expandHolder.iconOverlay, isHighlighted(payMethod));
+               expandHolder.iconContainer.setVisibility(View.GONE);
+               expandHolder.contentLayout.setPadding(0, 0, 0, 0);
             } else {
-               expandHolder.m.setTag(null);
-               expandHolder.n.setTag(null);
-               expandHolder.m.setImageBitmap(null);
-               expandHolder.n.setVisibility(View.GONE);
-               expandHolder.l.setVisibility(View.GONE);
-               expandHolder.o.setPadding(0, 0, 0, 0);
+               expandHolder.icon.setTag(null);
+               expandHolder.iconOverlay.setTag(null);
+               expandHolder.icon.setImageBitmap(null);
+               expandHolder.iconOverlay.setVisibility(View.GONE);
+               expandHolder.iconContainer.setVisibility(View.GONE);
+               expandHolder.contentLayout.setPadding(0, 0, 0, 0);
             }
          }
          // item title and its mark
@@ -202,54 +202,54 @@ public class PayMethodAdapter extends BaseAdapter {
          if (!"addcard".equals(payMethod.paymentType)) {
             maxWidth = 104;
          }
-         bindLabel(expandHolder.p, expandHolder.q, payMethod.title, payMethod.titleMark, maxWidth, "quickpay".equals(payMethod.paymentType) ? true : false);
-         setTextTruncated(expandHolder.q, payMethod.titleMark);
+         bindLabel(expandHolder.title, expandHolder.titleMark, payMethod.title, payMethod.titleMark, maxWidth, "quickpay".equals(payMethod.paymentType) ? true : false);
+         setTextTruncated(expandHolder.titleMark, payMethod.titleMark);
 
          updateCheckState(expandHolder, payMethod);
 
          // divider margin
          if (isHighlighted(payMethod)) {
-            RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) expandHolder.w.getLayoutParams();
+            RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) expandHolder.divider.getLayoutParams();
             paddingParam.setMargins(UiUtils.dipToPx(context, 16), 0, 0, 0);
          } else {
-            RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) expandHolder.w.getLayoutParams();
+            RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) expandHolder.divider.getLayoutParams();
             paddingParam.setMargins(UiUtils.dipToPx(context, 56), 0, 0, 0);
          }
          bindItemActions(payMethod, expandHolder, view, viewType);
-         expandHolder.u.setVisibility(View.VISIBLE);
-         expandHolder.t.setVisibility(View.VISIBLE);
+         expandHolder.arrow.setVisibility(View.VISIBLE);
+         expandHolder.checkBoxLayout.setVisibility(View.VISIBLE);
          // item sub title, "more methods" entry and arrow margins
          {
             int width = 96;
             if ("addcard".equals(payMethod.paymentType)) {
                width = 122;
             }
-            boolean isHidden = bindTextPair(expandHolder.r, expandHolder.s, payMethod.subTitleMark, payMethod.subTitle,  UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, width), context instanceof CashierCallback && ((CashierCallback) context).findIndex(payMethod.bankCardId) >= 0);
-            expandHolder.f.setOnClickListener(createActionClickListener(payMethod));
-            expandHolder.u.setOnClickListener(createActionClickListener(payMethod));
+            boolean isHidden = bindTextPair(expandHolder.subTitle, expandHolder.subTitleMark, payMethod.subTitleMark, payMethod.subTitle,  UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, width), context instanceof CashierCallback && ((CashierCallback) context).findIndex(payMethod.bankCardId) >= 0);
+            expandHolder.actionLayout.setOnClickListener(createActionClickListener(payMethod));
+            expandHolder.arrow.setOnClickListener(createActionClickListener(payMethod));
             if ("addcard".equals(payMethod.paymentType)) {
                if (!payMethod.hideMoreEntry) {
-                  expandHolder.d.setVisibility(View.VISIBLE);
-                  expandHolder.e.setVisibility(View.VISIBLE);
+                  expandHolder.moreEntryLayout.setVisibility(View.VISIBLE);
+                  expandHolder.moreEntryDivider.setVisibility(View.VISIBLE);
                } else {
-                  expandHolder.d.setVisibility(View.GONE);
-                  expandHolder.e.setVisibility(View.GONE);
+                  expandHolder.moreEntryLayout.setVisibility(View.GONE);
+                  expandHolder.moreEntryDivider.setVisibility(View.GONE);
                }
             } else {
-               expandHolder.d.setVisibility(View.VISIBLE);
-               expandHolder.e.setVisibility(View.VISIBLE);
+               expandHolder.moreEntryLayout.setVisibility(View.VISIBLE);
+               expandHolder.moreEntryDivider.setVisibility(View.VISIBLE);
             }
 
             if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.payChannel == null || CashierManager.cashDeskData.payChannel.showStyle != 1) {
                if (isHidden) {
-                  FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)expandHolder.u.getLayoutParams();
+                  FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)expandHolder.arrow.getLayoutParams();
                   layoutParam.setMargins(0, UiUtils.dipToPx(context, 11), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 11));
                } else {
-                  FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)expandHolder.u.getLayoutParams();
+                  FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)expandHolder.arrow.getLayoutParams();
                   layoutParam.setMargins(0, UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16));
                }
             } else {
-               FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)expandHolder.u.getLayoutParams();
+               FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)expandHolder.arrow.getLayoutParams();
                layoutParam.setMargins(0, UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16));
             }
          }
@@ -261,18 +261,18 @@ public class PayMethodAdapter extends BaseAdapter {
                convertView = inflater.inflate(R.layout.ur, null);
             }
             viewHolder = new ViewHolder();
-            viewHolder.l = (FrameLayout) convertView.findViewById(R.id.bd5);
-            viewHolder.m = (ImageView) convertView.findViewById(R.id.bd4);
-            viewHolder.n = (ImageView) convertView.findViewById(R.id.bd6);
-            viewHolder.o = (LinearLayout) convertView.findViewById(R.id.bd3);
-            viewHolder.p = (TextView) convertView.findViewById(R.id.bdj);
-            viewHolder.q = (TextView) convertView.findViewById(R.id.bdf);
-            viewHolder.r = (TextView) convertView.findViewById(R.id.bdh);
-            viewHolder.s = (TextView) convertView.findViewById(R.id.bdi);
-            viewHolder.t = (FrameLayout) convertView.findViewById(R.id.bd2);
-            viewHolder.v = (CheckBox) convertView.findViewById(R.id.bd1);
-            viewHolder.u = (ImageView) convertView.findViewById(R.id.bd0);
-            viewHolder.w = convertView.findViewById(R.id.baj);
+            viewHolder.iconContainer = (FrameLayout) convertView.findViewById(R.id.bd5);
+            viewHolder.icon = (ImageView) convertView.findViewById(R.id.bd4);
+            viewHolder.iconOverlay = (ImageView) convertView.findViewById(R.id.bd6);
+            viewHolder.contentLayout = (LinearLayout) convertView.findViewById(R.id.bd3);
+            viewHolder.title = (TextView) convertView.findViewById(R.id.bdj);
+            viewHolder.titleMark = (TextView) convertView.findViewById(R.id.bdf);
+            viewHolder.subTitle = (TextView) convertView.findViewById(R.id.bdh);
+            viewHolder.subTitleMark = (TextView) convertView.findViewById(R.id.bdi);
+            viewHolder.checkBoxLayout = (FrameLayout) convertView.findViewById(R.id.bd2);
+            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.bd1);
+            viewHolder.arrow = (ImageView) convertView.findViewById(R.id.bd0);
+            viewHolder.divider = convertView.findViewById(R.id.baj);
             convertView.setTag(viewHolder);
          } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -281,10 +281,10 @@ public class PayMethodAdapter extends BaseAdapter {
 
          // item icon
          if ("addnormalcard".equals(payMethod.paymentType)) {
-            setIconSize(viewHolder.l, viewHolder.m, viewHolder.n, 24);
-            setIconByType(3, viewHolder.m, viewHolder.n, isHighlighted(payMethod));
+            setIconSize(viewHolder.iconContainer, viewHolder.icon, viewHolder.iconOverlay, 24);
+            setIconByType(3, viewHolder.icon, viewHolder.iconOverlay, isHighlighted(payMethod));
          } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
-            setIconSize(viewHolder.l, viewHolder.m, viewHolder.n, 32);
+            setIconSize(viewHolder.iconContainer, viewHolder.icon, viewHolder.iconOverlay, 32);
             String key = payMethod.paymentType;
             int type;
             if ("".equals(key)) {
@@ -292,47 +292,47 @@ public class PayMethodAdapter extends BaseAdapter {
             } else {
                type = 2;
             }
-            setIconByType(type, viewHolder.m, viewHolder.n, isHighlighted(payMethod));
+            setIconByType(type, viewHolder.icon, viewHolder.iconOverlay, isHighlighted(payMethod));
 
          } else {
-            setIconSize(viewHolder.l, viewHolder.m, viewHolder.n, 24);
+            setIconSize(viewHolder.iconContainer, viewHolder.icon, viewHolder.iconOverlay, 24);
             if (!TextUtils.isEmpty(payMethod.iconUrl)) {
-               viewHolder.m.setTag(payMethod.iconUrl);
-               viewHolder.n.setTag(payMethod.iconUrl);
-               loadIcon(payMethod.iconUrl, viewHolder.m , viewHolder.n, isHighlighted(payMethod));
+               viewHolder.icon.setTag(payMethod.iconUrl);
+               viewHolder.iconOverlay.setTag(payMethod.iconUrl);
+               loadIcon(payMethod.iconUrl, viewHolder.icon , viewHolder.iconOverlay, isHighlighted(payMethod));
             } else {
-               viewHolder.m.setTag(null);
-               viewHolder.n.setTag(null);
-               viewHolder.m.setImageBitmap(null);
-               viewHolder.n.setVisibility(View.GONE);
+               viewHolder.icon.setTag(null);
+               viewHolder.iconOverlay.setTag(null);
+               viewHolder.icon.setImageBitmap(null);
+               viewHolder.iconOverlay.setVisibility(View.GONE);
             }
          }
 
          // icon margins
          if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
-            RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.l.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.iconContainer.getLayoutParams();
             layoutParam.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 12), UiUtils.dipToPx(context, 4), UiUtils.dipToPx(context, 12));
          } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1 && mode == 0) {
-            RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.l.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.iconContainer.getLayoutParams();
             layoutParam.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 20), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 20));
          } else {
             if ((TextUtils.isEmpty(payMethod.title) && TextUtils.isEmpty(payMethod.titleMark)) || (TextUtils.isEmpty(payMethod.subTitle) && TextUtils.isEmpty(payMethod.subTitleMark))) {
-               RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.l.getLayoutParams();
+               RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.iconContainer.getLayoutParams();
                layoutParam.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16));
             } else {
-               RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.l.getLayoutParams();
+               RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.iconContainer.getLayoutParams();
                layoutParam.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 18), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 18));
             }
          }
 
          // item title and its mark
-         bindLabel(viewHolder.p, viewHolder.q, payMethod.title, payMethod.titleMark, 104, "quickpay".equals(payMethod.paymentType));
-         setTextTruncated(viewHolder.q, payMethod.titleMark);
+         bindLabel(viewHolder.title, viewHolder.titleMark, payMethod.title, payMethod.titleMark, 104, "quickpay".equals(payMethod.paymentType));
+         setTextTruncated(viewHolder.titleMark, payMethod.titleMark);
 
          // item sub title
          {
             int width = 96;
-            bindTextPair(viewHolder.r, viewHolder.s, payMethod.subTitleMark, payMethod.subTitle,  UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, width), context instanceof CashierCallback && ((CashierCallback) context).findIndex(payMethod.bankCardId) >= 0);
+            bindTextPair(viewHolder.subTitle, viewHolder.subTitleMark, payMethod.subTitleMark, payMethod.subTitle,  UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, width), context instanceof CashierCallback && ((CashierCallback) context).findIndex(payMethod.bankCardId) >= 0);
          }
          updateCheckState(viewHolder, payMethod);
 
@@ -573,11 +573,11 @@ public class PayMethodAdapter extends BaseAdapter {
    private void updateCheckState(ViewHolder viewHolder, CardData payMethod) {
       if (viewHolder != null && payMethod != null) {
          if (payMethod.isChecked) {
-            UiUtils.setCheckedBackground(viewHolder.t);
-            viewHolder.v.setChecked(payMethod.isChecked);
+            UiUtils.setCheckedBackground(viewHolder.checkBoxLayout);
+            viewHolder.checkBox.setChecked(payMethod.isChecked);
          } else {
-            viewHolder.t.setBackgroundColor(Color.parseColor(""));
-            viewHolder.v.setChecked(payMethod.isChecked);
+            viewHolder.checkBoxLayout.setBackgroundColor(Color.parseColor(""));
+            viewHolder.checkBox.setChecked(payMethod.isChecked);
          }
       }
    }
@@ -620,22 +620,22 @@ public class PayMethodAdapter extends BaseAdapter {
       return false;
    }
 
-   private void setIconSize(ViewGroup l, View m, View n, float size) {
+   private void setIconSize(ViewGroup container, View iconView, View overlayView, float size) {
       if (size <= 0 || context == null) {
          return;
       }
-      if (l != null) {
-         ViewGroup.LayoutParams layoutParams = l.getLayoutParams();
+      if (container != null) {
+         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
          layoutParams.height = UiUtils.dipToPx(context, size);
          layoutParams.width = UiUtils.dipToPx(context, size);
       }
-      if (m != null) {
-         ViewGroup.LayoutParams params = m.getLayoutParams();
+      if (iconView != null) {
+         ViewGroup.LayoutParams params = iconView.getLayoutParams();
          params.height = UiUtils.dipToPx(context, size);
          params.width = UiUtils.dipToPx(context, size);
       }
-      if (n != null) {
-         ViewGroup.LayoutParams params = n.getLayoutParams();
+      if (overlayView != null) {
+         ViewGroup.LayoutParams params = overlayView.getLayoutParams();
          params.height = UiUtils.dipToPx(context, size);
          params.width = UiUtils.dipToPx(context, size);
       }
@@ -715,51 +715,51 @@ public class PayMethodAdapter extends BaseAdapter {
          return;
       }
       boolean isHighlighted = isHighlighted(payMethod);
-      UiUtils.updateMarkStyle(holder.q, context, isHighlighted, 5);
-      UiUtils.updateMarkStyle(holder.s, context, isHighlighted, 5);
+      UiUtils.updateMarkStyle(holder.titleMark, context, isHighlighted, 5);
+      UiUtils.updateMarkStyle(holder.subTitleMark, context, isHighlighted, 5);
       if (isHighlighted) {
          String assistColor = "";
          if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
-            holder.p.setTextColor(context.getResources().getColor(R.color.ql));
+            holder.title.setTextColor(context.getResources().getColor(R.color.ql));
          } else {
-            holder.p.setTextColor(context.getResources().getColor(R.color.qj));
+            holder.title.setTextColor(context.getResources().getColor(R.color.qj));
          }
          try {
             if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.theme.subTitleColor)) {
-               holder.r.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.theme.subTitleColor));
+               holder.subTitle.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.theme.subTitleColor));
             } else {
-               holder.r.setTextColor(Color.parseColor(assistColor));
+               holder.subTitle.setTextColor(Color.parseColor(assistColor));
             }
          } catch (Exception e) {
-            holder.r.setTextColor(Color.parseColor(assistColor));
+            holder.subTitle.setTextColor(Color.parseColor(assistColor));
          }
 
          if (clickable) {
-            holder.v.setEnabled(true);
+            holder.checkBox.setEnabled(true);
             rootView.setOnClickListener(createItemClickListener(payMethod));
-            holder.v.setOnClickListener(createItemClickListener(payMethod));
+            holder.checkBox.setOnClickListener(createItemClickListener(payMethod));
          } else {
-            holder.v.setEnabled(false);
+            holder.checkBox.setEnabled(false);
             rootView.setOnClickListener(null);
-            holder.v.setOnClickListener(null);
+            holder.checkBox.setOnClickListener(null);
          }
       } else {
-         holder.p.setTextColor(context.getResources().getColor(R.color.qx));
-         holder.r.setTextColor(context.getResources().getColor(R.color.qx));
+         holder.title.setTextColor(context.getResources().getColor(R.color.qx));
+         holder.subTitle.setTextColor(context.getResources().getColor(R.color.qx));
          if (viewType == 1) {
             if (clickable) {
-               holder.v.setEnabled(true);
+               holder.checkBox.setEnabled(true);
                rootView.setOnClickListener(createItemClickListener(payMethod));
-               holder.v.setOnClickListener(createItemClickListener(payMethod));
+               holder.checkBox.setOnClickListener(createItemClickListener(payMethod));
             } else {
-               holder.v.setEnabled(false);
+               holder.checkBox.setEnabled(false);
                rootView.setOnClickListener(null);
-               holder.v.setOnClickListener(null);
+               holder.checkBox.setOnClickListener(null);
             }
          } else {
-            holder.v.setEnabled(false);
+            holder.checkBox.setEnabled(false);
             rootView.setOnClickListener(null);
-            holder.v.setOnClickListener(null);
+            holder.checkBox.setOnClickListener(null);
          }
       }
    }
@@ -786,17 +786,17 @@ public class PayMethodAdapter extends BaseAdapter {
       if (mode == 1) {
          if ("quickpay".equals(payMethod.paymentType) && payMethod.isEnable() || "addspecificcard".equals(payMethod.paymentType)
                  || "addnormalcard".equals(payMethod.paymentType)) {
-            holder.u.setVisibility(View.VISIBLE);
+            holder.arrow.setVisibility(View.VISIBLE);
          } else {
-            holder.u.setVisibility(View.GONE);
+            holder.arrow.setVisibility(View.GONE);
          }
          if (payMethod.isChecked) {
-            holder.t.setVisibility(View.VISIBLE);
-            holder.u.setVisibility(View.GONE);
+            holder.checkBoxLayout.setVisibility(View.VISIBLE);
+            holder.arrow.setVisibility(View.GONE);
          } else {
-            holder.t.setVisibility(View.GONE);
+            holder.checkBoxLayout.setVisibility(View.GONE);
          }
-         RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.w.getLayoutParams();
+         RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.divider.getLayoutParams();
          if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && (CashierManager.cashDeskData.payChannel.showStyle == 2 || CashierManager.cashDeskData.payChannel.showStyle == 3)) {
             paddingParam.setMargins(0, 0, 0, 0);
          } else {
@@ -804,30 +804,30 @@ public class PayMethodAdapter extends BaseAdapter {
          }
       } else if (mode == 0) {
          if ("balance".equals(payMethod.paymentType)) {
-            holder.u.setVisibility(View.GONE);
-            holder.t.setVisibility(View.VISIBLE);
+            holder.arrow.setVisibility(View.GONE);
+            holder.checkBoxLayout.setVisibility(View.VISIBLE);
          } else if ("quickpay".equals(payMethod.paymentType)) {
             if (payMethod.isEnable()) {
-               holder.u.setVisibility(View.VISIBLE);
-               holder.t.setVisibility(View.GONE);
+               holder.arrow.setVisibility(View.VISIBLE);
+               holder.checkBoxLayout.setVisibility(View.GONE);
             } else {
-               holder.u.setVisibility(View.GONE);
-               holder.t.setVisibility(View.VISIBLE);
+               holder.arrow.setVisibility(View.GONE);
+               holder.checkBoxLayout.setVisibility(View.VISIBLE);
             }
          } else {
-            holder.u.setVisibility(View.GONE);
-            holder.t.setVisibility(View.VISIBLE);
+            holder.arrow.setVisibility(View.GONE);
+            holder.checkBoxLayout.setVisibility(View.VISIBLE);
          }
-         RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.w.getLayoutParams();
+         RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.divider.getLayoutParams();
          if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && (CashierManager.cashDeskData.payChannel.showStyle == 2 || CashierManager.cashDeskData.payChannel.showStyle == 3)) {
             paddingParam.setMargins(0, 0, 0, 0);
          } else {
             paddingParam.setMargins(UiUtils.dipToPx(context, 16), 0, 0, 0);
          }
       } else {
-         holder.u.setVisibility(View.GONE);
-         holder.t.setVisibility(View.VISIBLE);
-         RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.w.getLayoutParams();
+         holder.arrow.setVisibility(View.GONE);
+         holder.checkBoxLayout.setVisibility(View.VISIBLE);
+         RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.divider.getLayoutParams();
          if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && (CashierManager.cashDeskData.payChannel.showStyle == 2 || CashierManager.cashDeskData.payChannel.showStyle == 3)) {
             paddingParam.setMargins(0, 0, 0, 0);
          } else {
@@ -839,54 +839,54 @@ public class PayMethodAdapter extends BaseAdapter {
    private void setDividerVisibility(ViewHolder viewHolder, ExpandedViewHolder expandedHolder, int position) {
       if (mode == 0 && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
          if (viewHolder != null) {
-            viewHolder.w.setVisibility(View.VISIBLE);
+            viewHolder.divider.setVisibility(View.VISIBLE);
          }
          if (expandedHolder != null) {
-            expandedHolder.w.setVisibility(View.VISIBLE);
+            expandedHolder.divider.setVisibility(View.VISIBLE);
          }
       } else if (mode == 0 && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
          if (viewHolder != null) {
-            viewHolder.w.setVisibility(View.GONE);
+            viewHolder.divider.setVisibility(View.GONE);
          }
          if (expandedHolder != null) {
-            expandedHolder.w.setVisibility(View.GONE);
+            expandedHolder.divider.setVisibility(View.GONE);
          }
       } else {
          if (viewHolder != null) {
-            viewHolder.w.setVisibility(View.VISIBLE);
+            viewHolder.divider.setVisibility(View.VISIBLE);
          }
          if (expandedHolder != null) {
-            expandedHolder.w.setVisibility(View.VISIBLE);
+            expandedHolder.divider.setVisibility(View.VISIBLE);
          }
       }
    }
 
    private class ViewHolder {
-      FrameLayout l;
-      ImageView m;
-      ImageView n;
-      LinearLayout o;
-      TextView p;
-      TextView q;
-      TextView r;
-      TextView s;
-      FrameLayout t;
-      ImageView u;
-      CheckBox v;
-      View w;
+      FrameLayout iconContainer;
+      ImageView icon;
+      ImageView iconOverlay;
+      LinearLayout contentLayout;
+      TextView title;
+      TextView titleMark;
+      TextView subTitle;
+      TextView subTitleMark;
+      FrameLayout checkBoxLayout;
+      ImageView arrow;
+      CheckBox checkBox;
+      View divider;
    }
 
    private class ExpandedViewHolder extends ViewHolder {
-      FrameLayout a;
-      ImageView b;
-      ImageView c;
-      FrameLayout d;
-      View e;
-      FrameLayout f;
-      TextView g;
-      TextView h;
-      TextView i;
-      TextView j;
+      FrameLayout headerIconContainer;
+      ImageView headerIcon;
+      ImageView headerIconOverlay;
+      FrameLayout moreEntryLayout;
+      View moreEntryDivider;
+      FrameLayout actionLayout;
+      TextView headerTitle;
+      TextView headerMark;
+      TextView headerSubTitle;
+      TextView headerSubMark;
    }
 
    public interface SelectListener {
