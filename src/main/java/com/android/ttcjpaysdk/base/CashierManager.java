@@ -590,9 +590,9 @@ public class CashierManager {
                             cashDeskData = CashdeskResponseParser.parseCashdeskResponse(createResponse);
                             if (frontCashier) {
                                 // notify that the card was updated
-                                Intent intent0 = new Intent("com.android.ttcjpaysdk.ttcjpayactivity.front.cashier.card.no.update.action");
-                                intent0.putExtra("tt_cj_pay_is_switch_silently", true);
-                                LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent0);
+                                Intent cardUpdateIntent = new Intent("com.android.ttcjpaysdk.ttcjpayactivity.front.cashier.card.no.update.action");
+                                cardUpdateIntent.putExtra("tt_cj_pay_is_switch_silently", true);
+                                LocalBroadcastManager.getInstance(ctx).sendBroadcast(cardUpdateIntent);
                             }
                             reportCreateTime("1");
                         }

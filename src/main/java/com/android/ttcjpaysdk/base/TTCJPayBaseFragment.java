@@ -55,9 +55,9 @@ public abstract class TTCJPayBaseFragment extends Fragment {
         if (getActivity().getIntent().hasExtra(key)) {
             value = getActivity().getIntent().getIntExtra(key, defaultValue);
         } else if (getActivity().getIntent().getData() != null) {
-            String v = getActivity().getIntent().getData().getQueryParameter(key);
+            String queryValue = getActivity().getIntent().getData().getQueryParameter(key);
             try {
-                value = Integer.valueOf(v);
+                value = Integer.valueOf(queryValue);
             } catch (Exception e) {
                 value = defaultValue;
             }
@@ -73,9 +73,9 @@ public abstract class TTCJPayBaseFragment extends Fragment {
         if (getActivity().getIntent().hasExtra(key)) {
             ret = getActivity().getIntent().getLongExtra(key, defaultVal);
         } else if (getActivity().getIntent().getData() != null) {
-            String v = getActivity().getIntent().getData().getQueryParameter(key);
+            String queryValue = getActivity().getIntent().getData().getQueryParameter(key);
             try {
-                ret = Long.valueOf(v);
+                ret = Long.valueOf(queryValue);
             } catch (Exception e) {
                 ret = defaultVal;
             }

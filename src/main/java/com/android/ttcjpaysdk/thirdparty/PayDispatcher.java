@@ -180,15 +180,15 @@ public class PayDispatcher {
     private void sendResult(int code, String msg, String raw_code) {
         if (resultCallback != null) {
             try {
-                org.json.JSONObject o = new org.json.JSONObject();
-                o.put("code", code);
+                org.json.JSONObject resultJson = new org.json.JSONObject();
+                resultJson.put("code", code);
                 if (!TextUtils.isEmpty(msg)) {
-                    o.put("msg", msg);
+                    resultJson.put("msg", msg);
                 }
                 if (!TextUtils.isEmpty(raw_code)) {
-                    o.put("raw_code", raw_code);
+                    resultJson.put("raw_code", raw_code);
                 }
-                resultCallback.onResult(o);
+                resultCallback.onResult(resultJson);
             } catch (Exception e) {
                 e.printStackTrace();
             }

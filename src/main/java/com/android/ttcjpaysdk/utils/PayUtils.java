@@ -212,9 +212,9 @@ public class PayUtils {
         if (CashierManager.getInstance().cookies != null) {
             int index = 0;
             Set set = CashierManager.getInstance().cookies.entrySet();
-            Iterator i = set.iterator();
-            while (i.hasNext()) {
-                Map.Entry entry = (Map.Entry) i.next();
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
                 index++;
                 // The counter compares against the set size so the last pair gets no trailing ';',
                 // e.g. "a=1;b=2". An empty or null map gives "".

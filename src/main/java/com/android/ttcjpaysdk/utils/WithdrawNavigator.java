@@ -401,23 +401,23 @@ public class WithdrawNavigator {
      */
     public static CardData buildAddCardItem(Context context) {
         if (context == null) return null;
-        CardData d = new CardData();
-        d.title = "";
-        d.status = "1";
-        d.subTitle = context.getString(R.string.ab7);
-        d.tip = "";
-        d.description = "";
-        d.id = "addcard";
-        d.isChecked = false;
-        d.paymentType = "addcard";
-        d.iconUrl = "";
-        d.subIcon = "";
-        d.subLabel = "";
-        d.extraTitle = "";
-        d.extraSubTitle = "";
-        d.extraDesc = "";
-        d.extraTip = "";
-        return d;
+        CardData addCardItem = new CardData();
+        addCardItem.title = "";
+        addCardItem.status = "1";
+        addCardItem.subTitle = context.getString(R.string.ab7);
+        addCardItem.tip = "";
+        addCardItem.description = "";
+        addCardItem.id = "addcard";
+        addCardItem.isChecked = false;
+        addCardItem.paymentType = "addcard";
+        addCardItem.iconUrl = "";
+        addCardItem.subIcon = "";
+        addCardItem.subLabel = "";
+        addCardItem.extraTitle = "";
+        addCardItem.extraSubTitle = "";
+        addCardItem.extraDesc = "";
+        addCardItem.extraTip = "";
+        return addCardItem;
     }
 
     public static void openPassParamsPage(Context context, boolean needFinish) {

@@ -678,18 +678,18 @@ public class BindCardActivateFragment extends BaseFragment2 {
             result.addAll(cachedAgreements);
             return result;
         }
-        TTCJPayUserAgreement agreement1 = new TTCJPayUserAgreement();
-        agreement1.title = getString(R.string.a5g);
-        agreement1.content_url = "https://agreements.example/activity/protocol/CMB";
+        TTCJPayUserAgreement cmbAgreement = new TTCJPayUserAgreement();
+        cmbAgreement.title = getString(R.string.a5g);
+        cmbAgreement.content_url = "https://agreements.example/activity/protocol/CMB";
 
-        TTCJPayUserAgreement agreement2 = new TTCJPayUserAgreement();
-        agreement2.title = getString(R.string.a5h);
-        agreement2.content_url = "https://agreements.example/activity/protocol/quickpay";
+        TTCJPayUserAgreement quickPayAgreement = new TTCJPayUserAgreement();
+        quickPayAgreement.title = getString(R.string.a5h);
+        quickPayAgreement.content_url = "https://agreements.example/activity/protocol/quickpay";
 
         if (isCmbCard) {
-            result.add(agreement1);
+            result.add(cmbAgreement);
         }
-        result.add(agreement2);
+        result.add(quickPayAgreement);
         return result;
     }
 

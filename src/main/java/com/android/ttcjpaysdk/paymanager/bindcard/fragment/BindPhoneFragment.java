@@ -592,12 +592,12 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
             //默认选中
             agreement.default_choose = true;
 
-            TTCJPayUserAgreement agreement1 = new TTCJPayUserAgreement();
-            agreement1.title = getString(R.string.a5i);
-            agreement1.content_url = "https://payments.example/activity/protocol/privacy";
+            TTCJPayUserAgreement privacyAgreement = new TTCJPayUserAgreement();
+            privacyAgreement.title = getString(R.string.a5i);
+            privacyAgreement.content_url = "https://payments.example/activity/protocol/privacy";
 
             agreements.add(agreement);
-            agreements.add(agreement1);
+            agreements.add(privacyAgreement);
         }
         return agreements;
     }

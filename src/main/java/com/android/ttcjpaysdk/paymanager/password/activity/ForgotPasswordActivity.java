@@ -22,7 +22,7 @@ public class ForgotPasswordActivity extends BaseBankCardActivity {
 
     private ResetFinishReceiver finishReceiver = new ResetFinishReceiver();
 
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog progressDialog;
 
     private ModifyPasswordFragment presenter;
 
@@ -65,8 +65,8 @@ public class ForgotPasswordActivity extends BaseBankCardActivity {
     public void initViews() {
         StatusBarUtils.setStatusBarTransparent(this);
 
-        loadingDialog2 = new LoadingDialog(this);
-        loadingDialog2.setBackgroundColor("#00000000");
+        progressDialog = new LoadingDialog(this);
+        progressDialog.setBackgroundColor("#00000000");
 
         setRootBackgroundColor("#ffffff");
 
@@ -108,8 +108,8 @@ public class ForgotPasswordActivity extends BaseBankCardActivity {
 
     @Override
     public void onChanged(boolean show) {
-        if (loadingDialog2 != null) {
-            loadingDialog2.setVisible(show);
+        if (progressDialog != null) {
+            progressDialog.setVisible(show);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.android.ttcjpaysdk.view.LoadingDialog;
  */
 public class FullScreenVerificationActivity extends BaseBankCardActivity {
 
-    private LoadingDialog loadingDialog3;
+    private LoadingDialog progressDialog;
 
     private SmsVerifyFragment presenter;
 
@@ -36,8 +36,8 @@ public class FullScreenVerificationActivity extends BaseBankCardActivity {
 
     @Override
     public void onChanged(boolean show) {
-        if (loadingDialog3 != null) {
-            loadingDialog3.setVisible(show);
+        if (progressDialog != null) {
+            progressDialog.setVisible(show);
         }
     }
 
@@ -66,8 +66,8 @@ public class FullScreenVerificationActivity extends BaseBankCardActivity {
     public void initViews() {
         StatusBarUtils.setStatusBarTransparent(this);
 
-        loadingDialog3 = new LoadingDialog(this);
-        loadingDialog3.setBackgroundColor("#00000000");
+        progressDialog = new LoadingDialog(this);
+        progressDialog.setBackgroundColor("#00000000");
 
         setRootBackgroundColor("#f4f5f6");
         StatusBarUtils.applyStatusBarPaddingDefault(this, rootLayout);

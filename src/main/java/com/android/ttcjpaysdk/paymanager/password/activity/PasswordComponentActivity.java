@@ -20,7 +20,7 @@ import com.android.ttcjpaysdk.view.LoadingDialog;
 public class PasswordComponentActivity extends BaseBankCardActivity {
 
 
-    private LoadingDialog loadingDialog4;
+    private LoadingDialog progressDialog;
 
     private PasswordVerifyFragment presenter;
 
@@ -35,7 +35,7 @@ public class PasswordComponentActivity extends BaseBankCardActivity {
             passwordType = getIntent().getIntExtra("TTCJPayKeyPasswordExecuteTypeParams", 3);
         }
 
-        // Type 5 never creates loadingDialog4, so onChanged is a no-op for it.
+        // Type 5 never creates progressDialog, so onChanged is a no-op for it.
         if (passwordType == 5) {
             UiUtils.setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,this);
             // Translucent black backdrop for the overlay style.
@@ -43,8 +43,8 @@ public class PasswordComponentActivity extends BaseBankCardActivity {
         } else {
             StatusBarUtils.setStatusBarTransparent(this);
 
-            loadingDialog4 = new LoadingDialog(this);
-            loadingDialog4.setBackgroundColor("#00000000");
+            progressDialog = new LoadingDialog(this);
+            progressDialog.setBackgroundColor("#00000000");
 
             // Loading shows at start for every type except 6.
             onChanged(passwordType != 6);
@@ -66,8 +66,8 @@ public class PasswordComponentActivity extends BaseBankCardActivity {
 
     @Override
     public void onChanged(boolean show) {
-        if (loadingDialog4 != null) {
-            loadingDialog4.setVisible(show);
+        if (progressDialog != null) {
+            progressDialog.setVisible(show);
         }
     }
 

@@ -27,7 +27,7 @@ public class PasswordSetPasswordActivity extends BaseBankCardActivity {
 
     private SamePasswordReceiver samePasswordReceiver = new SamePasswordReceiver();
 
-    private LoadingDialog loadingDialog5;
+    private LoadingDialog progressDialog;
 
     private int passwordType;
 
@@ -46,8 +46,8 @@ public class PasswordSetPasswordActivity extends BaseBankCardActivity {
     public void initViews() {
         StatusBarUtils.setStatusBarTransparent(this);
 
-        loadingDialog5 = new LoadingDialog(this);
-        loadingDialog5.setBackgroundColor("#00000000");
+        progressDialog = new LoadingDialog(this);
+        progressDialog.setBackgroundColor("#00000000");
 
         // initOrientation also stores passwordType, so it must run before onBackPressed reads it.
         onChanged(initOrientation());
@@ -169,8 +169,8 @@ public class PasswordSetPasswordActivity extends BaseBankCardActivity {
 
     @Override
     public void onChanged(boolean show) {
-        if (loadingDialog5 != null) {
-            loadingDialog5.setVisible(show);
+        if (progressDialog != null) {
+            progressDialog.setVisible(show);
         }
     }
 

@@ -119,7 +119,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     public TTCJPayObservableStateScrollView scrollView;
     public FrameLayout blankArea;
 
-    private ImageView backButton3;
+    private ImageView headerBackButton;
 
     private TextView maskHintText;
 
@@ -131,7 +131,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     @Override
     protected void initView(View view) {
         scrollView = view.findViewById(R.id.at7);
-        backButton3 = view.findViewById(R.id.b_y);
+        headerBackButton = view.findViewById(R.id.b_y);
         keyboardView = view.findViewById(R.id.bc5);
         blankArea = view.findViewById(R.id.bdp);
         nextButton = view.findViewById(R.id.bkz);
@@ -181,7 +181,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         bindNextButton();
         // 1，左上角返回
 
-        backButton3.setOnClickListener(new OnSingleClickListener() {
+        headerBackButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (getActivity() != null) {

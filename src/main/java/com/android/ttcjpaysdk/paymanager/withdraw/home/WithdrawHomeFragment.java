@@ -126,7 +126,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     // 普通模式区域
     normalModeLayout = rootView.findViewById(R.id.bfk);
     balanceText = rootView.findViewById(R.id.bfn);
-    balanceHintText2 = rootView.findViewById(R.id.bfj);
+    frozenBalanceText = rootView.findViewById(R.id.bfj);
 
     // 提现方式区域
     methodLayout = rootView.findViewById(R.id.bfw);
@@ -221,13 +221,13 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
 
       if (CashierManager.orderData != null) {
         if ("1".equals(CashierManager.orderData.cashDeskData.balanceInfo.frozenFlag)) {
-          balanceHintText2.setText(
+          frozenBalanceText.setText(
               getActivity().getResources().getString(R.string.ab8,
                   UiUtils.formatAmount(
                       CashierManager.orderData.cashDeskData.balanceInfo.balance)));
-          balanceHintText2.setTextColor(
+          frozenBalanceText.setTextColor(
               getActivity().getResources().getColor(R.color.qu));
-          balanceHintText2.setVisibility(View.VISIBLE);
+          frozenBalanceText.setVisibility(View.VISIBLE);
 
           // Makes the normal area taller (180 dp instead of 160 dp) to fit the extra
           // frozen-balance line.
@@ -235,7 +235,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
               normalModeLayout.getLayoutParams();
           layoutParams.height = UiUtils.dipToPx(getActivity(), 180);
         } else {
-          balanceHintText2.setVisibility(View.GONE);
+          frozenBalanceText.setVisibility(View.GONE);
           LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
               normalModeLayout.getLayoutParams();
           layoutParams.height = UiUtils.dipToPx(getActivity(), 160);
@@ -837,7 +837,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
   private TextView titleText;
   private RelativeLayout normalModeLayout;
   private TextView balanceText;
-  private TextView balanceHintText2;
+  private TextView frozenBalanceText;
   private LinearLayout methodLayout;
   private ImageView methodIcon;
   private TextView methodNameText;

@@ -455,8 +455,8 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                     // The no-SMS view event is sent only once for each fragment instance.
                     if (!hasNoSmsClicked) {
                         hasNoSmsClicked = true;
-                        HashMap<String, String> params2 = buildEventParams("", true, "", 0);
-                        trackEvent("wallet_addbcard_captcha_nosms_imp", params2);
+                        HashMap<String, String> noSmsParams = buildEventParams("", true, "", 0);
+                        trackEvent("wallet_addbcard_captcha_nosms_imp", noSmsParams);
                     }
                 }
             }
@@ -806,14 +806,14 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             return;
         }
         String accountType = CashierManager.cashierInfo.accountType;
-        ConfirmRequest confirmRequest1 = PayUtils.buildOrderRequest(getActivity(), CashierManager.orderData, CashierManager.cashierInfo);
-        if (confirmRequest1 == null) {
+        ConfirmRequest withdrawConfirm = PayUtils.buildOrderRequest(getActivity(), CashierManager.orderData, CashierManager.cashierInfo);
+        if (withdrawConfirm == null) {
             return;
         }
 
-        confirmRequest1.method = "cashdesk.sdk.withdraw.confirm";
-        confirmRequest1.tradeAmount = withdrawAmount;
-        confirmRequest1.payAmount = withdrawAmount;
+        withdrawConfirm.method = "cashdesk.sdk.withdraw.confirm";
+        withdrawConfirm.tradeAmount = withdrawAmount;
+        withdrawConfirm.payAmount = withdrawAmount;
         // When the activity holds an SMS token, it is encrypted and sent in the password field
         // with type "2". An empty encrypted result aborts the request with a toast.
         if (!TextUtils.isEmpty(((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).sendSmsToken)) {
@@ -824,20 +824,20 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                 }
                 return;
             }
-            confirmRequest1.pwd = sendSmsToken;
-            confirmRequest1.pwdType = "2";
-            confirmRequest1.secureRequestParams = new TTCJPaySecureRequestParams();
-            confirmRequest1.secureRequestParams.version = 1;
-            confirmRequest1.secureRequestParams.type1 = 2;
-            confirmRequest1.secureRequestParams.type2 = 1;
-            confirmRequest1.secureRequestParams.fields.add("pwd");
+            withdrawConfirm.pwd = sendSmsToken;
+            withdrawConfirm.pwdType = "2";
+            withdrawConfirm.secureRequestParams = new TTCJPaySecureRequestParams();
+            withdrawConfirm.secureRequestParams.version = 1;
+            withdrawConfirm.secureRequestParams.type1 = 2;
+            withdrawConfirm.secureRequestParams.type2 = 1;
+            withdrawConfirm.secureRequestParams.fields.add("pwd");
         }
-        confirmRequest1.verifyCode = inputCode;
-        confirmRequest1.verifyCodeType = "1";
-        confirmRequest1.pageToken = ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken;
+        withdrawConfirm.verifyCode = inputCode;
+        withdrawConfirm.verifyCodeType = "1";
+        withdrawConfirm.pageToken = ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken;
         String urlWithParams = PayUtils.getGatewayUrl(true);
         confirmRequest =  NetworkClient.post(urlWithParams,
-                PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", confirmRequest1.toJsonString(),
+                PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", withdrawConfirm.toJsonString(),
                         CashierManager.orderData == null ? null : CashierManager.orderData.quickPayInfo.appId),
                 PayUtils.buildCookieHeaders(urlWithParams, "tp.cashdesk.trade_confirm"),
                 new ResponseCallback() {
