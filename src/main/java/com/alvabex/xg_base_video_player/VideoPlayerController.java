@@ -104,12 +104,12 @@ public class VideoPlayerController {
     eventChannel.setStreamHandler(
         new EventChannel.StreamHandler() {
           @Override
-          public void onListen(Object o, EventChannel.EventSink sink) {
+          public void onListen(Object arguments, EventChannel.EventSink sink) {
             eventSink = sink;
           }
 
           @Override
-          public void onCancel(Object o) {
+          public void onCancel(Object arguments) {
             eventSink = null;
           }
         });

@@ -19,16 +19,16 @@ public class Morpheus {
     private static MorpheusController controller;
     private static boolean initialized;
 
-    public static synchronized void init(MorpheusHost host1) {
+    public static synchronized void init(MorpheusHost morpheusHost) {
         // Each PatchProxy.proxy guard lets an installed redirect replace the method body; when
         // isSupported is true the original code is skipped.
-        if(PatchProxy.proxy(new Object[]{host1}, null, changeQuickRedirect, true, 11137).isSupported)return;
+        if(PatchProxy.proxy(new Object[]{morpheusHost}, null, changeQuickRedirect, true, 11137).isSupported)return;
         // Repeated init calls are ignored, so the first host wins for the life of the process.
         if (initialized) {
             return;
         }
-        host = host1;
-        context = host1.getApplication();
+        host = morpheusHost;
+        context = morpheusHost.getApplication();
         // The controller constructor reads Morpheus.getHost and getContext, so host and context
         // must be assigned before this line.
         controller = ControllerFactory.createController();

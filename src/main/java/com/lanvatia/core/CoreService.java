@@ -754,8 +754,8 @@ public final class CoreService {
         String resp = new String(buf).trim();
         String ver = null;
         try {
-            JSONObject r = new JSONObject(resp);
-            ver = r.getString("version");
+            JSONObject versionJson = new JSONObject(resp);
+            ver = versionJson.getString("version");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ class LaunchEngineTask extends AssignmentTask {
     final OnLaunchProcessListener launchListener;
 
     /**
-     * Two engines are passed: engine goes to the base assignment and engine2 is the one launch
+     * Two engines are passed: engine goes to the base assignment and launchEngine is the one launch
      * actually uses.
      */
     LaunchEngineTask(
@@ -25,12 +25,12 @@ class LaunchEngineTask extends AssignmentTask {
             Assignment assignment,
             Engine engine,
             Context context,
-            Engine engine2,
+            Engine launchEngine,
             OnLaunchProcessListener listener) {
         super(assignment, engine);
         this.service = service;
         this.context = context;
-        this.engine = engine2;
+        this.engine = launchEngine;
         this.launchListener = listener;
     }
 

@@ -86,13 +86,13 @@ public class FrankieProvider extends ContentProvider {
         }
         // Values come from this provider's process, so every other process reads one shared copy
         // of "ies_patch".
-        Bundle b = new Bundle();
+        Bundle patchInfo = new Bundle();
         SharedPreferences sp = getContext().getSharedPreferences("ies_patch", Context.MODE_PRIVATE);
         // Version defaults to null while patch_key defaults to "", so callers must handle the two
         // absent cases differently.
-        b.putString("patch_version_key", sp.getString("patch_version_key", null));
-        b.putString("patch_key", sp.getString("patch_key", ""));
-        return b;
+        patchInfo.putString("patch_version_key", sp.getString("patch_version_key", null));
+        patchInfo.putString("patch_key", sp.getString("patch_key", ""));
+        return patchInfo;
     }
 
     /**

@@ -153,11 +153,11 @@ public class TextTranslator {
 
         JsonRequest request = null;
         if (param instanceof TextRequest) {
-            TextRequest p = (TextRequest) param;
+            TextRequest textRequest = (TextRequest) param;
             request = new JsonRequest();
             request.method = NetBaseRequest.RequestMethod.POST;
             request.url = translateUrl;
-            request.requestId = p.id;
+            request.requestId = textRequest.id;
             request.tag = TextRequest.class.getName();
 
             HashMap<String, String> headers = new HashMap<>();
@@ -168,20 +168,20 @@ public class TextTranslator {
             JsonObject body = new JsonObject();
             // Both request kinds use TextRequest.token, including language detection.
             body.addProperty("token", TextRequest.token);
-            body.addProperty("target_language", p.targetLanguage);
+            body.addProperty("target_language", textRequest.targetLanguage);
 
             JsonArray textArray = new JsonArray();
-            for (String text : p.texts) {
+            for (String text : textRequest.texts) {
                 textArray.add(text);
             }
             body.add("text_list", textArray);
             request.body = body;
         } else if (param instanceof TextBatch) {
-            TextBatch p = (TextBatch) param;
+            TextBatch batch = (TextBatch) param;
             request = new JsonRequest();
             request.method = NetBaseRequest.RequestMethod.POST;
             request.url = detectUrl;
-            request.requestId = p.id;
+            request.requestId = batch.id;
             request.tag = TextBatch.class.getName();
 
             HashMap<String, String> headers = new HashMap<>();
@@ -192,7 +192,7 @@ public class TextTranslator {
             JsonObject body = new JsonObject();
             body.addProperty("token", TextRequest.token);
             JsonArray textArray = new JsonArray();
-            for (String text : p.texts) {
+            for (String text : batch.texts) {
                 textArray.add(text);
             }
             body.add("text_list", textArray);

@@ -29,8 +29,8 @@ public class TranslateResponse {
 
         JsonArray list = json.getAsJsonArray("translation_list");
         for (JsonElement ele : list) {
-            Translation2 t = new Translation2(ele.getAsJsonObject());
-            translations.add(t);
+            Translation2 translation = new Translation2(ele.getAsJsonObject());
+            translations.add(translation);
         }
     }
 

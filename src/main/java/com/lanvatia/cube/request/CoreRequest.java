@@ -135,15 +135,15 @@ public class CoreRequest extends RequestBase {
    * @param j 要合并的JSON对象
    * @throws JSONException
    */
-  private void mergeJson(JSONObject j) throws JSONException {
-    // Keys from j overwrite any key of the same name already in json.
-    if (null == j) {
+  private void mergeJson(JSONObject extra) throws JSONException {
+    // Keys from extra overwrite any key of the same name already in json.
+    if (null == extra) {
       return;
     }
-    Iterator<String> keys = j.keys();
+    Iterator<String> keys = extra.keys();
     while (keys.hasNext()) {
       String key = keys.next();
-      json.put(key, j.get(key));
+      json.put(key, extra.get(key));
     }
   }
   @Override

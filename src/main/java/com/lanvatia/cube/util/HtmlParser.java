@@ -19,15 +19,15 @@ public class HtmlParser {
       return text;
     if (!text.startsWith("<html>"))
       text = text.substring(text.indexOf("<html>"));
-    Pattern pattern3 = Pattern.compile("<[/]?[^>]+>");
-    Matcher matcher3 = pattern3.matcher(text);
+    Pattern tagPattern = Pattern.compile("<[/]?[^>]+>");
+    Matcher tagMatcher = tagPattern.matcher(text);
     List<HtmlTag> tagList = new ArrayList<HtmlParser.HtmlTag>();
     List<HtmlTag> stack = new ArrayList<HtmlParser.HtmlTag>();
     
     // Each tag match is recorded in document order. It counts as opening unless it starts with
     // "</", so self-closing tags are treated as opening.
-    while (matcher3.find())
-      tagList.add(new HtmlTag(matcher3.start(), matcher3.end(), matcher3.group(), !matcher3.group().startsWith("</")));
+    while (tagMatcher.find())
+      tagList.add(new HtmlTag(tagMatcher.start(), tagMatcher.end(), tagMatcher.group(), !tagMatcher.group().startsWith("</")));
     
     for (HtmlTag tag : tagList) {
       if (tag.opening) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Builds a new object from two inputs and never modifies either of them; a key present in both
- * takes json0's value.
+ * takes primary's value.
  */
 public class JsonMerger {
     public static ChangeQuickRedirect patchRedirect;
@@ -18,39 +18,39 @@ public class JsonMerger {
     /**
      * 合并json对象
      * 
-     * @param json0: 优先级较高的json对象，如果key有重复的值，以json0为准
-     * @param json1: 优先级较低的json对象
-     * @return 特殊情况：如果json0、json1都为null，则返回null
+     * @param primary: 优先级较高的json对象，如果key有重复的值，以primary为准
+     * @param secondary: 优先级较低的json对象
+     * @return 特殊情况：如果primary、secondary都为null，则返回null
      */
-    public static JSONObject merge(JSONObject json0, JSONObject json1) {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{json0, json1}, null, patchRedirect, true, 2773);
+    public static JSONObject merge(JSONObject primary, JSONObject secondary) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{primary, secondary}, null, patchRedirect, true, 2773);
         if (proxy.isSupported) {
             return (JSONObject) proxy.result;
         }
-        if (json0 == null && json1 == null) {
+        if (primary == null && secondary == null) {
             return null;
         }
         JSONObject result = new JSONObject();
         try {
-            if (json0 != null) {
-                Iterator<String> it = json0.keys();
+            if (primary != null) {
+                Iterator<String> it = primary.keys();
                 while (it != null && it.hasNext()) {
                     String key = it.next();
-                    // The check never fails for json0, since keys are unique within one object; it
-                    // matters only in the json1 loop below.
+                    // The check never fails for primary, since keys are unique within one object;
+                    // it matters only in the secondary loop below.
                     if (!result.has(key)) {
-                        result.put(key, json0.opt(key));
+                        result.put(key, primary.opt(key));
                     }
                 }
             }
-            if (json1 != null) {
-                Iterator<String> it = json1.keys();
+            if (secondary != null) {
+                Iterator<String> it = secondary.keys();
                 while (it != null && it.hasNext()) {
                     String key = it.next();
-                    // Skips keys already copied from json0, so json0 wins; for example {a:1}
+                    // Skips keys already copied from primary, so primary wins; for example {a:1}
                     // merged with {a:2,b:3} gives {a:1,b:3}.
                     if (!result.has(key)) {
-                        result.put(key, json1.opt(key));
+                        result.put(key, secondary.opt(key));
                     }
                 }
             }

@@ -422,23 +422,23 @@ public class MonitorParams {
         RandomAccessFile raf = null;
         FileLock lock = null;
         try {
-            File p = new File(path);
-            if (!p.exists()) {
-                if (!p.mkdirs()) {
+            File dir = new File(path);
+            if (!dir.exists()) {
+                if (!dir.mkdirs()) {
                     // can't write
                     return value;
                 }
             }
 
-            File f = new File(fullPath);
+            File file = new File(fullPath);
             // "rwd" creates the file if it is missing and writes content synchronously.
-            raf = new RandomAccessFile(f, "rwd");
+            raf = new RandomAccessFile(file, "rwd");
             FileChannel channel = raf.getChannel();
             // An exclusive lock serializes the read-then-write across processes sharing this file.
             lock = channel.lock();
 
             String openUdid = null;
-            if (f.isFile()) {
+            if (file.isFile()) {
                 // The buffer is one byte longer than the maximum length. A file of 129 or more
                 // bytes then fills it completely, and it is rejected by the count check.
                 byte[] buf = new byte[MAX_UDID_LENGTH + 1];

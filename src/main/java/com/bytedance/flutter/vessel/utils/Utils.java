@@ -85,8 +85,8 @@ public class Utils {
         if (TextUtils.isEmpty(url)) return "";
         String domain = "";
 
-        Uri u = Uri.parse(url);
-        domain = u.getHost();
+        Uri uri = Uri.parse(url);
+        domain = uri.getHost();
 
         return domain;
     }

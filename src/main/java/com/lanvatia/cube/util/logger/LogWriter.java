@@ -25,8 +25,8 @@ public class LogWriter extends LinkedBlockingDeque implements Runnable {
     }
 
     @Override
-    public boolean offerFirst(Object o) {
-        return enqueue((LogEntry) o);
+    public boolean offerFirst(Object entry) {
+        return enqueue((LogEntry) entry);
     }
 
     public boolean enqueue(LogEntry logEntry) {

@@ -34,13 +34,13 @@ public class CustomToast extends Toast {
 
         CustomToast result = new CustomToast(context);
         // The icon starts hidden and only shows after setIcon is given a non-null drawable.
-        View v = View.inflate(context, R.layout.ni, null);
-        v.setBackgroundResource(R.drawable.bb);
-        View tv = (View) v.findViewById(R.id.icon);
+        View toastView = View.inflate(context, R.layout.ni, null);
+        toastView.setBackgroundResource(R.drawable.bb);
+        View tv = (View) toastView.findViewById(R.id.icon);
         tv.setVisibility(View.GONE);
-        result.setView(v);
+        result.setView(toastView);
 
-        TextView textView = (TextView) v.findViewById(R.id.text);
+        TextView textView = (TextView) toastView.findViewById(R.id.text);
         textView.setText(text);
 
         result.setDuration(duration);

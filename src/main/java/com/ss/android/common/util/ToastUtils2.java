@@ -68,11 +68,11 @@ public class ToastUtils2 {
                             }
 
                             if (textColorId != 0) {
-                                View v = ToastUtils2.currentToast.getView().findViewById(android.R.id.message);
+                                View messageView = ToastUtils2.currentToast.getView().findViewById(android.R.id.message);
                                 // The text colour is applied only if the standard message view
                                 // exists and is a TextView; otherwise it is skipped silently.
-                                if (v instanceof TextView) {
-                                    ((TextView)v).setTextColor(appContext.getResources().getColor(textColorId));
+                                if (messageView instanceof TextView) {
+                                    ((TextView)messageView).setTextColor(appContext.getResources().getColor(textColorId));
                                 }
                             }
 

@@ -20,13 +20,11 @@ public class RoundedMask {
     public float radius;
 
     public RoundedMask() {
-        Paint paint = new Paint();
-        this.maskPaint = paint;
-        paint.setAntiAlias(true);
+        this.maskPaint = new Paint();
+        this.maskPaint.setAntiAlias(true);
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        Paint paint2 = new Paint();
-        this.fillPaint = paint2;
-        paint2.setAntiAlias(true);
+        this.fillPaint = new Paint();
+        this.fillPaint.setAntiAlias(true);
         this.fillPaint.setColor(0xFF000000);
     }
 

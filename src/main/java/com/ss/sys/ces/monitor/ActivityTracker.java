@@ -34,10 +34,10 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 		// failures are ignored and the activity is still tracked.
 		if (!activities.contains(activity)) {
 			try {
-				Window w = activity.getWindow();
-				if (w != null) {
-					Window.Callback oc = w.getCallback();
-					w.setCallback(new WindowCallbackProxy(oc));
+				Window window = activity.getWindow();
+				if (window != null) {
+					Window.Callback originalCallback = window.getCallback();
+					window.setCallback(new WindowCallbackProxy(originalCallback));
 				}
 			} catch (Throwable e) { }
 		}
