@@ -349,7 +349,8 @@ public class CardListAdapter extends BaseAdapter {
     }
 
     /**
-     * Shows at most one of the two views, and the tip takes priority over the description. Returns true when nothing is shown or a view is missing.
+     * Shows at most one of the two views, and the tip takes priority over the description. Returns
+     * true when nothing is shown or a view is missing.
      */
     private boolean bindTruncatedText(TextView descriptionView, TextView tipView, String tip, String description, int maxWidth) {
         if (descriptionView == null || tipView == null || this.context == null) {
@@ -383,9 +384,9 @@ public class CardListAdapter extends BaseAdapter {
     }
 
     /**
-     * Title max width = screen width − subtitle width (capped at 120 dp) − reservedDp dp. Example at
-     * density 3 on a 1080 px screen with a 500 px subtitle: the cap is 360 px, reservedDp=104 dp is 312 px,
-     * so the max width is 1080−360−312 = 408 px.
+     * Title max width = screen width − subtitle width (capped at 120 dp) − reservedDp dp. Example
+     * at density 3 on a 1080 px screen with a 500 px subtitle: the cap is 360 px, reservedDp=104 dp
+     * is 312 px, so the max width is 1080−360−312 = 408 px.
      */
     private void setHeaderText(TextView titleView, TextView subtitleView, String title, String subtitle, float reservedDp, boolean ellipsizeMiddle) {
         if (titleView != null && subtitleView != null && this.context != null) {
