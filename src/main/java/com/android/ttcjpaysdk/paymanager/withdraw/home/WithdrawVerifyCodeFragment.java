@@ -215,7 +215,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         TTCJPayVerificationCodeEditText.focusColor = color;
         codeEditText = (TTCJPayVerificationCodeEditText)view.findViewById(R.id.bey);
         handler = new MessageHandler(this);
-        loadArguments2();
+        readIntentParams();
         // A new quick-pay card starts with a card check. The countdown starts when the check
         // answers, not here.
         if (isQuickPayAccount()) { //快捷支付新卡处理
@@ -1326,7 +1326,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         }
     }
 
-    private void loadArguments2() {
+    private void readIntentParams() {
         if (getActivity() == null || getActivity().getIntent() == null) {
             return;
         }
