@@ -39,11 +39,11 @@ public class TextTranslator {
         if (config != null && config.isValid()) {
             this.config = config;
 
-            String url1 = "https://translate-sdk.bytedance.com/api/translate/text/v1";
-            translateUrl = buildUrl(url1, config);
+            String translateBaseUrl = "https://translate-sdk.bytedance.com/api/translate/text/v1";
+            translateUrl = buildUrl(translateBaseUrl, config);
 
-            String url2 = "https://translate-sdk.bytedance.com/api/langdetect/v1";
-            detectUrl = buildUrl(url2, config);
+            String detectBaseUrl = "https://translate-sdk.bytedance.com/api/langdetect/v1";
+            detectUrl = buildUrl(detectBaseUrl, config);
 
             apiClient = new RequestSenderImpl();
         }
@@ -153,11 +153,11 @@ public class TextTranslator {
 
         JsonRequest request = null;
         if (param instanceof TextRequest) {
-            TextRequest p = (TextRequest) param;
+            TextRequest textRequest = (TextRequest) param;
             request = new JsonRequest();
             request.method = NetBaseRequest.RequestMethod.POST;
             request.url = translateUrl;
-            request.requestId = p.id;
+            request.requestId = textRequest.id;
             request.tag = TextRequest.class.getName();
 
             HashMap<String, String> headers = new HashMap<>();
@@ -168,20 +168,20 @@ public class TextTranslator {
             JsonObject body = new JsonObject();
             // Both request kinds use TextRequest.token, including language detection.
             body.addProperty("token", TextRequest.token);
-            body.addProperty("target_language", p.targetLanguage);
+            body.addProperty("target_language", textRequest.targetLanguage);
 
             JsonArray textArray = new JsonArray();
-            for (String str : p.texts) {
-                textArray.add(str);
+            for (String text : textRequest.texts) {
+                textArray.add(text);
             }
             body.add("text_list", textArray);
             request.body = body;
         } else if (param instanceof TextBatch) {
-            TextBatch p = (TextBatch) param;
+            TextBatch batch = (TextBatch) param;
             request = new JsonRequest();
             request.method = NetBaseRequest.RequestMethod.POST;
             request.url = detectUrl;
-            request.requestId = p.id;
+            request.requestId = batch.id;
             request.tag = TextBatch.class.getName();
 
             HashMap<String, String> headers = new HashMap<>();
@@ -192,8 +192,8 @@ public class TextTranslator {
             JsonObject body = new JsonObject();
             body.addProperty("token", TextRequest.token);
             JsonArray textArray = new JsonArray();
-            for (String str : p.texts) {
-                textArray.add(str);
+            for (String text : batch.texts) {
+                textArray.add(text);
             }
             body.add("text_list", textArray);
             request.body = body;

@@ -231,10 +231,10 @@ public class BindCardActivateFragment extends BaseFragment2 {
                 getString(R.string.a69)));
         cardInputController.editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -570,9 +570,8 @@ public class BindCardActivateFragment extends BaseFragment2 {
      * other code gets one button and the server message as title.
      */
     public void showErrorDialog(String msg, String code) {
-        String content = msg;
         DialogInfo dialogInfo = new DialogInfo();
-        dialogInfo.title = content;
+        dialogInfo.title = msg;
         if (code.equals("40091409") || code.equals("40090067")) {
             dialogInfo.buttonType = "2";
             dialogInfo.title = getString(R.string.a5o);
@@ -594,18 +593,18 @@ public class BindCardActivateFragment extends BaseFragment2 {
         if (getActivity() == null) {
             return;
         }
-        String button1 = dialogInfo.leftButtonDesc;
-        String button2 = dialogInfo.rightButtonDesc;
-        String button3 = dialogInfo.buttonDesc;
+        String leftButtonText = dialogInfo.leftButtonDesc;
+        String rightButtonText = dialogInfo.rightButtonDesc;
+        String singleButtonText = dialogInfo.buttonDesc;
         // Type "2" keeps the left and right buttons; any other type keeps only the single button.
         // A button with empty text is taken to be hidden.
         if ("2".equals(dialogInfo.buttonType)) {
-            button3 = "";
+            singleButtonText = "";
         } else {
-            button1 = "";
-            button2 = "";
+            leftButtonText = "";
+            rightButtonText = "";
         }
-        confirmDialog = PayUtils.createTipDialog(getActivity(), dialogInfo.title, "", button1, button2, button3,
+        confirmDialog = PayUtils.createTipDialog(getActivity(), dialogInfo.title, "", leftButtonText, rightButtonText, singleButtonText,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -679,18 +678,18 @@ public class BindCardActivateFragment extends BaseFragment2 {
             result.addAll(cachedAgreements);
             return result;
         }
-        TTCJPayUserAgreement agreement1 = new TTCJPayUserAgreement();
-        agreement1.title = getString(R.string.a5g);
-        agreement1.content_url = "https://agreements.example/activity/protocol/CMB";
+        TTCJPayUserAgreement cmbAgreement = new TTCJPayUserAgreement();
+        cmbAgreement.title = getString(R.string.a5g);
+        cmbAgreement.content_url = "https://agreements.example/activity/protocol/CMB";
 
-        TTCJPayUserAgreement agreement2 = new TTCJPayUserAgreement();
-        agreement2.title = getString(R.string.a5h);
-        agreement2.content_url = "https://agreements.example/activity/protocol/quickpay";
+        TTCJPayUserAgreement quickPayAgreement = new TTCJPayUserAgreement();
+        quickPayAgreement.title = getString(R.string.a5h);
+        quickPayAgreement.content_url = "https://agreements.example/activity/protocol/quickpay";
 
         if (isCmbCard) {
-            result.add(agreement1);
+            result.add(cmbAgreement);
         }
-        result.add(agreement2);
+        result.add(quickPayAgreement);
         return result;
     }
 

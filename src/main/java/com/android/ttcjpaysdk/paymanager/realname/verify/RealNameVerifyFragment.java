@@ -119,7 +119,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     public TTCJPayObservableStateScrollView scrollView;
     public FrameLayout blankArea;
 
-    private ImageView backButton3;
+    private ImageView headerBackButton;
 
     private TextView maskHintText;
 
@@ -131,7 +131,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     @Override
     protected void initView(View view) {
         scrollView = view.findViewById(R.id.at7);
-        backButton3 = view.findViewById(R.id.b_y);
+        headerBackButton = view.findViewById(R.id.b_y);
         keyboardView = view.findViewById(R.id.bc5);
         blankArea = view.findViewById(R.id.bdp);
         nextButton = view.findViewById(R.id.bkz);
@@ -153,10 +153,10 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         // it, the hint is left unset.
         SpannableString span = new SpannableString(getString(R.string.a93, uname));
         String txt = span.toString();
-        int index1 = txt.indexOf(uname);  // 找到关键字前下标
-        if (index1 >= 0) {   // 防止关键字不存在导致程序崩溃
+        int nameStart = txt.indexOf(uname);  // 找到关键字前下标
+        if (nameStart >= 0) {   // 防止关键字不存在导致程序崩溃
             span.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.qj)),
-                    index1, index1 + uname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    nameStart, nameStart + uname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             maskHintText.setText(span);
         }
         // Starts fetching the auth URL whose query parameters are later added to the check
@@ -181,7 +181,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         bindNextButton();
         // 1，左上角返回
 
-        backButton3.setOnClickListener(new OnSingleClickListener() {
+        headerBackButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (getActivity() != null) {

@@ -215,7 +215,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         TTCJPayVerificationCodeEditText.focusColor = color;
         codeEditText = (TTCJPayVerificationCodeEditText)view.findViewById(R.id.bey);
         handler = new MessageHandler(this);
-        loadArguments2();
+        readIntentParams();
         // A new quick-pay card starts with a card check. The countdown starts when the check
         // answers, not here.
         if (isQuickPayAccount()) { //快捷支付新卡处理
@@ -455,8 +455,8 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                     // The no-SMS view event is sent only once for each fragment instance.
                     if (!hasNoSmsClicked) {
                         hasNoSmsClicked = true;
-                        HashMap<String, String> params2 = buildEventParams("", true, "", 0);
-                        trackEvent("wallet_addbcard_captcha_nosms_imp", params2);
+                        HashMap<String, String> noSmsParams = buildEventParams("", true, "", 0);
+                        trackEvent("wallet_addbcard_captcha_nosms_imp", noSmsParams);
                     }
                 }
             }
@@ -806,14 +806,14 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             return;
         }
         String accountType = CashierManager.cashierInfo.accountType;
-        ConfirmRequest confirmRequest1 = PayUtils.buildOrderRequest(getActivity(), CashierManager.orderData, CashierManager.cashierInfo);
-        if (confirmRequest1 == null) {
+        ConfirmRequest withdrawConfirm = PayUtils.buildOrderRequest(getActivity(), CashierManager.orderData, CashierManager.cashierInfo);
+        if (withdrawConfirm == null) {
             return;
         }
 
-        confirmRequest1.method = "cashdesk.sdk.withdraw.confirm";
-        confirmRequest1.tradeAmount = withdrawAmount;
-        confirmRequest1.payAmount = withdrawAmount;
+        withdrawConfirm.method = "cashdesk.sdk.withdraw.confirm";
+        withdrawConfirm.tradeAmount = withdrawAmount;
+        withdrawConfirm.payAmount = withdrawAmount;
         // When the activity holds an SMS token, it is encrypted and sent in the password field
         // with type "2". An empty encrypted result aborts the request with a toast.
         if (!TextUtils.isEmpty(((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).sendSmsToken)) {
@@ -824,20 +824,20 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                 }
                 return;
             }
-            confirmRequest1.pwd = sendSmsToken;
-            confirmRequest1.pwdType = "2";
-            confirmRequest1.secureRequestParams = new TTCJPaySecureRequestParams();
-            confirmRequest1.secureRequestParams.version = 1;
-            confirmRequest1.secureRequestParams.type1 = 2;
-            confirmRequest1.secureRequestParams.type2 = 1;
-            confirmRequest1.secureRequestParams.fields.add("pwd");
+            withdrawConfirm.pwd = sendSmsToken;
+            withdrawConfirm.pwdType = "2";
+            withdrawConfirm.secureRequestParams = new TTCJPaySecureRequestParams();
+            withdrawConfirm.secureRequestParams.version = 1;
+            withdrawConfirm.secureRequestParams.type1 = 2;
+            withdrawConfirm.secureRequestParams.type2 = 1;
+            withdrawConfirm.secureRequestParams.fields.add("pwd");
         }
-        confirmRequest1.verifyCode = inputCode;
-        confirmRequest1.verifyCodeType = "1";
-        confirmRequest1.pageToken = ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken;
+        withdrawConfirm.verifyCode = inputCode;
+        withdrawConfirm.verifyCodeType = "1";
+        withdrawConfirm.pageToken = ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken;
         String urlWithParams = PayUtils.getGatewayUrl(true);
         confirmRequest =  NetworkClient.post(urlWithParams,
-                PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", confirmRequest1.toJsonString(),
+                PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", withdrawConfirm.toJsonString(),
                         CashierManager.orderData == null ? null : CashierManager.orderData.quickPayInfo.appId),
                 PayUtils.buildCookieHeaders(urlWithParams, "tp.cashdesk.trade_confirm"),
                 new ResponseCallback() {
@@ -1210,18 +1210,17 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             return;
         }
         try {
-            JSONObject jsonObject = response;
             // The countdown restarts even when sending fails, so the user must wait before trying
             // again.
             showResendText(false, 60);
             startCountdown(60);
-            if (jsonObject.has("retCode") && "0000".equals(
-                    jsonObject.getString("retCode"))) {
+            if (response.has("retCode") && "0000".equals(
+                    response.getString("retCode"))) {
                 // The token is kept for submitSmsVerify; without it the sign request is skipped.
-                sendSmsToken = jsonObject.optString("token");
+                sendSmsToken = response.optString("token");
             } else {
-                if(!TextUtils.isEmpty(jsonObject.optString("retMsg"))) {
-                    UiUtils.showToast(activity, jsonObject.optString("retMsg"));
+                if(!TextUtils.isEmpty(response.optString("retMsg"))) {
+                    UiUtils.showToast(activity, response.optString("retMsg"));
                 }
                 showMobileHint(true);
             }
@@ -1327,7 +1326,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         }
     }
 
-    private void loadArguments2() {
+    private void readIntentParams() {
         if (getActivity() == null || getActivity().getIntent() == null) {
             return;
         }
