@@ -129,13 +129,13 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
 
     public void showBadge() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16566).isSupported) {
-            this.badgeView.setVisibility(0);
+            this.badgeView.setVisibility(View.VISIBLE);
         }
     }
 
     public void setRightIcon(int i, View.OnClickListener onClickListener) {
         if (!PatchProxy.proxy(new Object[]{new Integer(i), onClickListener}, this, patchRedirect, false, 16555).isSupported) {
-            this.rightIconView.setVisibility(0);
+            this.rightIconView.setVisibility(View.VISIBLE);
             this.rightIconView.setImageResource(i);
             this.rightIconView.setOnClickListener(onClickListener);
         }
@@ -143,7 +143,7 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
 
     public void hideRightIcon() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16565).isSupported) {
-            this.rightIconView.setVisibility(8);
+            this.rightIconView.setVisibility(View.GONE);
         }
     }
 
@@ -191,7 +191,7 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
     public void setRightRedDotVisibility(int i) {
         if (!PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 16562).isSupported) {
             // The red dot is only shown while the right button is visible
-            if ((i == 8 || i == 0) && (i != 0 || this.rightButton.getVisibility() == 0)) {
+            if ((i == View.GONE || i == View.VISIBLE) && (i != View.VISIBLE || this.rightButton.getVisibility() == View.VISIBLE)) {
                 this.rightRedDot.setVisibility(i);
             }
         }

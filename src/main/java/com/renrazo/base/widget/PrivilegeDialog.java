@@ -98,10 +98,10 @@ public class PrivilegeDialog extends Dialog {
             // A missing cell or empty URL hides the icon, so onIconClicked only runs with a
             // non-null iconCell.
             if (iconCellEntity == null || TextUtils.isEmpty(iconCellEntity.getIconUrl())) {
-                this.iconImage.setVisibility(8);
+                this.iconImage.setVisibility(View.GONE);
             } else {
                 ImageLoaderUtils.loadImage(this.iconImage, this.iconCell.getIconUrl());
-                this.iconImage.setVisibility(0);
+                this.iconImage.setVisibility(View.VISIBLE);
                 this.iconImage.setOnClickListener(view -> onIconClicked(view));
             }
             this.backgroundImage.setOnClickListener(new ClickThrottleListener() {

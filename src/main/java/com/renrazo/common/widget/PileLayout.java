@@ -65,7 +65,7 @@ public class PileLayout extends ViewGroup {
         int maxLineWidth = 0;
         for (int i = 0; i < childCount; i++) {
             View childItem = getChildAt(i);
-            if (childItem.getVisibility() == 8) {
+            if (childItem.getVisibility() == View.GONE) {
                 // When the last child is GONE, the row in progress is still closed here, so its
                 // height is not lost.
                 if (i == childCount - 1) {
@@ -119,7 +119,7 @@ public class PileLayout extends ViewGroup {
         int childWidth = 0;
         for (int i = 0; i < childCount; i++) {
             View childAt = getChildAt(i);
-            if (childAt.getVisibility() != 8) {
+            if (childAt.getVisibility() != View.GONE) {
                 ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) childAt.getLayoutParams();
                 int marginWidth = layoutParams.leftMargin + childAt.getMeasuredWidth() + layoutParams.rightMargin;
                 // Unlike onMeasure, this test ignores the overlap. An item that fit in measure can

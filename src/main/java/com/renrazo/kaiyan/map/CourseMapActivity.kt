@@ -384,9 +384,9 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
                 // The anchor button is hidden (8 is GONE) while the anchor row is on screen and
                 // shown (0 is VISIBLE) otherwise. This is re-evaluated on every scroll.
                 if (isTargetVisible()) {
-                    (findCachedView(R.id.a3s) as ImageView).visibility = 8
+                    (findCachedView(R.id.a3s) as ImageView).visibility = View.GONE
                 } else {
-                    (findCachedView(R.id.a3s) as ImageView).visibility = 0
+                    (findCachedView(R.id.a3s) as ImageView).visibility = View.VISIBLE
                 }
             }
         })
@@ -775,7 +775,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         // again and call loadLevel.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             val errorView = findCachedView(R.id.acm) as ExceptionView
-            errorView.visibility = 0
+            errorView.visibility = View.VISIBLE
             (findCachedView(R.id.acm) as ExceptionView).showErrorWithBackText(object : Handler.Callback {
                 var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -802,7 +802,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
             }, getString(R.string.yg))
         } else {
             val errorView = findCachedView(R.id.acm) as ExceptionView
-            errorView.visibility = 0
+            errorView.visibility = View.VISIBLE
             ExceptionViewHelper.showWithCallback(findCachedView(R.id.acm) as ExceptionView, object : Handler.Callback {
                 var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -993,7 +993,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         highlightRect.bottom = layoutLocation[1] + currentConfig.offsetY + currentConfig.sizePx / 2 + dy
 
         val coverView = findCachedView(R.id.pf) as CourseMapCoverView
-        coverView.visibility = 0
+        coverView.visibility = View.VISIBLE
         (findCachedView(R.id.pf) as CourseMapCoverView).setHighlight(highlightRect, currentConfig.sizePx.toFloat(), "", object : CoverView.ClickListener {
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -1002,7 +1002,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
                     return
                 }
                 val cover = findCachedView(R.id.pf) as CourseMapCoverView
-                cover.visibility = 8
+                cover.visibility = View.GONE
             }
         })
 
@@ -1547,16 +1547,16 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         }
         if (detailInfo != null && status != null) {
             val cardLayout = findCachedView(R.id.l2) as ShapeConstraintLayout
-            cardLayout.visibility = 0
+            cardLayout.visibility = View.VISIBLE
             (findCachedView(R.id.bjn) as TextView).text = detailInfo.title
             (findCachedView(R.id.bjl) as ShapeButton).text = detailInfo.buttonText
             (findCachedView(R.id.bjm) as TextView).text = detailInfo.subTitle
             nodeViewFactory.setTipCount(findCachedView(R.id.abz) as LinearLayout, detailInfo.nodeInfos.size)
             val nodeInfos = detailInfo.nodeInfos
             if (nodeInfos.isEmpty()) {
-                (findCachedView(R.id.abz) as LinearLayout).visibility = 8
+                (findCachedView(R.id.abz) as LinearLayout).visibility = View.GONE
             } else {
-                (findCachedView(R.id.abz) as LinearLayout).visibility = 0
+                (findCachedView(R.id.abz) as LinearLayout).visibility = View.VISIBLE
                 nodeViewFactory.fillTipsFromArray(detailInfo.nodeInfos, findCachedView(R.id.abz) as LinearLayout, null)
             }
             val schema: CharSequence? = detailInfo.schema
@@ -1568,10 +1568,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
             val tipText = detailInfo.tipText
             if (tipText.length > 0) {
                 val warningView = findCachedView(R.id.bjo) as TextView
-                warningView.visibility = 0
+                warningView.visibility = View.VISIBLE
                 (findCachedView(R.id.bjo) as TextView).text = detailInfo.tipText
             } else {
-                (findCachedView(R.id.bjo) as TextView).visibility = 8
+                (findCachedView(R.id.bjo) as TextView).visibility = View.GONE
             }
         }
     }

@@ -111,9 +111,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         // Restricted accounts hide the phone, WeChat and password rows (8 is View.GONE), so their
         // click branches in onClick never fire.
         if (isLimitedAccount()) {
-            l.a(rootView.findViewById(R.id.bnv), 8);
-            l.a(rootView.findViewById(R.id.bo0), 8);
-            l.a(rootView.findViewById(R.id.agl), 8);
+            l.a(rootView.findViewById(R.id.bnv), View.GONE);
+            l.a(rootView.findViewById(R.id.bo0), View.GONE);
+            l.a(rootView.findViewById(R.id.agl), View.GONE);
         } else {
             rootView.findViewById(R.id.bnv).setOnClickListener(this);
             rootView.findViewById(R.id.bo0).setOnClickListener(this);

@@ -575,7 +575,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
             return result.result as StudyPlanTopBanner
         }
         // The header placeholder view is hidden once the real banner takes its place.
-        pullToZoomView?.getHeaderView()?.findViewById<View>(R.id.b2h)?.setVisibility(8)
+        pullToZoomView?.getHeaderView()?.findViewById<View>(R.id.b2h)?.setVisibility(View.GONE)
         val banner: StudyPlanTopBanner
         val bannerView = pullToZoomView?.getHeaderView()?.findViewById<View>(R.id.b2g)
         // The first call inflates the stub. Later calls expect the banner already in place and

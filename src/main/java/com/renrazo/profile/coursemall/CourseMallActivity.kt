@@ -296,9 +296,9 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         if (PatchProxy.proxy(arrayOf<Any?>(respOfGetProductList), this, patchRedirect, false, 49374).isSupported) {
             return
         }
-        this.findViewById<LinearLayout>(R.id.yy)?.visibility = 8
-        this.findViewById<LinearLayout>(R.id.yt)?.visibility = 8
-        this.findViewById<ScrollableViewPager>(R.id.nv)?.visibility = 0
+        this.findViewById<LinearLayout>(R.id.yy)?.visibility = View.GONE
+        this.findViewById<LinearLayout>(R.id.yt)?.visibility = View.GONE
+        this.findViewById<ScrollableViewPager>(R.id.nv)?.visibility = View.VISIBLE
         // Replays the last stored scroll offset so the header and status bar match the current
         // scroll position once content is shown.
         this.updateHeaderScroll(this.headerScrollOffset ?: 0)
@@ -356,15 +356,15 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
             // scrolling is enabled. With tabs shown, it is turned off below and the tabs drive
             // navigation.
             this.findViewById<ScrollableViewPager>(R.id.nv)?.mCanScroll = true
-            this.findViewById<TabLayout>(R.id.bsi)?.setVisibility(8 as Int)
-            this.findViewById<TabLayout>(R.id.fo)?.setVisibility(8 as Int)
-            this.findViewById<TextView>(R.id.bsh)?.setVisibility(8 as Int)
-            this.findViewById<TextView>(R.id.fn)?.setVisibility(8 as Int)
+            this.findViewById<TabLayout>(R.id.bsi)?.setVisibility(View.GONE)
+            this.findViewById<TabLayout>(R.id.fo)?.setVisibility(View.GONE)
+            this.findViewById<TextView>(R.id.bsh)?.setVisibility(View.GONE)
+            this.findViewById<TextView>(R.id.fn)?.setVisibility(View.GONE)
         } else {
             ALog.d("profile_course_mall", "hiddenSwitchBar:false")
             this.findViewById<ScrollableViewPager>(R.id.nv)?.mCanScroll = false
-            this.findViewById<TextView>(R.id.bsh)?.setVisibility(8 as Int)
-            this.findViewById<TextView>(R.id.fn)?.setVisibility(8 as Int)
+            this.findViewById<TextView>(R.id.bsh)?.setVisibility(View.GONE)
+            this.findViewById<TextView>(R.id.fn)?.setVisibility(View.GONE)
         }
 
         this.findViewById<TabLayout>(R.id.bsi)?.let { setupTabs(it, this.tabTitles, this.indexToIdMap, ContextCompat.getColorStateList(this, R.color.i5)) }
@@ -385,9 +385,9 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, patchRedirect, false, 49389).isSupported) {
             return
         }
-        this.findViewById<LinearLayout>(R.id.yy)?.setVisibility(8 as Int)
-        this.findViewById<LinearLayout>(R.id.yt)?.setVisibility(8 as Int)
-        this.findViewById<ScrollableViewPager>(R.id.nv)?.setVisibility(8 as Int)
+        this.findViewById<LinearLayout>(R.id.yy)?.setVisibility(View.GONE)
+        this.findViewById<LinearLayout>(R.id.yt)?.setVisibility(View.GONE)
+        this.findViewById<ScrollableViewPager>(R.id.nv)?.setVisibility(View.GONE)
     }
 
     private fun appendGdExtJson(lessonInfoUrl: String): String {
@@ -520,20 +520,20 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         // the light header fading out, and anything beyond shows the dark header.
         if (clampedOffset <= maxScroll / 8) {
             ALog.d("profile_course_mall", "headerWhiteLl")
-            this.findViewById<LinearLayout>(R.id.yy)?.setVisibility(0 as Int)
-            this.findViewById<LinearLayout>(R.id.yt)?.setVisibility(8 as Int)
-            this.findViewById<TextView>(R.id.bsh)?.setVisibility(8 as Int)
-            this.findViewById<TextView>(R.id.fn)?.setVisibility(8 as Int)
+            this.findViewById<LinearLayout>(R.id.yy)?.setVisibility(View.VISIBLE)
+            this.findViewById<LinearLayout>(R.id.yt)?.setVisibility(View.GONE)
+            this.findViewById<TextView>(R.id.bsh)?.setVisibility(View.GONE)
+            this.findViewById<TextView>(R.id.fn)?.setVisibility(View.GONE)
             this.findViewById<LinearLayout>(R.id.yy)?.setAlpha(backgroundAlpha)
             this.setStatusBarDark(false)
         } else {
             ALog.d("profile_course_mall", "headerBlackLl")
-            this.findViewById<LinearLayout>(R.id.yy)?.setVisibility(8 as Int)
-            this.findViewById<LinearLayout>(R.id.yt)?.setVisibility(0 as Int)
+            this.findViewById<LinearLayout>(R.id.yy)?.setVisibility(View.GONE)
+            this.findViewById<LinearLayout>(R.id.yt)?.setVisibility(View.VISIBLE)
             if (this.hiddenSwitchBar) {
                 // The dark header title is only shown when the switch bar is hidden, since it then
                 // takes the place of the tabs.
-                this.findViewById<TextView>(R.id.fn)?.setVisibility(0 as Int)
+                this.findViewById<TextView>(R.id.fn)?.setVisibility(View.VISIBLE)
             }
 
             // The dark header fades in as the light one fades out. At offset 300 of 400 its alpha

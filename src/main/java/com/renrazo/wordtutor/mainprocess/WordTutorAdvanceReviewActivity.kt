@@ -104,9 +104,9 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
             return
         }
         super.initViews()
-        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(4, 8)
+        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(4, View.GONE)
         (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewRes(1, "", R.drawable.a4z)
-        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(1, 4)
+        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(1, View.INVISIBLE)
     }
 
     public override fun initActions() {

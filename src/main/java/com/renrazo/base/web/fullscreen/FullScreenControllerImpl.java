@@ -63,7 +63,7 @@ public class FullScreenControllerImpl implements CustomViewHelper {
                 }
                 WebView webView2 = this.webView;
                 if (webView2 != null) {
-                    webView2.setVisibility(8);
+                    webView2.setVisibility(View.GONE);
                 }
                 if (this.fullScreenContainer == null) {
                     // The overlay is added once to the window content root and reused on later
@@ -83,7 +83,7 @@ public class FullScreenControllerImpl implements CustomViewHelper {
                 }
                 ViewGroup viewGroup5 = this.fullScreenContainer;
                 if (viewGroup5 != null) {
-                    viewGroup5.setVisibility(0);
+                    viewGroup5.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class FullScreenControllerImpl implements CustomViewHelper {
             }
             View view = this.customView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             ViewGroup viewGroup = this.fullScreenContainer;
             if (viewGroup != null) {
@@ -120,7 +120,7 @@ public class FullScreenControllerImpl implements CustomViewHelper {
             }
             ViewGroup viewGroup3 = this.fullScreenContainer;
             if (viewGroup3 != null) {
-                viewGroup3.setVisibility(8);
+                viewGroup3.setVisibility(View.GONE);
             }
             WebChromeClient.CustomViewCallback customViewCallback2 = this.customViewCallback;
             if (customViewCallback2 != null) {
@@ -132,7 +132,7 @@ public class FullScreenControllerImpl implements CustomViewHelper {
             this.customView = null;
             WebView webView2 = this.webView;
             if (webView2 != null) {
-                webView2.setVisibility(0);
+                webView2.setVisibility(View.VISIBLE);
             }
         }
     }

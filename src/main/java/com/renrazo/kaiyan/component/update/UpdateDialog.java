@@ -61,11 +61,11 @@ public class UpdateDialog extends Dialog {
         }
         setCancelable(cancelable);
         if (versionInfo.forceUpdate > 0) {
-            l.a(this.cancelButton, 8);
-            l.a(this.singleButtonView, 0);
+            l.a(this.cancelButton, View.GONE);
+            l.a(this.singleButtonView, View.VISIBLE);
         } else {
-            l.a(this.cancelButton, 0);
-            l.a(this.singleButtonView, 8);
+            l.a(this.cancelButton, View.VISIBLE);
+            l.a(this.singleButtonView, View.GONE);
         }
         this.titleView.setText(versionInfo.title);
         this.contentView.setText(versionInfo.whatsNew);

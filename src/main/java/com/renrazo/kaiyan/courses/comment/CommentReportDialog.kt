@@ -205,11 +205,11 @@ class CommentReportDialog(context: Context) : Dialog(context, R.style.ns) {
                     if (ids?.contains(this@CommentReportDialog.otherIndex) == true) {
                         // 0 and 8 are the View.VISIBLE and View.GONE values. The box opens with
                         // focus and keyboard only while the free-text tag is among the selection.
-                        l.a(this@CommentReportDialog.inputContainer, 0)
+                        l.a(this@CommentReportDialog.inputContainer, View.VISIBLE)
                         this@CommentReportDialog.contentInput?.requestFocus()
                         KeyboardUtils.toggleSoftInput(this@CommentReportDialog.context)
                     } else {
-                        l.a(this@CommentReportDialog.inputContainer, 8)
+                        l.a(this@CommentReportDialog.inputContainer, View.GONE)
                         KeyboardUtils.hideSoftInputFromWindow(this@CommentReportDialog.context, this@CommentReportDialog.window)
                     }
                 }
@@ -228,7 +228,7 @@ class CommentReportDialog(context: Context) : Dialog(context, R.style.ns) {
             }
             tagLayout?.setAdapter(flowAdapter)
         } else {
-            l.a(tagLayout, 8)
+            l.a(tagLayout, View.GONE)
         }
     }
 

@@ -874,7 +874,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
     private fun setupMobileSwitch() {
         val switchView = headerView?.findViewById<Switch>(R.id.b9z)
         if (AppSwitchSettings.isSentenceSwitchEnabled()) {
-            switchView?.visibility = 0
+            switchView?.visibility = View.VISIBLE
             switchView?.setOnCheckedChangeListener { _, isChecked ->
                 if (!checkAccessAndLogin(context, presenter.enterFrom, true)) {
                     // When access is denied the switch is set back to its previous state. That
@@ -892,7 +892,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 }
             }
         } else {
-            switchView?.visibility = 8
+            switchView?.visibility = View.GONE
         }
     }
 
@@ -921,9 +921,9 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
 
     fun setTopAnchorVisible(show: Boolean) {
         if (show) {
-            topAnchorView?.visibility = 0
+            topAnchorView?.visibility = View.VISIBLE
         } else {
-            topAnchorView?.visibility = 8
+            topAnchorView?.visibility = View.GONE
         }
     }
 
@@ -951,11 +951,11 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
     private fun onTabChanged(index: Int) {
         when (index) {
             0 -> {
-                topAnchorView?.visibility = 0
+                topAnchorView?.visibility = View.VISIBLE
                 scrollToLessonTop()
             }
             1 -> {
-                topAnchorView?.visibility = 0
+                topAnchorView?.visibility = View.VISIBLE
                 listView?.let {
                     // The second tab jumps to the first row after all the sentence rows, that is,
                     // past the headers and the adapter items.

@@ -452,7 +452,7 @@ public class LessonVideoListView extends ListView {
             if (this.viewRef != null) {
                 try {
                     LessonVideoListView view = this.viewRef.get();
-                    if (view != null && view.getVisibility() == 0) {
+                    if (view != null && view.getVisibility() == View.VISIBLE) {
                         ALog.b("LessonVideoListView", "SmoothScrollNotCallBackIdleRunnable run");
                         view.doubleCheckScroll();
                     }
@@ -490,7 +490,7 @@ public class LessonVideoListView extends ListView {
                     // Skips when the view is gone or not VISIBLE (0), or when the callback reports
                     // that a popup was just hidden. A null scrollCallback throws here and is
                     // swallowed below.
-                    if (view == null || view.getVisibility() != 0 || view.scrollCallback.onPopupHidden()) {
+                    if (view == null || view.getVisibility() != View.VISIBLE || view.scrollCallback.onPopupHidden()) {
                         return;
                     }
 

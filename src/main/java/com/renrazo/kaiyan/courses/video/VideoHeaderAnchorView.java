@@ -98,18 +98,18 @@ public class VideoHeaderAnchorView extends LinearLayout implements View.OnClickL
                this.lessonTab.setTypeface(Typeface.DEFAULT_BOLD);
                // A visibility of 0 shows the icon and 8 hides it, matching View.VISIBLE and
                // View.GONE.
-               l.a(this.lessonTabIcon, 0);
+               l.a(this.lessonTabIcon, View.VISIBLE);
                this.introTab.setSelected(false);
                this.introTab.setTypeface(Typeface.DEFAULT);
-               l.a(this.introTabIcon, 8);
+               l.a(this.introTabIcon, View.GONE);
                break;
             case 1:
                this.lessonTab.setSelected(false);
                this.lessonTab.setTypeface(Typeface.DEFAULT);
-               l.a(this.lessonTabIcon, 8);
+               l.a(this.lessonTabIcon, View.GONE);
                this.introTab.setSelected(true);
                this.introTab.setTypeface(Typeface.DEFAULT_BOLD);
-               l.a(this.introTabIcon, 0);
+               l.a(this.introTabIcon, View.VISIBLE);
             }
          }
 

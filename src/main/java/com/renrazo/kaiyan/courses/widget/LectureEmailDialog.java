@@ -109,7 +109,7 @@ public class LectureEmailDialog extends Dialog {
                 this.emailInput.setFocusableInTouchMode(false);
                 // Flag 8 is Paint.UNDERLINE_TEXT_FLAG.
                 this.modifyButton.getPaint().setFlags(8);
-                l.a(this.modifyButton, 0);
+                l.a(this.modifyButton, View.VISIBLE);
             }
             this.cancelButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
@@ -132,8 +132,8 @@ public class LectureEmailDialog extends Dialog {
                 public void afterTextChanged(Editable editable) {
                     if (!PatchProxy.proxy(new Object[]{editable}, this, changeQuickRedirect, false, 26613).isSupported) {
                         l.a(LectureEmailDialog.this.clearIcon, TextUtils.isEmpty(editable) ? 8 : 0);
-                        l.a(LectureEmailDialog.this.errorTipView, 4);
-                        l.a(LectureEmailDialog.this.modifyButton, 8);
+                        l.a(LectureEmailDialog.this.errorTipView, View.INVISIBLE);
+                        l.a(LectureEmailDialog.this.modifyButton, View.GONE);
                     }
                 }
             });
@@ -182,7 +182,7 @@ public class LectureEmailDialog extends Dialog {
             // Surrounding whitespace is dropped before validation and is never stored.
             String trim = this.emailInput.getText().toString().trim();
             if (TextUtils.isEmpty(trim) || !Patterns.EMAIL_ADDRESS.matcher(trim).matches()) {
-                l.a(this.errorTipView, 0);
+                l.a(this.errorTipView, View.VISIBLE);
                 this.emailInput.requestFocus();
             } else if (!NetworkUtils.isNetworkAvailable(getContext())) {
                 ToastUtils.showToast(getContext(), R.string.d);
@@ -190,7 +190,7 @@ public class LectureEmailDialog extends Dialog {
                 // The dialog closes immediately; the result toast arrives later through
                 // responseCallback.
                 submitEmail(trim);
-                l.a(this.errorTipView, 4);
+                l.a(this.errorTipView, View.INVISIBLE);
                 dismiss();
             }
         }
@@ -198,8 +198,8 @@ public class LectureEmailDialog extends Dialog {
 
     private void onModifyClick(View view) {
         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 26624).isSupported) {
-            l.a(this.modifyButton, 8);
-            l.a(this.clearIcon, 0);
+            l.a(this.modifyButton, View.GONE);
+            l.a(this.clearIcon, View.VISIBLE);
             this.emailInput.setFocusable(true);
             this.emailInput.setFocusableInTouchMode(true);
             this.emailInput.setText("");

@@ -67,7 +67,7 @@ class MessageFragment : BaseListFragment<MessageListPage, MessageListAdapter>() 
                 object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         // 8 is View.GONE.
-                        this@MessageFragment.findCachedView(R.id.a70)!!.visibility = 8
+                        this@MessageFragment.findCachedView(R.id.a70)!!.visibility = View.GONE
                         headerVisible = false
                     }
                 }
@@ -80,11 +80,11 @@ class MessageFragment : BaseListFragment<MessageListPage, MessageListAdapter>() 
             // show the notification hint only when the list has no header yet
             if ((this.adapter as MessageListAdapter).headerLayoutCount == 0) {
                 // 0 is View.VISIBLE.
-                this.findCachedView(R.id.a70)!!.visibility = 0
+                this.findCachedView(R.id.a70)!!.visibility = View.VISIBLE
             }
         } else {
             // 8 is View.GONE.
-            this.findCachedView(R.id.a70)!!.visibility = 8
+            this.findCachedView(R.id.a70)!!.visibility = View.GONE
         }
     }
 

@@ -293,8 +293,8 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
          urlBuilder.a("query", query)
          urlBuilder.a("source", source)
          this.setWebVisible(true)
-         this.resultPlaceholder?.setVisibility(8)
-         this.suggestRecycler?.setVisibility(8)
+         this.resultPlaceholder?.setVisibility(View.GONE)
+         this.suggestRecycler?.setVisibility(View.GONE)
          // The extra params come only from the project-mode module's JSON, read as a flat
          // string-to-string map. No module or null JSON means no extras.
          var extraParams: Map<String, String>? = null
@@ -347,9 +347,9 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
          // Clearing the box returns to the placeholder. Suggestions are still requested for the
          // empty text afterwards.
          if (text.length == 0) {
-            this.suggestRecycler?.setVisibility(8)
+            this.suggestRecycler?.setVisibility(View.GONE)
             this.setWebVisible(false)
-            this.resultPlaceholder?.setVisibility(0)
+            this.resultPlaceholder?.setVisibility(View.VISIBLE)
             (this.getPresenter() as SearchDictionaryPresenter?)?.showLessonError()
          }
 
@@ -386,7 +386,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
 
    private fun updateHistory(historyList: List<SearchHistoryEntity>?) {
       if (historyList == null || historyList.isEmpty()) {
-         this.historyHeaderView?.setVisibility(8)
+         this.historyHeaderView?.setVisibility(View.GONE)
       } else {
          this.historyAdapter?.data?.clear()
          this.historyAdapter?.data?.addAll(historyList)
@@ -403,17 +403,17 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
                }
             })
          } else {
-            this.historyHeaderView?.setVisibility(0)
+            this.historyHeaderView?.setVisibility(View.VISIBLE)
          }
 
          val dividerView: View? = this.historyHeaderView?.findViewById(R.id.divider)
          val hotWords: View? = this.hotWordsHeader
          // The history header's divider shows only while the hot-words header exists and is
          // visible.
-         if (hotWords != null && hotWords.visibility == 0) {
-            dividerView?.setVisibility(0)
+         if (hotWords != null && hotWords.visibility == View.VISIBLE) {
+            dividerView?.setVisibility(View.VISIBLE)
          } else {
-            dividerView?.setVisibility(8)
+            dividerView?.setVisibility(View.GONE)
          }
       }
 
@@ -439,7 +439,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
                }).continueWith(object : Continuation<Unit, Unit> {
                   override fun then(task: Task<Unit>?) {
                      this@SearchDictionaryFragment2.historyAdapter?.data?.clear()
-                     this@SearchDictionaryFragment2.historyHeaderView?.setVisibility(8)
+                     this@SearchDictionaryFragment2.historyHeaderView?.setVisibility(View.GONE)
                      this@SearchDictionaryFragment2.historyAdapter?.notifyDataSetChanged()
                   }
                }, Task.UI_THREAD_EXECUTOR)
@@ -457,8 +457,8 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
       // for an older prefix is dropped. A null response still runs this branch and empties the
       // suggestion list.
       if (response == null || this.currentQuery == response.query) {
-         this.suggestRecycler?.setVisibility(0)
-         this.resultPlaceholder?.setVisibility(0)
+         this.suggestRecycler?.setVisibility(View.VISIBLE)
+         this.resultPlaceholder?.setVisibility(View.VISIBLE)
          (this.getPresenter() as SearchDictionaryPresenter?)?.showLessonError()
          this.suggestAdapter?.data?.clear()
          if (response != null) {
@@ -480,13 +480,13 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
       val webView: IESWebView? = this.webViewWrapper?.webView
       if (webView != null) {
          if (visible) {
-            webView.setVisibility(0)
+            webView.setVisibility(View.VISIBLE)
             // Showing the web view sends replyMessage and hiding it sends sendMessage, always with
             // a null payload.
             val module: WebViewModule? = ModuleManager.getWebViewModule()
             module?.replyMessage(webView, JSONObject())
          } else {
-            webView.setVisibility(8)
+            webView.setVisibility(View.GONE)
             val module: WebViewModule? = ModuleManager.getWebViewModule()
             module?.sendMessage(webView, JSONObject())
          }
@@ -496,19 +496,19 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
    override fun isTabVisible(): Boolean {
       val webView: IESWebView? = this.webViewWrapper?.webView
       // Counts as visible only when the web view exists and is VISIBLE.
-      return webView != null && webView.visibility == 0
+      return webView != null && webView.visibility == View.VISIBLE
    }
 
    override fun onBackPressed(): Boolean {
       val suggestList: RecyclerView? = this.suggestRecycler
       // Back first closes an open suggestion list. If a result page is showing under it, the query
       // time is reset and the placeholder is hidden. Only the next back leaves the result page.
-      if (suggestList != null && suggestList.visibility == 0) {
-         this.suggestRecycler?.setVisibility(8)
+      if (suggestList != null && suggestList.visibility == View.VISIBLE) {
+         this.suggestRecycler?.setVisibility(View.GONE)
          val webView: IESWebView? = this.webViewWrapper?.webView
-         if (webView != null && webView.visibility == 0) {
+         if (webView != null && webView.visibility == View.VISIBLE) {
             (this.getPresenter() as SearchDictionaryPresenter).startStayTimer()
-            this.resultPlaceholder?.setVisibility(8)
+            this.resultPlaceholder?.setVisibility(View.GONE)
          }
 
          return true
@@ -516,9 +516,9 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
          val webView: IESWebView? = this.webViewWrapper?.webView
          // With no suggestions open, back hides a visible result page and returns to the
          // placeholder. Only when neither is showing does the activity handle back.
-         if (webView != null && webView.visibility == 0) {
+         if (webView != null && webView.visibility == View.VISIBLE) {
             this.setWebVisible(false)
-            this.resultPlaceholder?.setVisibility(0)
+            this.resultPlaceholder?.setVisibility(View.VISIBLE)
             (this.getPresenter() as SearchDictionaryPresenter).showLessonError()
             return true
          } else {
@@ -603,7 +603,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
                            // an imgRatio of 1.5 gives a 30dp-wide icon, and the stored tag width
                            // is 30dp plus 6dp.
                            val width: Int = (20.toPx() * entity.weight).toInt()
-                           iconView.setVisibility(0)
+                           iconView.setVisibility(View.VISIBLE)
                            iconView.layoutParams?.width = width
                            iconView.layoutParams?.height = 20.toPx()
                            ImageLoaderUtils.loadImage(iconView, entity.note)
@@ -639,7 +639,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
                            // Same sizing as the hot-word tags: the width is 20dp times imgRatio,
                            // with 6dp added for the stored tag width.
                            val width: Int = (20.toPx() * entity.weight).toInt()
-                           iconView.setVisibility(0)
+                           iconView.setVisibility(View.VISIBLE)
                            iconView.layoutParams?.width = width
                            iconView.layoutParams?.height = 20.toPx()
                            ImageLoaderUtils.loadImage(iconView, entity.note)

@@ -66,7 +66,7 @@ public class StudyPlanBannerPager {
         // endless.
         circlePageIndicator.setIndicatorCount(count);
         // A single banner, or none, hides the indicator.
-        this.pageIndicator.setVisibility(adapter.getCount() <= 1 ? 8 : 0);
+        this.pageIndicator.setVisibility(adapter.getCount() <= 1 ? View.GONE : View.VISIBLE);
     }
 
     public static class BannerPagerAdapter extends PagerAdapter {

@@ -104,8 +104,8 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
         } else {
             this.levelText.setText("当前等级 " + stats2.name);
         }
-        // 0 is VISIBLE and 8 is GONE; the icon appears only when stats2.enabled is set.
-        this.editNicknameIcon.setVisibility(stats2.enabled ? 0 : 8);
+        // The icon appears only when stats2.enabled is set.
+        this.editNicknameIcon.setVisibility(stats2.enabled ? View.VISIBLE : View.GONE);
         this.editNicknameIcon.setOnClickListener(this);
         this.searchIcon.setOnClickListener(this);
         this.attendanceIcon.setOnClickListener(this);

@@ -162,8 +162,8 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         // Any exception while filling the views is dropped and leaves the card partly updated.
         try {
             if (entity2 != null) {
-                this.hintText.setVisibility(8);
-                this.timeNumber.setVisibility(0);
+                this.hintText.setVisibility(View.GONE);
+                this.timeNumber.setVisibility(View.VISIBLE);
                 int type2 = entity2.getType();
                 if (type2 != 1) {
                     if (type2 == 6) {
@@ -191,12 +191,12 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         // Under 10 minutes the ring shows progress toward a 10-minute goal: 7 minutes gives 70%.
         if (learnTime < 10) {
             this.unitText.setText("/ 10分钟");
-            this.animationView.setVisibility(8);
-            this.percentBar.setVisibility(0);
+            this.animationView.setVisibility(View.GONE);
+            this.percentBar.setVisibility(View.VISIBLE);
             this.percentBar.setCurrPercent((int) (10 * learnTime));
         } else {
-            this.percentBar.setVisibility(8);
-            this.animationView.setVisibility(0);
+            this.percentBar.setVisibility(View.GONE);
+            this.animationView.setVisibility(View.VISIBLE);
             this.unitText.setText("分钟");
             // The celebration plays only on the first display of the day; later shows jump to the
             // last frame.
@@ -218,13 +218,13 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         // below.
         if (entity2.getStandardNum() == 0) {
             this.unitText.setText("");
-            this.timeNumber.setVisibility(8);
-            this.hintText.setVisibility(0);
+            this.timeNumber.setVisibility(View.GONE);
+            this.hintText.setVisibility(View.VISIBLE);
             this.hintText.setTextSize(16.0f);
             this.hintText.getPaint().setFakeBoldText(false);
             this.hintText.setText("暂未制定");
-            this.animationView.setVisibility(8);
-            this.percentBar.setVisibility(0);
+            this.animationView.setVisibility(View.GONE);
+            this.percentBar.setVisibility(View.VISIBLE);
             this.percentBar.setCurrPercent(0);
             return;
         }
@@ -236,18 +236,18 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         if (progress >= 100) {
             // Banner type 6 shows a full ring instead of the animation once the goal is reached.
             if (this.bannerType == 6) {
-                this.animationView.setVisibility(8);
-                this.percentBar.setVisibility(0);
+                this.animationView.setVisibility(View.GONE);
+                this.percentBar.setVisibility(View.VISIBLE);
                 this.percentBar.setCurrPercent(100);
                 return;
             }
-            this.percentBar.setVisibility(8);
-            this.animationView.setVisibility(0);
+            this.percentBar.setVisibility(View.GONE);
+            this.animationView.setVisibility(View.VISIBLE);
             this.animationView.playAnimation();
             return;
         }
-        this.animationView.setVisibility(8);
-        this.percentBar.setVisibility(0);
+        this.animationView.setVisibility(View.GONE);
+        this.percentBar.setVisibility(View.VISIBLE);
         this.percentBar.setCurrPercent(progress);
     }
 

@@ -333,9 +333,9 @@ class VideoClassFragment : BaseFragment<MvpPresenter<*>>() {
                             // In this app variant the banner, subscription and rights cards stay
                             // hidden, even after being bound above.
                             if (KaiyanLauncher.isEasyApp()) {
-                                (findCachedViewById(R.id.db) as AudioCourseLimitMallCardView?)?.visibility = 8
-                                (findCachedViewById(R.id.bvx) as AudioCourseWorthToSubscribeCardView?)?.visibility = 8
-                                (findCachedViewById(R.id.de) as ConstraintLayout?)?.visibility = 8
+                                (findCachedViewById(R.id.db) as AudioCourseLimitMallCardView?)?.visibility = View.GONE
+                                (findCachedViewById(R.id.bvx) as AudioCourseWorthToSubscribeCardView?)?.visibility = View.GONE
+                                (findCachedViewById(R.id.de) as ConstraintLayout?)?.visibility = View.GONE
                             }
                             // Pay description links are rebuilt on every course list update,
                             // through the companion so a patch can intercept it.

@@ -80,10 +80,10 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         this.blockEntity = blockEntity
         // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the first block keeps its layout space
         // but draws no top connector.
-        topLine?.visibility = if (index != 0) 0 else 4
+        topLine?.visibility = if (index != 0) View.VISIBLE else View.INVISIBLE
         // The connecting bottom line shows only when a previous block exists and its type is
         // neither 3 nor 8; otherwise it is GONE (8), not just hidden.
-        bottomLine?.visibility = if (prevEntity != null && prevEntity.type != 3 && prevEntity.type != 8) 0 else 8
+        bottomLine?.visibility = if (prevEntity != null && prevEntity.type != 3 && prevEntity.type != 8) View.VISIBLE else View.GONE
         icon?.setImageResource(R.drawable.yo)
         // The lookup is rebuilt on every bind, and the container's previous item views are
         // removed first.

@@ -115,7 +115,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
             // The color drawable is shown in the poster view until the poster image arrives.
             val colorDrawable = ColorDrawable(ContextCompat.getColor(eZImageView.getContext(), R.color.go))
             ImageLoaderUtils.loadImageWithDrawable(eZImageView, poster, colorDrawable, false)
-            l.a(eZImageView, 0)
+            l.a(eZImageView, View.VISIBLE)
         }
         simpleMediaView.setPlayEntity(playEntity)
         simpleMediaView.setVideoEngineFactory(VideoEngineFactory())
@@ -125,7 +125,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         // These set the idle look of the tips card: the default background and a visible play
         // button. PlayButtonListener sets the same state when playback stops.
         view3.setBackgroundColor(getColor(R.color.gx))
-        view4.setVisibility(0)
+        view4.setVisibility(View.VISIBLE)
         // The tap toggles playback. If the tips player is playing, it pauses. Otherwise
         // other playback is stopped and it plays.
         view3.setOnClickListener(object : View.OnClickListener {
@@ -154,7 +154,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
             val poster = pronounceTipsVideo.poster
             val colorDrawable = ColorDrawable(ContextCompat.getColor(eZImageView2.getContext(), R.color.go))
             ImageLoaderUtils.loadImageWithDrawable(eZImageView2, poster, colorDrawable, false)
-            l.a(eZImageView2, 0)
+            l.a(eZImageView2, View.VISIBLE)
         }
         simpleMediaView2.setPlayEntity(playEntity)
         simpleMediaView2.setVideoEngineFactory(VideoEngineFactory())
@@ -183,9 +183,9 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         // 8 and 0 are View.GONE and View.VISIBLE. The whole word section is hidden when the case
         // has no words.
         if (oralPhoneticCaseEntity.words.isEmpty()) {
-            view.setVisibility(8)
+            view.setVisibility(View.GONE)
         } else {
-            view.setVisibility(0)
+            view.setVisibility(View.VISIBLE)
             // Fit as many words as the row allows; the rest is replaced by an ellipsis
             var screenWidth = ((getScreenWidth() - toPxF(59)) - toPxF(48)) - toPxF(54)
             val measureEllipsisWidth = measureEllipsisWidth()

@@ -28,8 +28,8 @@ class PlayButtonListener(private val playEntity: PlayEntity, private val coverVi
         // background, a visible button and a visible cover.
         if (entity == this.playEntity) {
             background.setBackgroundColor(getColor(R.color.gx))
-            btnPlay.setVisibility(0)
-            l.a(coverView, 0)
+            btnPlay.setVisibility(View.VISIBLE)
+            l.a(coverView, View.VISIBLE)
         }
     }
 
@@ -44,10 +44,10 @@ class PlayButtonListener(private val playEntity: PlayEntity, private val coverVi
         super.onPlayStart(playbackState, entity)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.d))
-            this.btnPlay.setVisibility(8)
+            this.btnPlay.setVisibility(View.GONE)
             OralPracticeResultViewModel.updateStatus.value = null
             OralPracticeResultViewModel.rankingStatus.value = null
-            l.a(this.coverView, 8)
+            l.a(this.coverView, View.GONE)
         }
     }
 
@@ -58,8 +58,8 @@ class PlayButtonListener(private val playEntity: PlayEntity, private val coverVi
         super.onPlayCompleted(playbackState, entity)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.gx))
-            this.btnPlay.setVisibility(0)
-            l.a(this.coverView, 0)
+            this.btnPlay.setVisibility(View.VISIBLE)
+            l.a(this.coverView, View.VISIBLE)
         }
     }
 
@@ -70,8 +70,8 @@ class PlayButtonListener(private val playEntity: PlayEntity, private val coverVi
         super.onRelease(playbackState, entity)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.gx))
-            this.btnPlay.setVisibility(0)
-            l.a(this.coverView, 0)
+            this.btnPlay.setVisibility(View.VISIBLE)
+            l.a(this.coverView, View.VISIBLE)
         }
     }
 
@@ -86,8 +86,8 @@ class PlayButtonListener(private val playEntity: PlayEntity, private val coverVi
         super.onPlayError(playbackState, entity, error)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.d))
-            this.btnPlay.setVisibility(8)
-            l.a(this.coverView, 8)
+            this.btnPlay.setVisibility(View.GONE)
+            l.a(this.coverView, View.GONE)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.courses.more.oraltraining.report.ui
 
+import android.view.View
 import com.bytedance.common.utility.l
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -23,7 +24,7 @@ class VideoCoverListener(private val playEntity: PlayEntity, private val coverVi
         // Shared player callbacks can report other entities, so the identity check limits changes
         // to this card.
         if (entity == this.playEntity) {
-            l.a(this.coverView, 8)
+            l.a(this.coverView, View.GONE)
             this.lottieView.showStaticView()
         }
     }
@@ -38,7 +39,7 @@ class VideoCoverListener(private val playEntity: PlayEntity, private val coverVi
         }
         super.onPlayStart(playbackState, entity)
         if (entity == this.playEntity) {
-            l.a(this.coverView, 8)
+            l.a(this.coverView, View.GONE)
             this.lottieView.playLottie()
             OralPracticeResultViewModel.updateStatus.value = null
             OralPracticeResultViewModel.rankingStatus.value = null
@@ -55,7 +56,7 @@ class VideoCoverListener(private val playEntity: PlayEntity, private val coverVi
         }
         super.onPlayCompleted(playbackState, entity)
         if (entity == this.playEntity) {
-            l.a(this.coverView, 0)
+            l.a(this.coverView, View.VISIBLE)
             this.lottieView.showStaticView()
         }
     }
@@ -66,7 +67,7 @@ class VideoCoverListener(private val playEntity: PlayEntity, private val coverVi
         }
         super.onRelease(playbackState, entity)
         if (entity == this.playEntity) {
-            l.a(this.coverView, 0)
+            l.a(this.coverView, View.VISIBLE)
             this.lottieView.showStaticView()
         }
     }
