@@ -597,11 +597,11 @@ public class WxShareHelper {
 
     public boolean isAndroid7OrLater() {
         // API 24 is Android 7.0; below it, a raw file path is passed.
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public boolean isAndroid11OrLater() {
         // API 30 is Android 11, from which a granted content Uri is used.
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 }

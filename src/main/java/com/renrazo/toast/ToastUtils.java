@@ -192,20 +192,20 @@ public class ToastUtils {
         int validatedGravity = validateGravity(gravity);
         int validatedDuration = validateDuration(duration);
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //系统Notification打开，使用系统Toast弹出
                 if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     showSystemToast(context, text, icon, validatedDuration, validatedGravity, yOffset);
                     return true;
                 }
                 //系统Notification没有打开，使用自定义方法弹Toast
-                if (Build.VERSION.SDK_INT > 24) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     //大于7.0的系统使用AFPPWToast
                     showAFPPWToast(context, text, icon, validatedDuration, validatedGravity, yOffset);
                     return true;
                 }
                 // Reached only on API 19 to 24 when notifications are off.
-                if (ToastCompat.canShowToast(context, 24)) {
+                if (ToastCompat.canShowToast(context, Build.VERSION_CODES.N)) {
                     showSuperToast(context, text, icon, validatedDuration, validatedGravity);
                     return true;
                 }

@@ -372,7 +372,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
                 super.onReceivedTitle(view, title)
                 // Before API 23, onReceivedHttpError does not exist, so HTTP failures are guessed
                 // from error-like words in the page title.
-                if (Build.VERSION.SDK_INT < 23 && (title?.contains("404") == true
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && (title?.contains("404") == true
                                 || title?.contains("500") == true || title?.contains("Error") == true)) {
                     ALog.b("OLWebView", "onReceivedTitleError")
                     EnsureManager.ensureNotReachHere("onReceivedTitleError")

@@ -20,7 +20,7 @@ public class FileUriResolver {
     static UriResolver resolver;
 
     static {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             resolver = new LegacyUriResolver();
         } else {
             resolver = new FileProviderUriResolver();

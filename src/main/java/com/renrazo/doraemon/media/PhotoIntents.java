@@ -82,7 +82,7 @@ public class PhotoIntents {
 
                         Activity activity = fragment.getActivity();
                         Intent intent = new Intent();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
 
@@ -113,7 +113,7 @@ public class PhotoIntents {
         if (!PatchProxy.proxy(new Object[]{fragment, inputUri, outUri, new Integer(aspectX), new Integer(aspectY), new Integer(outputX), new Integer(outputY), new Integer(requestCode)}, (Object)null, changeQuickRedirect, true, 18173).isSupported) {
             try {
                 Intent intent = new Intent("com.android.camera.action.CROP");
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
@@ -125,7 +125,7 @@ public class PhotoIntents {
                 intent.putExtra("aspectY", aspectY);
                 intent.putExtra("outputX", outputX);
                 intent.putExtra("outputY", outputY);
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     intent.putExtra("output", outUri);
                 }
 

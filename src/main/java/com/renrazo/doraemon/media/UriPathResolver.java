@@ -24,7 +24,7 @@ public class UriPathResolver {
         if (proxyResult.isSupported) {
             return (String)proxyResult.result;
         } else if (context != null && uri != null) {
-            if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
                 if (isExternalStorageUri(uri)) {
                     String[] split = DocumentsContract.getDocumentId(uri).split(":");
                     //检验指定的对象是否为"primary"。

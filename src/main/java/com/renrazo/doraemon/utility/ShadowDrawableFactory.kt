@@ -18,7 +18,7 @@ object ShadowDrawableFactory {
         shape.paint.setShadowLayer(blur, 0f, offset, color)
         // Intrinsic height of 1 lets the drawable size from the view rather than defaulting to -1.
         shape.intrinsicHeight = 1
-        if (android.os.Build.VERSION.SDK_INT < 28) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             view.setLayerType(View.LAYER_TYPE_SOFTWARE, shape.paint)
         }
         val layerDrawable = LayerDrawable(arrayOf(shape))
@@ -40,7 +40,7 @@ object ShadowDrawableFactory {
         shape.paint.color = Color.WHITE
         shape.paint.isAntiAlias = true
         shape.paint.setShadowLayer(blur, dx, dy, color)
-        if (android.os.Build.VERSION.SDK_INT < 28) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             view.setLayerType(View.LAYER_TYPE_SOFTWARE, shape.paint)
         }
         val layerDrawable = LayerDrawable(arrayOf(shape))

@@ -38,7 +38,7 @@ private fun setShadowBackground(view: View, params: ShadowDrawable.ShadowParams)
     view.background = shadowDrawable.toLayerDrawable()
     // Below API 28 hardware rendering does not draw setShadowLayer on shapes, so the view is
     // switched to a software layer.
-    if (android.os.Build.VERSION.SDK_INT < 28 && shadowDrawable.paint != null) {
+    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P && shadowDrawable.paint != null) {
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, shadowDrawable.paint)
     }
 }

@@ -40,7 +40,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             ActivityAgent.onTrace("com.renrazo.easy.wxapi.WXEntryActivity", "onCreate", false);
         } else {
             // The portrait lock is skipped only on API 26, and it is set before super.onCreate.
-            if (Build.VERSION.SDK_INT != 26) {
+            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
                 this.setRequestedOrientation(1);
             }
 

@@ -17,7 +17,7 @@ object WebViewDataDirHelper {
      */
     fun setupDataDirectory() {
         // Only applies from API 28, where WebView.setDataDirectorySuffix exists.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (f.b(BaseApplication.getAppContext())) {
                 checkDataDirLock(BaseApplication.getAppContext())
             } else {

@@ -259,7 +259,7 @@ return Build.BRAND;
     }
 
     private String getAbi() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return Build.CPU_ABI;
         }
         return Build.SUPPORTED_ABIS[0];

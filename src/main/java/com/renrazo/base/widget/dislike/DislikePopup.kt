@@ -42,7 +42,7 @@ class DislikePopup(
         bubbleLayout = inflater.inflate(R.layout.e_, null) as BubbleLayout
         // On API 18 and lower, give the inflated root layout params if it has none, since it was
         // inflated without a parent.
-        if (bubbleLayout.layoutParams == null && Build.VERSION.SDK_INT <= 18) {
+        if (bubbleLayout.layoutParams == null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             bubbleLayout.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

@@ -130,7 +130,7 @@ public class LoginActivity extends OlBaseActivity {
                     }
                     // finishAfterTransition exists only from API 21, so older releases use a plain
                     // finish.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         LoginActivity.this.finishAfterTransition();
                     } else {
                         LoginActivity.this.finish();

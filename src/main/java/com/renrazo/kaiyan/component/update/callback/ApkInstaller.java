@@ -31,7 +31,7 @@ public class ApkInstaller {
             return;
         }
         final File file = new File(apkPath);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = context.getPackageManager().canRequestPackageInstalls();
             if (b) {
                 ApkInstallUtils.installApk(context, file);

@@ -67,7 +67,7 @@ public class ApkInstallUtils {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri uriFromFile;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uriFromFile = Uri.fromFile(file);
         } else {
             // This authority must match the FileProvider declared in the manifest, otherwise
