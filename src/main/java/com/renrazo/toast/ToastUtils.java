@@ -36,21 +36,21 @@ public class ToastUtils {
         if (PatchProxy.proxy(new Object[]{context, textResId}, null, changeQuickRedirect, true, 50924).isSupported) {
             return;
         }
-        showToast(context, textResId, 0, 0, Gravity.CENTER, 0);
+        showToast(context, textResId, 0, Toast.LENGTH_SHORT, Gravity.CENTER, 0);
     }
 
     public static void showToast(Context context, int textResId, int iconResId) {
         if (PatchProxy.proxy(new Object[]{context, textResId, iconResId}, null, changeQuickRedirect, true, 50908).isSupported) {
             return;
         }
-        showToast(context, textResId, iconResId, 0, Gravity.CENTER, 0);
+        showToast(context, textResId, iconResId, Toast.LENGTH_SHORT, Gravity.CENTER, 0);
     }
 
     public static void showToast(Context context, int textResId, int iconResId, int gravity) {
         if (PatchProxy.proxy(new Object[]{context, textResId, iconResId, gravity}, null, changeQuickRedirect, true, 50914).isSupported) {
             return;
         }
-        showToast(context, textResId, iconResId, 0, gravity, 0);
+        showToast(context, textResId, iconResId, Toast.LENGTH_SHORT, gravity, 0);
     }
 
     /**
@@ -80,21 +80,21 @@ public class ToastUtils {
         if (PatchProxy.proxy(new Object[]{context, text, gravity}, null, changeQuickRedirect, true, 50917).isSupported) {
             return;
         }
-        showToast(context, text, null, 0, gravity);
+        showToast(context, text, null, Toast.LENGTH_SHORT, gravity);
     }
 
     public static void showToast(Context context, String text, Drawable icon) {
         if (PatchProxy.proxy(new Object[]{context, text, icon}, null, changeQuickRedirect, true, 50919).isSupported) {
             return;
         }
-        showToast(context, text, icon, 0, Gravity.CENTER);
+        showToast(context, text, icon, Toast.LENGTH_SHORT, Gravity.CENTER);
     }
 
     public static void showToast(Context context, String text, Drawable icon, int gravity) {
         if (PatchProxy.proxy(new Object[]{context, text, icon, gravity}, null, changeQuickRedirect, true, 50910).isSupported) {
             return;
         }
-        showToast(context, text, icon, 0, gravity);
+        showToast(context, text, icon, Toast.LENGTH_SHORT, gravity);
     }
 
     public static void showToast(Context context, String text, Drawable icon, int duration, int gravity) {

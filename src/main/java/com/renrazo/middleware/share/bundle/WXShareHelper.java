@@ -80,7 +80,7 @@ public class WXShareHelper {
         }
         // Without WeChat only a toast is shown and the callback is never called.
         if (!isWXInstalled()) {
-            Toast.makeText(this.application, R.string.wechat_not_installed_text, 0).show();
+            Toast.makeText(this.application, R.string.wechat_not_installed_text, Toast.LENGTH_SHORT).show();
         } else if (bundleWrapper.type == 1 && api.getWXAppSupportAPI() < 553779201) {
             // Type 1 shares to the timeline, which older WeChat versions do not support
             if (shareCallback != null) {
@@ -322,7 +322,7 @@ public class WXShareHelper {
             // to the WeChat package, which needs a WeChat version that accepts file sharing; older
             // WeChat versions are refused with a toast.
             if (isAndroidR() && !isFileShareSupported()) {
-                Toast.makeText(this.application, "微信版本太低，无法分享", 0).show();
+                Toast.makeText(this.application, "微信版本太低，无法分享", Toast.LENGTH_SHORT).show();
                 return false;
             } else if (!isAndroidN()) {
                 imageObject.imagePath = string;
