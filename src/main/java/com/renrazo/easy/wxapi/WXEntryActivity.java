@@ -1,6 +1,7 @@
 package com.renrazo.easy.wxapi;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -41,7 +42,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         } else {
             // The portrait lock is skipped only on API 26, and it is set before super.onCreate.
             if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-                this.setRequestedOrientation(1);
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
 
             super.onCreate(savedInstanceState);

@@ -339,10 +339,10 @@ public class LoginManager {
                     loginIntent.putExtra("schema", schema);
                 }
             }
-            // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. Android needs it when an activity is
+            // Android needs the new-task flag when an activity is
             // started from a non-Activity context, such as the application fallback above.
             if (!(context instanceof Activity)) {
-                loginIntent.addFlags(0x10000000);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(loginIntent);
         }

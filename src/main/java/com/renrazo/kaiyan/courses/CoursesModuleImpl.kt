@@ -85,16 +85,16 @@ class CoursesModuleImpl : ICoursesModule {
         }
         val description = compat.description
         val intent = Intent(context, LessonDetailActivity::class.java)
-        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing top LessonDetailActivity is
+        // With FLAG_ACTIVITY_SINGLE_TOP an existing top LessonDetailActivity is
         // reused instead of stacked.
-        intent.flags = 536870912
+        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Without a description the intent carries no lesson_id extra.
         if (description != null) {
             intent.putExtra("lesson_id", description.mediaId)
         }
-        // 268435456 is PendingIntent.FLAG_UPDATE_CURRENT: request code 100 is shared, so each call
-        // replaces the extras of the previous pending intent.
-        return PendingIntent.getActivity(context, 100, intent, 268435456)
+        // FLAG_CANCEL_CURRENT: request code 100 is shared, so each call cancels the previous
+        // pending intent and makes a new one with this call's extras.
+        return PendingIntent.getActivity(context, 100, intent, PendingIntent.FLAG_CANCEL_CURRENT)
     }
 
     override fun getLessonBlockViewType(): Int {

@@ -1,10 +1,13 @@
 package com.renrazo.base.web.fullscreen;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -42,18 +45,18 @@ public class FullScreenControllerImpl implements CustomViewHelper {
         if (!PatchProxy.proxy(new Object[]{view, customViewCallback}, this, patchRedirect, false, 16522).isSupported) {
             Activity activity2 = this.activity;
             if (activity2 != null && !activity2.isFinishing()) {
-                // Orientation 0 is landscape; exit forces 1 (portrait) back rather than restoring
+                // Landscape here; exit forces portrait back rather than restoring
                 // what was set before.
-                activity2.setRequestedOrientation(0);
+                activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 Window window = activity2.getWindow();
                 // Remember each flag that is turned on here so that it can be cleared again on exit
-                if ((window.getAttributes().flags & 128) == 0) {
-                    this.changedWindowFlags.add(new Pair<>(128, 0));
-                    window.setFlags(128, 128);
+                if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) == 0) {
+                    this.changedWindowFlags.add(new Pair<>(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, 0));
+                    window.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
-                if ((window.getAttributes().flags & 16777216) == 0) {
-                    this.changedWindowFlags.add(new Pair<>(16777216, 0));
-                    window.setFlags(16777216, 16777216);
+                if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) == 0) {
+                    this.changedWindowFlags.add(new Pair<>(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, 0));
+                    window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                 }
                 // A second custom view is refused by hiding it at once; the first one stays shown
                 // and keeps its callback.
@@ -68,9 +71,9 @@ public class FullScreenControllerImpl implements CustomViewHelper {
                 if (this.fullScreenContainer == null) {
                     // The overlay is added once to the window content root and reused on later
                     // entries; it is hidden, never removed, on exit.
-                    ViewGroup viewGroup = (FrameLayout) window.findViewById(16908290);
+                    ViewGroup viewGroup = (FrameLayout) window.findViewById(android.R.id.content);
                     this.fullScreenContainer = new FrameLayout(activity2);
-                    this.fullScreenContainer.setBackgroundColor(-16777216);
+                    this.fullScreenContainer.setBackgroundColor(Color.BLACK);
                     viewGroup.addView(this.fullScreenContainer);
                 }
                 // Callback and view are stored before adding the view so exitFullScreen can undo a
@@ -94,8 +97,8 @@ public class FullScreenControllerImpl implements CustomViewHelper {
         // Does nothing unless a custom view is showing, so repeated exits are harmless.
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16523).isSupported && this.customView != null) {
             Activity activity2 = this.activity;
-            if (activity2 != null && activity2.getRequestedOrientation() != 1) {
-                this.activity.setRequestedOrientation(1);
+            if (activity2 != null && activity2.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             if (!this.changedWindowFlags.isEmpty()) {
                 for (Pair<Integer, Integer> pair : this.changedWindowFlags) {

@@ -3,6 +3,7 @@ package com.renrazo.kaiyan.courses.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Paint;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -107,8 +108,7 @@ public class LectureEmailDialog extends Dialog {
                 this.emailInput.setText(string);
                 this.emailInput.setFocusable(false);
                 this.emailInput.setFocusableInTouchMode(false);
-                // Flag 8 is Paint.UNDERLINE_TEXT_FLAG.
-                this.modifyButton.getPaint().setFlags(8);
+                this.modifyButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 l.a(this.modifyButton, View.VISIBLE);
             }
             this.cancelButton.setOnClickListener(new View.OnClickListener() {

@@ -3,6 +3,7 @@ package com.renrazo.kaiyan.review.note.detail
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -345,7 +346,7 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
             // A context that is not an Activity needs the new-task flag to start an activity. If
             // the intent is null, nothing is started.
             if (context !is Activity && intent != null) {
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             if (intent != null) {
                 context.startActivity(intent)
