@@ -42,7 +42,7 @@ public class AccessibilityEventRecorder {
     } else {
       if (saveRecord) {
         JSONObject jsonObject = new JSONObject();
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
           pressEvent = new JSONObject();
 
           try {
@@ -54,7 +54,7 @@ public class AccessibilityEventRecorder {
           }
         }
 
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
           releaseEvent = new JSONObject();
 
           try {
@@ -135,7 +135,7 @@ public class AccessibilityEventRecorder {
         JSONObject jsonObject = new JSONObject();
 
         try {
-          if (keyEvent.getAction() == 0) {
+          if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             jsonObject.put("from", 1);
             jsonObject.put("time", keyEvent.getEventTime());
             jsonObject.put("keyCode", keyEvent.getKeyCode());

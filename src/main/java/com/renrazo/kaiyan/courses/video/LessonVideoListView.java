@@ -90,10 +90,10 @@ public class LessonVideoListView extends ListView {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         } else {
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Cancel does not clear the flag.
-            if (event.getAction() == 0) {
+            // Cancel does not clear the flag.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchDown = true;
-            } else if (event.getAction() == 1) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 this.touchDown = false;
             }
 

@@ -47,7 +47,7 @@ public class LinkMovementHelper extends ArrowKeyMovementMethod {
         }
         int action = event.getAction();
         // A release shorter than the long-press timeout counts as a tap on the span under the finger
-        if (action == 1 && System.currentTimeMillis() - this.lastPressTime < ((long) ViewConfiguration.getLongPressTimeout())) {
+        if (action == MotionEvent.ACTION_UP && System.currentTimeMillis() - this.lastPressTime < ((long) ViewConfiguration.getLongPressTimeout())) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             int x2 = x - widget.getTotalPaddingLeft();
@@ -64,8 +64,8 @@ public class LinkMovementHelper extends ArrowKeyMovementMethod {
                 // Returning here keeps the release from reaching the parent handler.
                 return true;
             }
-        } else if (action == 0) {
-            // ACTION_DOWN starts the timer that the ACTION_UP (1) branch above measures against.
+        } else if (action == MotionEvent.ACTION_DOWN) {
+            // ACTION_DOWN starts the timer that the ACTION_UP branch above measures against.
             this.lastPressTime = System.currentTimeMillis();
         }
         return super.onTouchEvent(widget, buffer, event);

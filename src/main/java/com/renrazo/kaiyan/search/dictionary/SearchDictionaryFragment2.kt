@@ -176,9 +176,9 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
 
       webView?.setOnTouchListener(object : View.OnTouchListener {
          override fun onTouch(v: View?, event: MotionEvent): Boolean {
-            // Action 2 is MotionEvent.ACTION_MOVE, so scrolling hides the keyboard. Returning
+            // A move gesture (scrolling) hides the keyboard. Returning
             // false leaves the touch to the view, so scrolling still works.
-            if (event.action == 2) {
+            if (event.action == MotionEvent.ACTION_MOVE) {
                KeyboardUtils.hideSoftInput(this@SearchDictionaryFragment2.context)
             }
 
@@ -221,7 +221,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
       this.historyRecycler?.setOnTouchListener(object : View.OnTouchListener {
          override fun onTouch(v: View?, event: MotionEvent): Boolean {
             // Same as the web view: a move gesture hides the keyboard without consuming the event.
-            if (event.action == 2) {
+            if (event.action == MotionEvent.ACTION_MOVE) {
                KeyboardUtils.hideSoftInput(this@SearchDictionaryFragment2.context)
             }
 
@@ -249,7 +249,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
       this.suggestRecycler?.setOnTouchListener(object : View.OnTouchListener {
          override fun onTouch(v: View?, event: MotionEvent): Boolean {
             // Same as the web view: a move gesture hides the keyboard without consuming the event.
-            if (event.action == 2) {
+            if (event.action == MotionEvent.ACTION_MOVE) {
                KeyboardUtils.hideSoftInput(this@SearchDictionaryFragment2.context)
             }
 

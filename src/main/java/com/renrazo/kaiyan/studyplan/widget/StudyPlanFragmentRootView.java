@@ -22,7 +22,7 @@ public class StudyPlanFragmentRootView extends RelativeLayout {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{ev}, this, patchRedirect, false, 48476);
         if (result.isSupported) {
             return (Boolean) result.result;
-        } else if (ev.getAction() == 0) {
+        } else if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View findViewById = findViewById(R.id.b7w);
             if (findViewById instanceof StudyPlanSearchBar) {
                 StudyPlanSearchBar studyPlanSearchBar = (StudyPlanSearchBar) findViewById;
