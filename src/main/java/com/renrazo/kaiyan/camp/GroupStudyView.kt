@@ -122,7 +122,7 @@ class GroupStudyView @JvmOverloads constructor(
          contentView.text = it.content
          // Each row fills the width, wraps its height and sits 12dp below the previous row, with
          // the dp converted to pixels for this device.
-         val layoutParams: ViewGroup.MarginLayoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+         val layoutParams: ViewGroup.MarginLayoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
          layoutParams.topMargin = l.b(this@GroupStudyView.getContext(), 12f).toInt()
          this@GroupStudyView.benefitContainer?.addView(itemView, layoutParams)
       }

@@ -5,6 +5,7 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 import com.bytedance.common.utility.NetworkUtils
@@ -47,7 +48,7 @@ class VideoProgressLayer : BaseLayer(), WeakHandler.IHandler {
             setToolbarVisible(true)
         }
         return java.util.Collections.singletonMap(rootView,
-                RelativeLayout.LayoutParams(-1, -1))
+                RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     private val handledEvents = object : ArrayList<Int>() {

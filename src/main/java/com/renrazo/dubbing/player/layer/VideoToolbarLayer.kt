@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.SeekBar
@@ -175,7 +176,7 @@ open class VideoToolbarLayer : BaseLayer(), View.OnClickListener, WeakHandler.IH
         // exist.
         updateControlStatus()
         // A single full-size entry; -1 is MATCH_PARENT for both width and height.
-        return Collections.singletonMap<View, RelativeLayout.LayoutParams>(rootView, RelativeLayout.LayoutParams(-1, -1))
+        return Collections.singletonMap<View, RelativeLayout.LayoutParams>(rootView, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /**

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -78,9 +79,9 @@ public class LoginActivity extends OlBaseActivity {
     public void bindViews() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 20257).isSupported) {
             super.bindViews();
-            // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-            getWindow().getAttributes().width = -1;
-            getWindow().getAttributes().height = -1;
+            // The window fills the screen in both directions.
+            getWindow().getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
+            getWindow().getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
             this.drawer = (SuperSlidingDrawer) findViewById(R.id.s2);
             this.backButton = (ImageView) findViewById(R.id.a1n);
             this.dismissButton = (ImageView) findViewById(R.id.a1p);

@@ -8,6 +8,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -485,7 +486,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         if (createBodyView != null) {
             // Uses MATCH_PARENT for both sides and rule 3 (below) the header. The negative 20dp
             // top margin pulls the body up to overlap the header's bottom edge.
-            val layoutParams = RelativeLayout.LayoutParams(-1, -1)
+            val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             layoutParams.addRule(3, R.id.qj)
             layoutParams.topMargin = (-20).toPx()
 
@@ -554,7 +555,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
                     view.bind(entity, nextEntity, index,
                         this@LessonNormalDetailFragment
                     )
-                    val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                    val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     layoutParams.rightMargin = 10.toPx()
                     bodyView.addView(view, layoutParams)
                     blockViews?.put(entity.type, view)
@@ -883,7 +884,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
             presenter?.lessonDetail?.lessonMeta?.levelName ?: ""
         )
 
-        val layoutParams = LinearLayout.LayoutParams(-1, 160.toPx())
+        val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 160.toPx())
         // Logs one impression once the evaluation card is on screen
         evaluateView?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {

@@ -619,14 +619,14 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 if (multiBlock) {
                     horizontalContainer.addView(item)
                 } else {
-                    val v = LinearLayout.LayoutParams(-1, 76.toPx())
+                    val v = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 76.toPx())
                     v.topMargin = 20.toPx()
                     blockContainer?.addView(item, v)
                 }
             }
 
             if (multiBlock) {
-                val params = LinearLayout.LayoutParams(-1, -2)
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 blockContainer?.addView(horizontalContainer, params)
             }
         }
@@ -681,7 +681,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 presenter.impressionTracker?.bindImpression(presenter.impressionCallback, lesson, moreVideoView)
             }
             val layoutParams =
-                LinearLayout.LayoutParams(-1, -2)
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val marginTopPx =
                 // 第一项和后面的 item 样式间隔不一样
                 if (index == 0) 20.toPx() else 33.toPx()
@@ -748,7 +748,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             footerSpacer = View(activity)
             footerSpacer?.tag = footerTag
             footerSpacer?.setBackgroundResource(R.color.i)
-            val layoutParams = AbsListView.LayoutParams(-1, footerHeight)
+            val layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, footerHeight)
             footerSpacer?.layoutParams = layoutParams
             listView?.addFooterView(footerSpacer)
         }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import com.bytedance.common.utility.l
 import com.meituan.robust.ChangeQuickRedirect
@@ -82,8 +83,8 @@ class PopUpDialog(context: Context, popupContent: PopUpContent) : Dialog(context
             ?: throw NullPointerException()
         val layoutParams = dialogWindow.attributes
         layoutParams.width = l.a(context) - l.b(context, 76.0f).toInt()
-        // -2 is WRAP_CONTENT, so the height follows the content.
-        layoutParams.height = -2
+        // The height follows the content.
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         layoutParams.gravity = Gravity.CENTER
         // The offset is negated, so for a positive value the dialog sits above center.
         layoutParams.y = (-l.b(context, 50.0f)).toInt()

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.bytedance.common.utility.l
@@ -52,7 +53,7 @@ class AppStoreGradeDialog(context: Context) : Dialog(context, R.style.ep) {
         val dialogWindow = window ?: throw NullPointerException()
         val layoutParams = dialogWindow.attributes
         layoutParams.width = l.a(context) - l.b(context, 76.0f).toInt()
-        layoutParams.height = -2
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         layoutParams.gravity = Gravity.CENTER
         layoutParams.y = (-l.b(context, 50.0f)).toInt()
         dialogWindow.attributes = layoutParams

@@ -190,7 +190,7 @@ object CardButtonBinder {
             }
         } else {
             // Single-button fallback spans the full row; its label comes from coverUrl.
-            buttonLayout.layoutParams = LinearLayout.LayoutParams(-1, height)
+            buttonLayout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             buttonFill.text = cardContentEntity.coverUrl
             layoutButtonGroup.addView(buttonLayout)
             // 不可点赋值
@@ -235,7 +235,7 @@ object CardButtonBinder {
                         tag.text = tagText
                         // -2 is WRAP_CONTENT width and -1 MATCH_PARENT height inside the flow
                         // layout.
-                        layout.layoutParams = ViewGroup.MarginLayoutParams(-2, -1)
+                        layout.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         addView(layout)
                     }
                 }

@@ -1,6 +1,7 @@
 package com.renrazo.kaiyan.learn.cards
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.meituan.robust.ChangeQuickRedirect
@@ -49,7 +50,7 @@ object CardViewBinder {
         val buttonLayout = inflateLayout(R.layout.hy)
         val button = buttonLayout.findViewById<ShapeButton>(R.id.hz)!!
         // -1 is MATCH_PARENT, so the single button spans the whole row at a fixed 48dp height.
-        buttonLayout.layoutParams = LinearLayout.LayoutParams(-1, 48.toPx())
+        buttonLayout.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 48.toPx())
         // The button label comes from coverUrl, the same field the single-button path in
         // CardButtonBinder uses.
         button?.text = cardContentEntity.coverUrl

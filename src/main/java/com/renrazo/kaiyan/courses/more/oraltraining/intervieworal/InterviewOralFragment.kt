@@ -341,7 +341,7 @@ class InterviewOralFragment : BaseListFragment<InterviewOralActivity, InterviewO
         this.footerView?.textSize = 12.0f
         this.footerView?.setTextColor(getColor(R.color.h))
         this.footerView?.setPadding(0, 21.toPx(), 0, 0)
-        val footerParams = LinearLayout.LayoutParams(-1, -2)
+        val footerParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         this.footerView?.layoutParams = footerParams
         val spanStr = SpannableStringBuilder(resources.getString(R.string.z2))
         spanStr.setSpan(object : ClickableSpan() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Message
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.renrazo.easy.R
@@ -38,7 +39,7 @@ class LoadingErrorLayer : BaseLayer() {
             it.visibility = View.GONE
             errorView = it
         }
-        return java.util.Collections.singletonMap(view, RelativeLayout.LayoutParams(-1, -1))
+        return java.util.Collections.singletonMap(view, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     override fun bindHost(host: LayerHost?) {

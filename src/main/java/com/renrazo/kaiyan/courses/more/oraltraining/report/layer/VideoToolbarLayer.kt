@@ -3,6 +3,7 @@ package com.renrazo.kaiyan.courses.more.oraltraining.report.layer
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -60,7 +61,7 @@ class VideoToolbarLayer : BaseLayer() {
 
         }
         // The layer fills its parent in both directions (-1 is MATCH_PARENT).
-        return Collections.singletonMap(rootView, RelativeLayout.LayoutParams(-1, -1))
+        return Collections.singletonMap(rootView, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     // Event types this layer listens to
