@@ -1,5 +1,6 @@
 package com.renrazo.frontier
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
@@ -29,7 +30,7 @@ object WsChannelManager {
     class WsChannelInfo(val isOnline: Boolean)
 
     private val prefs: SharedPreferences
-        get() = CommonApplication.getAppContext().getSharedPreferences(SP_NAME, 0)
+        get() = CommonApplication.getAppContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
 
     fun init() {
         channelInfo = WsChannelInfo(false)

@@ -3,6 +3,7 @@ package com.renrazo.base.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -173,8 +174,8 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, patchRedirect, false, 16561).isSupported) {
             TextView childTextView = getChildTextView(i);
             if (childTextView != null) {
-                // Unit 2 is scaled pixels, so the size follows the user's font scale.
-                childTextView.setTextSize(2, (float) i2);
+                // Scaled pixels, so the size follows the user's font scale.
+                childTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) i2);
             }
         }
     }

@@ -162,11 +162,8 @@ public class PileLayout extends ViewGroup {
         return proxy.isSupported ? (ViewGroup.LayoutParams) proxy.result : new ViewGroup.MarginLayoutParams(p);
     }
 
-    /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-     */
     public float dpToPx(float dp) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(dp)}, this, redirect, false, 17494);
-        return proxy.isSupported ? ((Float) proxy.result).floatValue() : TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        return proxy.isSupported ? ((Float) proxy.result).floatValue() : TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 }

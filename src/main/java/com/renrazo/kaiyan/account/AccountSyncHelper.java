@@ -52,8 +52,8 @@ public class AccountSyncHelper {
 
     private static int getSyncIntervalSeconds(Context context) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{context}, null, patchRedirect, true, 20026);
-        // Mode 4 is MODE_MULTI_PROCESS. With no stored value the interval is 3600 seconds, one
+        // With no stored value the interval is 3600 seconds, one
         // hour.
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : context.getApplicationContext().getSharedPreferences("app_setting", 4).getInt("tt_account_syn_interval_second", 3600);
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : context.getApplicationContext().getSharedPreferences("app_setting", Context.MODE_MULTI_PROCESS).getInt("tt_account_syn_interval_second", 3600);
     }
 }

@@ -51,7 +51,7 @@ class NpthCommonParams(val context: Context) : f_2 {
     }
 
     private fun readDeviceIdFromPrefs(): String {
-        val p = appContext.getSharedPreferences(com.ss.android.deviceregister.a.b_2.a(), 0)
+        val p = appContext.getSharedPreferences(com.ss.android.deviceregister.a.b_2.a(), Context.MODE_PRIVATE)
         // An absent device_id yields an empty string.
         return p.getString("device_id", "") ?: ""
     }

@@ -9,6 +9,8 @@ import android.graphics.RectF
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
+import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -181,9 +183,8 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
                 return result.result as TextView
             }
             val textView = TextView(this@CourseMapActivity.getContext())
-            textView.setTextSize(1, 12.0f)
-            // 17 is Gravity.CENTER.
-            textView.gravity = 17
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f)
+            textView.gravity = Gravity.CENTER
             // The first tip has no left padding, so the row lines up with the card's text edge.
             // Later tips get 7 dp on both sides, which spaces them around the separators.
             if (index != 0) {

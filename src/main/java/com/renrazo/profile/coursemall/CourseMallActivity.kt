@@ -471,7 +471,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
             tabView?.getLayoutParams()?.height = 24.toPx()
             tabView?.setTextColor(tabTextColor)
             tabView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
-            tabView?.setTypeface(Typeface.defaultFromStyle(0))
+            tabView?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             tab?.setCustomView(tabView)
         }
 
@@ -487,8 +487,8 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
             tabView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F)
         }
 
-        // The selected tab is drawn bold (style 1) and all others normal (style 0).
-        tabView?.setTypeface(Typeface.defaultFromStyle(if (tabAt == layout.getSelectedTabPosition()) 1 else 0))
+        // The selected tab is drawn bold and all others normal.
+        tabView?.setTypeface(Typeface.defaultFromStyle(if (tabAt == layout.getSelectedTabPosition()) Typeface.BOLD else Typeface.NORMAL))
     }
 
     private fun setStatusBarDark(dark: Boolean) {

@@ -3,8 +3,10 @@ package com.renrazo.wordtutor.dialog
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -64,10 +66,10 @@ class AnswerDialog(
 
   private fun setupWindow() {
     setCanceledOnTouchOutside(true)
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
-    window?.setLayout(-1, -2)
-    // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
-    window?.setGravity(80)
+    // Full width, height fitted to content.
+    window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+    // Anchors the sheet to the bottom edge.
+    window?.setGravity(Gravity.BOTTOM)
   }
 
   private fun bindViews() {

@@ -1,6 +1,8 @@
 package com.renrazo.wordtutor.dialog
 
 import android.content.Context
+import android.view.Gravity
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.renrazo.common.FontTypeUtils
@@ -24,9 +26,9 @@ class InfoDialog(context: Context) : SafeDialog(context, R.style.h) {
 
   private fun setupWindow() {
     setCanceledOnTouchOutside(true)
-    // Full width, height fitted to content, anchored to the bottom (80 is Gravity.BOTTOM).
-    window?.setLayout(-1, -2)
-    window?.setGravity(80)
+    // Full width, height fitted to content, anchored to the bottom.
+    window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+    window?.setGravity(Gravity.BOTTOM)
   }
 
   private fun bindViews() {

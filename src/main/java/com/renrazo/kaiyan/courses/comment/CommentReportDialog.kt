@@ -5,8 +5,10 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -86,10 +88,9 @@ class CommentReportDialog(context: Context) : Dialog(context, R.style.ns) {
             return;
         }
         val window = this.window!!
-        // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values, and 80 is Gravity.BOTTOM: full
-        // width, content height, docked at the bottom.
-        window.setLayout(-1, -2)
-        window.setGravity(80)
+        // Full width, content height, docked at the bottom.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        window.setGravity(Gravity.BOTTOM)
     }
 
     private fun bindViews(): Unit {

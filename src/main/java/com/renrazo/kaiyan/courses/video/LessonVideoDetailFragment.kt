@@ -580,7 +580,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             titleText?.text = blockBlock.title
             titleText?.typeface = Typeface.DEFAULT_BOLD
             var horizontalContainer = LinearLayout(activity)
-            horizontalContainer.orientation = 0
+            horizontalContainer.orientation = LinearLayout.HORIZONTAL
             horizontalContainer.dividerDrawable = resources.getDrawable(R.drawable.gd)
             horizontalContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             // With more than one item, the items are placed side by side in a horizontal row and

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -75,10 +76,10 @@ public abstract class AbsRoundImageView extends AppCompatImageView{
 
    private void initPaints() {
       if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 26506).isSupported) {
-         this.roundPaint = new Paint(1);
+         this.roundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
          this.roundPath = new Path();
          this.borderPath = new Path();
-         this.borderPaint = new Paint(1);
+         this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
          // The stroke width is fixed here; changing borderWidth afterwards does not update the
          // paint.
          this.borderPaint.setStrokeWidth(this.borderWidth);
@@ -109,8 +110,8 @@ public abstract class AbsRoundImageView extends AppCompatImageView{
          // 0, which the draw methods catch.
          Bitmap roundBitmap = Bitmap.createBitmap(this.getWidth(), this.getHeight(), Bitmap.Config.ARGB_8888);
          Canvas canvas = new Canvas(roundBitmap);
-         Paint maskPaint = new Paint(1);
-         maskPaint.setColor(-1);
+         Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+         maskPaint.setColor(Color.WHITE);
          canvas.drawPath(this.roundPath, maskPaint);
          return roundBitmap;
       }

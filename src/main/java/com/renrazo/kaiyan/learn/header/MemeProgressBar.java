@@ -180,8 +180,8 @@ public class MemeProgressBar extends View {
 
     private void initPaints() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 31073).isSupported) {
-            this.reachedPaint = new Paint(1);
-            this.unreachedPaint = new Paint(1);
+            this.reachedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            this.unreachedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         }
     }
 

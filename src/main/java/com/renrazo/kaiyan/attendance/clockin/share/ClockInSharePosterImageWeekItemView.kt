@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.attendance.clockin.share
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -41,10 +42,10 @@ class ClockInSharePosterImageWeekItemView @JvmOverloads constructor(
         findViewById<ShapeButton?>(R.id.b7n)?.text = weekLabels.getOrNull(dayIndex)
         findViewById<TextView?>(R.id.ako)?.text = weekLabels.getOrNull(dayIndex)
 
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the text size is 24 raw pixels. The poster uses
+        // The text size is 24 raw pixels. The poster uses
         // fixed pixel sizing instead of density-scaled units.
-        findViewById<TextView>(R.id.ako)!!.setTextSize(0, 24f)
-        findViewById<ShapeButton>(R.id.b7n)!!.setTextSize(0, 24f)
+        findViewById<TextView>(R.id.ako)!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, 24f)
+        findViewById<ShapeButton>(R.id.b7n)!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, 24f)
         // The layout params are written back through the setter so that the 60x60 pixel size
         // triggers a new layout pass.
         var params = findViewById<ShapeButton?>(R.id.b7n)?.layoutParams

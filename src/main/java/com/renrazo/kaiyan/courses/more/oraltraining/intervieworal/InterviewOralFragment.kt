@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -337,7 +338,7 @@ class InterviewOralFragment : BaseListFragment<InterviewOralActivity, InterviewO
         if (context != null) {
             this.footerView = TextView(context)
         }
-        this.footerView?.gravity = 1
+        this.footerView?.gravity = Gravity.CENTER_HORIZONTAL
         this.footerView?.textSize = 12.0f
         this.footerView?.setTextColor(getColor(R.color.h))
         this.footerView?.setPadding(0, 21.toPx(), 0, 0)
