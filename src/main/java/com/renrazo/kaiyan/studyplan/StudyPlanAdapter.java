@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
@@ -651,7 +652,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("green"));
             // Colours only the completed count, which starts at character 5 just after the
             // five-character prefix. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            ss.setSpan(colorSpan, 5, Integer.toString(action.getNumLessonFinished()).length() + 5, 17);
+            ss.setSpan(colorSpan, 5, Integer.toString(action.getNumLessonFinished()).length() + 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             livePrgressText.setText(ss);
             // States other than 1 stop the timer and drop the views, so a recycled holder is not
             // updated by a stale countdown.

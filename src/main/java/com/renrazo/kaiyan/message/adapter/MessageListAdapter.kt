@@ -1,6 +1,7 @@
 package com.renrazo.kaiyan.message.adapter
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -48,7 +49,7 @@ class MessageListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.renrazo.eas
             // The span covers exactly the remark. For a remark of "Tip:", indices 0 to 3 are
             // colored. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
             // colored.
-            text.setSpan(span, 0, item?.remark?.length ?: 0, 33)
+            text.setSpan(span, 0, item?.remark?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             contentView?.text = text
         }
 

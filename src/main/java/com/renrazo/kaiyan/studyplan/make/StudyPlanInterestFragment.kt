@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,9 +85,9 @@ class StudyPlanInterestFragment : BaseFragment<MvpPresenter<*>>() {
                 if (name == "\u6682\u65e0\u9009\u62e9") {
                     // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers [index, index +
                     // name.length).
-                    string.setSpan(BackgroundTextSpan(res.getColor(R.color.r), Color.parseColor("#00ffffff"), 0), index, name.length + index, 17)
+                    string.setSpan(BackgroundTextSpan(res.getColor(R.color.r), Color.parseColor("#00ffffff"), 0), index, name.length + index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 } else {
-                    string.setSpan(BackgroundTextSpan(res.getColor(R.color.r), res.getColor(R.color.go), 0), index, name.length + index, 17)
+                    string.setSpan(BackgroundTextSpan(res.getColor(R.color.r), res.getColor(R.color.go), 0), index, name.length + index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.renrazo.profile.coursemall.audio
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
@@ -225,13 +226,13 @@ class AudioCourseFragment : BaseFragment<MvpPresenter<*>>() {
         if (string.contains(s1)) {
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text typed at the start joins the span, text
             // at the end does not.
-            string.indexOf(s1).let { unit.setSpan(LinkSpan("https://e.courses.example/m/user-protocol/", s1), it, it + s1.length, 17) }
+            string.indexOf(s1).let { unit.setSpan(LinkSpan("https://e.courses.example/m/user-protocol/", s1), it, it + s1.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
         }
         if (string.contains(s2)) {
-            string.indexOf(s2).let { unit.setSpan(LinkSpan("https://e.courses.example/m/private-protocol/", s2), it, it + s2.length, 17) }
+            string.indexOf(s2).let { unit.setSpan(LinkSpan("https://e.courses.example/m/private-protocol/", s2), it, it + s2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
         }
         if (string.contains(s3)) {
-            string.indexOf(s3).let { unit.setSpan(LinkSpan("https://m.courses.example/m/statp/renew_rule/", s3), it, it + s3.length, 17) }
+            string.indexOf(s3).let { unit.setSpan(LinkSpan("https://m.courses.example/m/statp/renew_rule/", s3), it, it + s3.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
         }
     }
 

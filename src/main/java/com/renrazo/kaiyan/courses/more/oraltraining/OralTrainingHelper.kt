@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.courses.more.oraltraining
 
 import android.graphics.Color
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import com.renrazo.doraemon.utility.GsonFactory
@@ -186,11 +187,11 @@ object OralTrainingHelper {
 
   private fun applyTypeSpan(score: Int, result: SpannableStringBuilder, start: Int, end: Int) {
     when (score) {
-      // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Score 0 is red, and every other score gets the
+      // Score 0 is red, and every other score gets the
       // same green.
-      0 -> result.setSpan(ForegroundColorSpan(0xffff0000.toInt()), start, end, 33)
-      in 1..2 -> result.setSpan(ForegroundColorSpan(Color.parseColor("#27C888")), start, end, 33)
-      else -> result.setSpan(ForegroundColorSpan(Color.parseColor("#27C888")), start, end, 33)
+      0 -> result.setSpan(ForegroundColorSpan(Color.RED), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      in 1..2 -> result.setSpan(ForegroundColorSpan(Color.parseColor("#27C888")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      else -> result.setSpan(ForegroundColorSpan(Color.parseColor("#27C888")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
   }
 
@@ -199,12 +200,12 @@ object OralTrainingHelper {
       // Default bands: 0..64 red, 65..79 near black, everything else green, including negative
       // scores.
       when (score) {
-        in 0..64 -> result.setSpan(ForegroundColorSpan(0xffff0000.toInt()), start, end, 33)
-        in 65..79 -> result.setSpan(ForegroundColorSpan(Color.parseColor("#1f2229")), start, end, 33)
-        else -> result.setSpan(ForegroundColorSpan(Color.parseColor("#27C888")), start, end, 33)
+        in 0..64 -> result.setSpan(ForegroundColorSpan(Color.RED), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        in 65..79 -> result.setSpan(ForegroundColorSpan(Color.parseColor("#1f2229")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        else -> result.setSpan(ForegroundColorSpan(Color.parseColor("#27C888")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
     } else {
-      result.setSpan(ForegroundColorSpan(scoreColorProvider.colorForScore(score)), start, end, 33)
+      result.setSpan(ForegroundColorSpan(scoreColorProvider.colorForScore(score)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
   }
 
