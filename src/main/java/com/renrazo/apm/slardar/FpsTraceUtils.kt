@@ -14,7 +14,7 @@ object FpsTraceUtils {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // trace while scrolling, stop when idle
-                if (newState != 0) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     fpsTracer.a()
                 } else {
                     fpsTracer.b()

@@ -2,6 +2,7 @@ package com.renrazo.doraemon.utility;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -118,8 +119,8 @@ public class ViewAnimUtils {
             // ms per cycle, the whole shake lasts 480 ms. A new animator is built on every call.
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{0.0F, -UtilsExtKt.toPxF(Integer.valueOf(35)), 0.0F, UtilsExtKt.toPxF(Integer.valueOf(35)), 0.0F});
             animator.setRepeatCount(3);
-            // Mode 1 is ObjectAnimator.RESTART, so each cycle starts again from 0.
-            animator.setRepeatMode(1);
+            // Each cycle starts again from 0.
+            animator.setRepeatMode(ValueAnimator.RESTART);
             animator.setInterpolator((Interpolator)(new OvershootInterpolator()));
             animator.setDuration(120L);
             return animator;

@@ -541,9 +541,9 @@ class CourseTabFragment : BaseFragment<CoursePresenter>(), CourseTabView {
         bannerPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 if (PatchProxy.proxy(arrayOf<Any>(state), this, changeQuickRedirect, false, 23130).isSupported) return
-                // State 0 is the idle scroll state. Pull-zoom is disabled while the banner is
+                // Pull-zoom is disabled while the banner is
                 // being dragged or settling, so the two gestures don't compete.
-                if (state == 0) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     pullZoomRecyclerView?.setZoomEnabled(true)
                 } else {
                     pullZoomRecyclerView?.setZoomEnabled(false)

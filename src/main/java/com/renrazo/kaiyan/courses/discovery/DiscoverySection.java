@@ -97,7 +97,7 @@ public class DiscoverySection {
             spacingDecoration.setEndSpacing((int) l.b(recyclerView.getContext(), 16.0f));
             recyclerView.addItemDecoration(spacingDecoration);
             // A horizontal row, laid out in normal order and not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
             viewAllView.setOnClickListener(viewAllClickListener);
             adapter = new LessonAdapter(lifecycleOwner, impressionHelper, impressionTracker);
             recyclerView.setAdapter(adapter);

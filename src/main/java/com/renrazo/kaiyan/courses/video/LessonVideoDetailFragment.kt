@@ -864,7 +864,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 sentenceImpls.add(item)
             }
             listView?.setHeaderDividersEnabled(false)
-            listView?.overScrollMode = 2
+            listView?.overScrollMode = View.OVER_SCROLL_NEVER
             adapter = SentenceAdapter(context, bubbleListener, sentenceImpls)
             listView?.adapter = adapter
             listView?.highlightPosition = -1

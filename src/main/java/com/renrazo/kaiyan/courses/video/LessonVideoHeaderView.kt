@@ -193,7 +193,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       infoList.adapter = adapter
       // An orientation of 0 means horizontal, so the info items scroll sideways inside the header.
       // Nested scrolling is off so the parent list handles vertical scrolls.
-      infoList.layoutManager = LinearLayoutManager(infoList.context, 0, false)
+      infoList.layoutManager = LinearLayoutManager(infoList.context, RecyclerView.HORIZONTAL, false)
       infoList.isNestedScrollingEnabled = false
     }
   }

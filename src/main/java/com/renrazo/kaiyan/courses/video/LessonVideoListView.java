@@ -126,9 +126,9 @@ public class LessonVideoListView extends ListView {
                     return;
                 }
                 LessonVideoListView.this.dismissPopup();
-                if (scrollState == 0) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // idle right after a fling that started without a touch scroll
-                    boolean autoFling = LessonVideoListView.this.lastScrollState == 0 && LessonVideoListView.this.scrollState == 2;
+                    boolean autoFling = LessonVideoListView.this.lastScrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && LessonVideoListView.this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING;
                     ALog.b("LessonVideoListView", "SCROLL_STATE_IDLE autoFling = " + autoFling);
                     LessonVideoListView.this.cancelDoubleCheck();
                     if (!autoFling) {
@@ -144,11 +144,11 @@ public class LessonVideoListView extends ListView {
                             LessonVideoListView.this.resumeAudioPlayback();
                         }
                     }
-                } else if (scrollState == 2) {
+                } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                     ALog.b("LessonVideoListView", "SCROLL_STATE_FLING");
                     LessonVideoListView.this.cancelAutoScroll();
                     // a fling straight from idle remembers where it started
-                    boolean flingSuccess = LessonVideoListView.this.scrollState == 0;
+                    boolean flingSuccess = LessonVideoListView.this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
                     if (!flingSuccess) {
                         // A fling that follows a touch scroll marks the list as busy (0), not
                         // idle.

@@ -209,7 +209,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
 
    private fun setupRecyclerViews() {
       this.historyRecycler?.setHasFixedSize(true)
-      this.historyRecycler?.setLayoutManager(LinearLayoutManager(this.activity, 1, false))
+      this.historyRecycler?.setLayoutManager(LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false))
       this.historyAdapter?.bindToRecyclerView(this.historyRecycler)
       this.historyAdapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
          override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -229,7 +229,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
          }
       })
       this.suggestRecycler?.setHasFixedSize(true)
-      this.suggestRecycler?.setLayoutManager(LinearLayoutManager(this.activity, 1, false))
+      this.suggestRecycler?.setLayoutManager(LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false))
       this.suggestAdapter?.bindToRecyclerView(this.suggestRecycler)
       this.suggestAdapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
          override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

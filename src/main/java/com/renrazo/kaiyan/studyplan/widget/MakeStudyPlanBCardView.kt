@@ -150,7 +150,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
         if (isVisibleAndResumed()) {
             findViewById<AutoScrollRecyclerView>(R.id.ab9)?.let {
                 it.startAutoScroll()
-                updateItemAnimations(it, 0)
+                updateItemAnimations(it, RecyclerView.SCROLL_STATE_IDLE)
             }
         } else {
             findViewById<AutoScrollRecyclerView>(R.id.ab9)?.stopAutoScroll()
@@ -195,10 +195,10 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
         for (i in 0 until itemCount) {
             val child = view.getChildAt(i) as ViewGroup
             val lottieAnimationView = child.getChildAt(3) as? LottieAnimationView
-            // Only the centered card gets its animation, and only once scrolling has stopped
-            // (state 0). A card already showing one is not reloaded.
+            // Only the centered card gets its animation, and only once scrolling has stopped.
+            // A card already showing one is not reloaded.
             if (child.scaleY == 1.0f) {
-                if (newState == 0 && lottieAnimationView != null && lottieAnimationView.visibility == View.GONE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lottieAnimationView != null && lottieAnimationView.visibility == View.GONE) {
                         try {
                             // Failures here are swallowed, so a card whose animation fails to load
                             // simply shows none.
@@ -340,7 +340,7 @@ class MakeStudyPlanBCardView @JvmOverloads constructor(
                 // the centered card is checked.
                 findViewById<AutoScrollRecyclerView>(R.id.ab9)?.post(object : Runnable {
                     override fun run() {
-                        findViewById<AutoScrollRecyclerView>(R.id.ab9)?.let { updateItemAnimations(it, 0) }
+                        findViewById<AutoScrollRecyclerView>(R.id.ab9)?.let { updateItemAnimations(it, RecyclerView.SCROLL_STATE_IDLE) }
                     }
                 })
                 // The listener runs once per bind. Left in place, it would jump back to the start
