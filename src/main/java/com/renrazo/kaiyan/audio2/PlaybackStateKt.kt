@@ -9,8 +9,8 @@ fun PlaybackStateCompat.isPaused(): Boolean {
     if (result.isSupported) {
         return result.result as Boolean
     }
-    // PlaybackStateCompat.STATE_PAUSED is 2, so this is true only for the paused state.
-    return if (this.getState() == 2) {
+    // True only for the paused state.
+    return if (this.getState() == PlaybackStateCompat.STATE_PAUSED) {
         true
     } else {
         false
@@ -22,8 +22,7 @@ fun PlaybackStateCompat.isStopped(): Boolean {
     if (result.isSupported) {
         return result.result as Boolean
     }
-    // PlaybackStateCompat.STATE_STOPPED is 1.
-    return if (this.getState() == 1) {
+    return if (this.getState() == PlaybackStateCompat.STATE_STOPPED) {
         true
     } else {
         false
@@ -35,8 +34,7 @@ fun PlaybackStateCompat.isError(): Boolean {
     if (result.isSupported) {
         return result.result as Boolean
     }
-    // PlaybackStateCompat.STATE_ERROR is 7.
-    return if (this.getState() == 7) {
+    return if (this.getState() == PlaybackStateCompat.STATE_ERROR) {
         true
     } else {
         false
@@ -48,8 +46,7 @@ fun PlaybackStateCompat.isNone(): Boolean {
     if (result.isSupported) {
         return result.result as Boolean
     }
-    // PlaybackStateCompat.STATE_NONE is 0.
-    return if (this.getState() == 0) {
+    return if (this.getState() == PlaybackStateCompat.STATE_NONE) {
         true
     } else {
         false
@@ -63,7 +60,7 @@ fun PlaybackStateCompat.isNotPlaying(): Boolean {
     }
     // Covers paused, stopped, none and error only; buffering, connecting, skipping and similar
     // states count as playing here.
-    return if(this.getState() == 2 || this.getState() == 1 || this.getState() == 0 || this.getState() == 7) {
+    return if(this.getState() == PlaybackStateCompat.STATE_PAUSED || this.getState() == PlaybackStateCompat.STATE_STOPPED || this.getState() == PlaybackStateCompat.STATE_NONE || this.getState() == PlaybackStateCompat.STATE_ERROR) {
         true
     } else {
         false

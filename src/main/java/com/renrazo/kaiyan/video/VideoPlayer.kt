@@ -50,18 +50,16 @@ class VideoPlayer(context: Context) : WeakHandler.IHandler, VideoEngineListener 
     private var audioManager: AudioManager
     private val audioFocusListener = object : AudioManager.OnAudioFocusChangeListener {
         override fun onAudioFocusChange(focusChange: Int) {
-            // These are the AudioManager focus codes. -3 and -2 are transient losses, -1 is a
-            // permanent loss and 1 is a gain. Only the transient losses record whether to resume
-            // later.
-            if (focusChange == -3 || focusChange == -2) {
+            // Only the transient losses record whether to resume later.
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 // Transient loss: remember whether playback should resume when focus returns
                 audioFocusState = 0
-                resumeOnFocus = engine != null && engine?.playbackState == 1
-            } else if (focusChange == -1) {
+                resumeOnFocus = engine != null && engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING
+            } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 // A permanent loss leaves resumeOnFocus untouched, so a flag set by an earlier
                 // transient loss can still restart playback on the next gain.
                 audioFocusState = 0
-            } else if (focusChange == 1) {
+            } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 audioFocusState = 2
             }
 
@@ -265,21 +263,20 @@ class VideoPlayer(context: Context) : WeakHandler.IHandler, VideoEngineListener 
     }
 
     private fun acquireAudioFocus() {
-        requestAudioFocus(1)
+        requestAudioFocus(AudioManager.AUDIOFOCUS_GAIN)
     }
 
     private fun requestAudioFocus(durationHint: Int) {
-        // Stream 3 is STREAM_MUSIC. A result of 1 means the request was granted, and only then is
-        // focus marked as held.
-        val requested = this.audioManager.requestAudioFocus(this.audioFocusListener, 3, durationHint)
+        // Only a granted request marks focus as held.
+        val requested = this.audioManager.requestAudioFocus(this.audioFocusListener, AudioManager.STREAM_MUSIC, durationHint)
 
-        this.audioFocusState = if (1 == requested) 2 else 0
+        this.audioFocusState = if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == requested) 2 else 0
     }
 
     private fun abandonAudioFocus() {
         // The state is cleared only when the abandon request succeeds. Otherwise the held state
         // stays as it was.
-        if (1 == this.audioManager.abandonAudioFocus(this.audioFocusListener)) {
+        if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == this.audioManager.abandonAudioFocus(this.audioFocusListener)) {
             this.audioFocusState = 0
         }
     }
