@@ -81,7 +81,7 @@ class LessonVocabularyAdapter(lessonId: String, listener: OnVocabularyActionList
         // Card mode keeps the last card in the card layout, where bindItem shows its next-block
         // panel; only list mode gives a lastCard row its own type, the default layout, which
         // bindItem leaves unbound.
-        if (viewMode === 2) {
+        if (viewMode === VIEW_TYPE_LIST) {
             this.mData?.let {
                 if (it[position] != null && it[position].lastCard) {
                     return TYPE_LAST_ITEM
