@@ -363,8 +363,8 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
          }
       };
       Thread thread = new Thread(task, "kaiyan_application_asyn_init");
-      // 10 is Thread.MAX_PRIORITY, so boot work competes equally with the UI thread.
-      thread.setPriority(10);
+      // Maximum priority, so boot work competes equally with the UI thread.
+      thread.setPriority(Thread.MAX_PRIORITY);
       thread.start();
    }
 
@@ -869,7 +869,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
 
             Trace.beginSection("preload class");
             int defaultPriority = Thread.currentThread().getPriority();
-            Thread.currentThread().setPriority(10);
+            Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
 
             try {
                new TTVideoEngine(KaiyanApplication.this, 0);

@@ -79,8 +79,8 @@ class MediaCustomNotificationManager private constructor() {
                             .setShowActionsInCompactView(1))
                     .setContentTitle(vocabularyStr as CharSequence)
                     .setContentText(paraphrase as CharSequence)
-                    .setVisibility(1)
-                    .setPriority(0)
+                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setOnlyAlertOnce(true)
                     .addAction(R.drawable.a12, "", previousPlayIntent)
             // Only one of play or pause is added, so the action count stays three and index 1
