@@ -101,9 +101,9 @@ public class PileLayout extends ViewGroup {
                 itemType++;
             }
         }
-        // 1073741824 is MeasureSpec.EXACTLY. Any other mode uses the content size plus padding,
+        // Any mode other than EXACTLY uses the content size plus padding,
         // even when that content size is larger than an AT_MOST limit.
-        setMeasuredDimension(measureMode != 1073741824 ? getPaddingLeft() + maxLineWidth + getPaddingRight() : widthSize, heightMode != 1073741824 ? childHeight + getPaddingTop() + getPaddingBottom() : heightSize);
+        setMeasuredDimension(measureMode != View.MeasureSpec.EXACTLY ? getPaddingLeft() + maxLineWidth + getPaddingRight() : widthSize, heightMode != View.MeasureSpec.EXACTLY ? childHeight + getPaddingTop() + getPaddingBottom() : heightSize);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.renrazo.wordtutor.mainprocess
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -314,8 +315,7 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         if (!PatchProxy.proxy(emptyArray<Any>(), this, changeQuickRedirect, false, 51850).isSupported) {
             val bundle: Bundle = Bundle()
             bundle.putInt("activity_anim_type", 1)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            SchemaHandler.openSchema(getContext(), "//word_tutor/home", bundle, 603979776)
+            SchemaHandler.openSchema(getContext(), "//word_tutor/home", bundle, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
     }
 

@@ -121,9 +121,9 @@ public class MemeProgressBar extends View {
             int specMode = MeasureSpec.getMode(measureSpec);
             int specSize = MeasureSpec.getSize(measureSpec);
             int padding = isWidth ? this.getPaddingLeft() + this.getPaddingRight() : this.getPaddingTop() + this.getPaddingBottom();
-            if (specMode != 1073741824) {
+            if (specMode != MeasureSpec.EXACTLY) {
                 int result = padding + (isWidth ? this.getSuggestedMinimumWidth() : this.getSuggestedMinimumHeight());
-                if (specMode == -2147483648) {
+                if (specMode == MeasureSpec.AT_MOST) {
                     result = isWidth ? Math.max(result, specSize) : Math.min(result, specSize);
                 }
 
