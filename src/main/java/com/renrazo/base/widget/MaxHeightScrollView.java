@@ -48,9 +48,9 @@ public class MaxHeightScrollView extends ScrollView {
     @Override // android.view.View
     public void onMeasure(int i, int i2) {
         if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, patchRedirect, false, 16623).isSupported) {
-            // The incoming height spec is replaced: AT_MOST (Integer.MIN_VALUE) caps the height at
+            // The incoming height spec is replaced: AT_MOST caps the height at
             // maxHeight even where the parent would allow more or demand an exact size.
-            super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(this.maxHeight, Integer.MIN_VALUE));
+            super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(this.maxHeight, View.MeasureSpec.AT_MOST));
         }
     }
 }
