@@ -1,6 +1,7 @@
 package com.renrazo.share;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -422,7 +423,7 @@ public class WxShareHelper {
         } else {
             Context context = CommonApplication.getAppContext();
             Uri fileUri = FileUriResolver.getUriForPath(CommonApplication.getAppContext(), imgObjPath);
-            context.grantUriPermission("com.tencent.mm",fileUri , 1);
+            context.grantUriPermission("com.tencent.mm",fileUri , Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             return fileUri;
         }

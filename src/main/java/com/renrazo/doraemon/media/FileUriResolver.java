@@ -1,6 +1,7 @@
 package com.renrazo.doraemon.media;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -110,7 +111,7 @@ public class FileUriResolver {
 
                     for(int i = 0; i < length; ++i) {
                         String packageName = packages[i];
-                        ctx.getApplicationContext().grantUriPermission(packageName, uri, 1);
+                        ctx.getApplicationContext().grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
 
                 }

@@ -2,6 +2,7 @@ package com.renrazo.middleware.share.bundle;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -352,8 +353,7 @@ public class WXShareHelper {
             return (Uri) proxy.result;
         }
         Uri fileUri = FileUriResolver.getUriForPath(context, path);
-        // Flag 1 grants read access to the URI.
-        context.grantUriPermission("com.tencent.mm", fileUri, 1);
+        context.grantUriPermission("com.tencent.mm", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return fileUri;
     }
 
