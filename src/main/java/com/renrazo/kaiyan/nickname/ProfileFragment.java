@@ -108,7 +108,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         rootView.findViewById(R.id.bns).setOnClickListener(this);
         rootView.findViewById(R.id.acq).setOnClickListener(this);
 
-        // Restricted accounts hide the phone, WeChat and password rows (8 is View.GONE), so their
+        // Restricted accounts hide the phone, WeChat and password rows, so their
         // click branches in onClick never fire.
         if (isLimitedAccount()) {
             l.a(rootView.findViewById(R.id.bnv), View.GONE);

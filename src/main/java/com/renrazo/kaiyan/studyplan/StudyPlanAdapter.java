@@ -651,7 +651,7 @@ public class StudyPlanAdapter extends BaseMultiItemQuickAdapter{
             SpannableString ss = new SpannableString(text);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("green"));
             // Colours only the completed count, which starts at character 5 just after the
-            // five-character prefix. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+            // five-character prefix.
             ss.setSpan(colorSpan, 5, Integer.toString(action.getNumLessonFinished()).length() + 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             livePrgressText.setText(ss);
             // States other than 1 stop the timer and drop the views, so a recycled holder is not

@@ -487,7 +487,7 @@ public class LessonVideoListView extends ListView {
             if (this.viewRef != null) {
                 try {
                     LessonVideoListView view = this.viewRef.get();
-                    // Skips when the view is gone or not VISIBLE (0), or when the callback reports
+                    // Skips when the view is gone or not VISIBLE, or when the callback reports
                     // that a popup was just hidden. A null scrollCallback throws here and is
                     // swallowed below.
                     if (view == null || view.getVisibility() != View.VISIBLE || view.scrollCallback.onPopupHidden()) {

@@ -47,7 +47,7 @@ class MessageListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.renrazo.eas
             val text: SpannableString = SpannableString(item?.remark + item?.coverUrl)
             val span: ForegroundColorSpan = ForegroundColorSpan(this.mContext.resources.getColor(R.color.o))
             // The span covers exactly the remark. For a remark of "Tip:", indices 0 to 3 are
-            // colored. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+            // colored. With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge is not
             // colored.
             text.setSpan(span, 0, item?.remark?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             contentView?.text = text

@@ -66,7 +66,6 @@ class MessageFragment : BaseListFragment<MessageListPage, MessageListAdapter>() 
             findCachedView(R.id.a70)!!.findViewById<ImageView>(R.id.a3_)!!.setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(view: View?) {
-                        // 8 is View.GONE.
                         this@MessageFragment.findCachedView(R.id.a70)!!.visibility = View.GONE
                         headerVisible = false
                     }
@@ -79,11 +78,9 @@ class MessageFragment : BaseListFragment<MessageListPage, MessageListAdapter>() 
             })
             // show the notification hint only when the list has no header yet
             if ((this.adapter as MessageListAdapter).headerLayoutCount == 0) {
-                // 0 is View.VISIBLE.
                 this.findCachedView(R.id.a70)!!.visibility = View.VISIBLE
             }
         } else {
-            // 8 is View.GONE.
             this.findCachedView(R.id.a70)!!.visibility = View.GONE
         }
     }

@@ -83,7 +83,7 @@ class StudyPlanInterestFragment : BaseFragment<MvpPresenter<*>>() {
             if (res != null) {
                 // The "no selection" placeholder gets a transparent background
                 if (name == "\u6682\u65e0\u9009\u62e9") {
-                    // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers [index, index +
+                    // The span covers [index, index +
                     // name.length).
                     string.setSpan(BackgroundTextSpan(res.getColor(R.color.r), Color.parseColor("#00ffffff"), 0), index, name.length + index, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 } else {

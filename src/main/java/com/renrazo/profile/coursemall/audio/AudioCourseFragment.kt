@@ -224,7 +224,7 @@ class AudioCourseFragment : BaseFragment<MvpPresenter<*>>() {
         // Only the first occurrence of each phrase becomes a link; a phrase absent from the text
         // is skipped.
         if (string.contains(s1)) {
-            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text typed at the start joins the span, text
+            // SPAN_INCLUSIVE_EXCLUSIVE: text typed at the start joins the span, text
             // at the end does not.
             string.indexOf(s1).let { unit.setSpan(LinkSpan("https://e.courses.example/m/user-protocol/", s1), it, it + s1.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
         }

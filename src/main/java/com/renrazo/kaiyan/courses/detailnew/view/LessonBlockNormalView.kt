@@ -82,7 +82,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         // but draws no top connector.
         topLine?.visibility = if (index != 0) View.VISIBLE else View.INVISIBLE
         // The connecting bottom line shows only when a previous block exists and its type is
-        // neither 3 nor 8; otherwise it is GONE (8), not just hidden.
+        // neither 3 nor 8; otherwise it is GONE, not just hidden.
         bottomLine?.visibility = if (prevEntity != null && prevEntity.type != 3 && prevEntity.type != 8) View.VISIBLE else View.GONE
         icon?.setImageResource(R.drawable.yo)
         // The lookup is rebuilt on every bind, and the container's previous item views are

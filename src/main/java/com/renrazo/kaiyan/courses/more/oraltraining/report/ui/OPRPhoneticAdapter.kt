@@ -180,7 +180,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         // Views are cleared first because holders are recycled. Without this, words from an
         // earlier case would pile up.
         linearLayout.removeAllViews()
-        // 8 and 0 are View.GONE and View.VISIBLE. The whole word section is hidden when the case
+        // The whole word section is hidden when the case
         // has no words.
         if (oralPhoneticCaseEntity.words.isEmpty()) {
             view.setVisibility(View.GONE)

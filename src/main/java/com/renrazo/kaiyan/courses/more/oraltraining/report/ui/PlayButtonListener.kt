@@ -24,7 +24,7 @@ class PlayButtonListener(private val playEntity: PlayEntity, private val coverVi
             return
         }
         super.onPlayPaused(playbackState, entity)
-        // 0 and 8 are View.VISIBLE and View.GONE. This callback sets the idle look: the default
+        // This callback sets the idle look: the default
         // background, a visible button and a visible cover.
         if (entity == this.playEntity) {
             background.setBackgroundColor(getColor(R.color.gx))
