@@ -346,7 +346,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
                                     .setShowCancelButton(true)
                                     .setCancelButtonIntent(stopIntent)
                                     .setMediaSession(sessionToken))
-                    .setDeleteIntent(stopIntent).setPriority(priority).setVisibility(1).setOnlyAlertOnce(true)
+                    .setDeleteIntent(stopIntent).setPriority(priority).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setOnlyAlertOnce(true)
 
                     .setContentIntent(buildContentIntent(metadata))
                     .setContentTitle(getTitle())

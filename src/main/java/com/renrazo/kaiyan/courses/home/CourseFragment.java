@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,12 +93,12 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
         tabLayout = view.findViewById(R.id.ot);
         // The same gravity value is set on both tab strips so the sticky copy lines up with the
         // inline one.
-        tabLayout.setTabsContainerGravity(1);
+        tabLayout.setTabsContainerGravity(Gravity.CENTER_HORIZONTAL);
         titleView = view.findViewById(R.id.p1);
         appBarLayout = view.findViewById(R.id.cx);
         viewPager = view.findViewById(R.id.bqn);
         stickyTabLayout = view.findViewById(R.id.ou);
-        stickyTabLayout.setTabsContainerGravity(1);
+        stickyTabLayout.setTabsContainerGravity(Gravity.CENTER_HORIZONTAL);
         bannerImage = view.findViewById(R.id.od);
         shadowView = view.findViewById(R.id.pf);
         downloadToolbar = view.findViewById(R.id.f0);
