@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -88,7 +89,7 @@ public class PhotoIntents {
 
                         intent.setAction("android.media.action.IMAGE_CAPTURE");
                         intent.putExtra("output", uri);
-                        List<ResolveInfo> resInfoList = activity.getPackageManager().queryIntentActivities(intent, 65536);
+                        List<ResolveInfo> resInfoList = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                         if (resInfoList != null && !resInfoList.isEmpty()) {
                             try {
                                 fragment.startActivityForResult(intent, requestCode);

@@ -215,7 +215,7 @@ object AppStoreGradeManager {
                 try {
                     // A missing package throws NameNotFoundException, which moves the loop on to
                     // the next candidate.
-                    mgr.getPackageInfo(packageName, 16384)
+                    mgr.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS)
                     return packageName
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
