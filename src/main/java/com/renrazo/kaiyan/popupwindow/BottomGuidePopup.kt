@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.popupwindow
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -85,7 +86,7 @@ class BottomGuidePopup(val context: Context, val popupInfo: BottomGuidePops, val
             }
         }
         val retPopupWindow = PopupWindow(contentView, screenWidth, popupHeight, false).apply {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             isOutsideTouchable = true
             isClippingEnabled = false
         }

@@ -6,6 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -35,7 +36,7 @@ class GradeResultDialog(context: Context) : Dialog(context) {
             return
         }
         super.onStart()
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // -1 is MATCH_PARENT for both sizes, so together with the transparent background the
         // dialog covers the full window.
         window?.setLayout(-1, -1)

@@ -1,6 +1,7 @@
 package com.renrazo.kaiyan.splash.mvp
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -98,7 +99,7 @@ class SplashInfoFragment : AbsMvpFragment<SplashPresenter>(), SplashView {
         val splashRoot = view?.findViewById<RelativeLayout>(R.id.as5)
         splashRoot?.background = activity?.window?.decorView?.background
 
-        activity?.window?.setBackgroundDrawable(ColorDrawable(0))
+        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // With no splash data there is nothing to show; if the controller is already ready the
         // screen jumps straight to main, otherwise it waits for showDefaultSplash.

@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.splash.ui
 
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
@@ -222,7 +223,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
             WelcomeFragment()
         } else if ((statusBarLight || isProjectModel) && SplashFlowPolicy.shouldSkipLanding()) {
             // Transparent background so the window colour does not show behind the video fragment.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             SplashVideoFragment()
         } else if ((statusBarLight || isProjectModel) && SplashFlowPolicy.shouldShowLanding()) {
             SplashPresenter.setFirstEnter(false)
@@ -245,7 +246,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
 
     override fun onDestroy() {
         super.onDestroy()
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         BusProvider.unregister(this)
         handler.removeCallbacksAndMessages(null)
         kaiyanApplication?.removeBootObserver(this)
