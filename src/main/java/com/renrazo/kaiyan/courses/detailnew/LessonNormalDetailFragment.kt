@@ -484,10 +484,10 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     override fun initPullView(rootView: View?, savedInstanceState: Bundle?) {
         val createBodyView = createBodyView()
         if (createBodyView != null) {
-            // Uses MATCH_PARENT for both sides and rule 3 (below) the header. The negative 20dp
+            // Uses MATCH_PARENT for both sides and sits below the header. The negative 20dp
             // top margin pulls the body up to overlap the header's bottom edge.
             val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            layoutParams.addRule(3, R.id.qj)
+            layoutParams.addRule(RelativeLayout.BELOW, R.id.qj)
             layoutParams.topMargin = (-20).toPx()
 
             rootLayout?.addView(createBodyView, layoutParams)
