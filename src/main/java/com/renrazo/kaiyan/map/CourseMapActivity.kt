@@ -573,10 +573,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31279).isSupported) {
             return
         }
-        // Both loading animators loop forever (repeatCount -1) at 500 ms per cycle. They stop only
+        // Both loading animators loop forever at 500 ms per cycle. They stop only
         // through cancel, which also fires onAnimationEnd and clears the reached-edge markers.
         headerLoadingAnimator.duration = 500L
-        headerLoadingAnimator.repeatCount = -1
+        headerLoadingAnimator.repeatCount = ValueAnimator.INFINITE
         headerLoadingAnimator.interpolator = LinearInterpolator()
         headerLoadingAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -611,7 +611,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
             }
         })
         footerLoadingAnimator.duration = 500L
-        footerLoadingAnimator.repeatCount = -1
+        footerLoadingAnimator.repeatCount = ValueAnimator.INFINITE
         footerLoadingAnimator.interpolator = LinearInterpolator()
         footerLoadingAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             var changeQuickRedirect: ChangeQuickRedirect? = null
