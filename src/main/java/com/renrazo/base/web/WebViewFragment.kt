@@ -21,6 +21,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.bytedance.common.utility.NetworkUtils
@@ -337,11 +338,11 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
                 onLoadError(failingUrl ?: "")
                 ALog.b("OLWebView", "$errorCode--->$description")
                 EnsureManager.ensureNotReachHere("$errorCode--->$description")
-                // ERROR_TIMEOUT (-8) is reported as a timeout. ERROR_HOST_LOOKUP (-2) and
-                // ERROR_CONNECT (-6) are reported as network failures.
-                if (errorCode == -8) {
+                // ERROR_TIMEOUT is reported as a timeout. ERROR_HOST_LOOKUP and
+                // ERROR_CONNECT are reported as network failures.
+                if (errorCode == WebViewClient.ERROR_TIMEOUT) {
                     presenter.monitorPageLoadEvent(4)
-                } else if (errorCode == -2 || errorCode == -6) {
+                } else if (errorCode == WebViewClient.ERROR_HOST_LOOKUP || errorCode == WebViewClient.ERROR_CONNECT) {
                     presenter.monitorPageLoadEvent(3)
                 }
             }
