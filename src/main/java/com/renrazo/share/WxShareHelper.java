@@ -1,6 +1,7 @@
 package com.renrazo.share;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -422,7 +423,7 @@ public class WxShareHelper {
         } else {
             Context context = CommonApplication.getAppContext();
             Uri fileUri = FileUriResolver.getUriForPath(CommonApplication.getAppContext(), imgObjPath);
-            context.grantUriPermission("com.tencent.mm",fileUri , 1);
+            context.grantUriPermission("com.tencent.mm",fileUri , Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             return fileUri;
         }
@@ -597,11 +598,11 @@ public class WxShareHelper {
 
     public boolean isAndroid7OrLater() {
         // API 24 is Android 7.0; below it, a raw file path is passed.
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public boolean isAndroid11OrLater() {
         // API 30 is Android 11, from which a granted content Uri is used.
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 }

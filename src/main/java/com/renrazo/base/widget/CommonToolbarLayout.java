@@ -3,6 +3,7 @@ package com.renrazo.base.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -129,13 +130,13 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
 
     public void showBadge() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16566).isSupported) {
-            this.badgeView.setVisibility(0);
+            this.badgeView.setVisibility(View.VISIBLE);
         }
     }
 
     public void setRightIcon(int i, View.OnClickListener onClickListener) {
         if (!PatchProxy.proxy(new Object[]{new Integer(i), onClickListener}, this, patchRedirect, false, 16555).isSupported) {
-            this.rightIconView.setVisibility(0);
+            this.rightIconView.setVisibility(View.VISIBLE);
             this.rightIconView.setImageResource(i);
             this.rightIconView.setOnClickListener(onClickListener);
         }
@@ -143,7 +144,7 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
 
     public void hideRightIcon() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 16565).isSupported) {
-            this.rightIconView.setVisibility(8);
+            this.rightIconView.setVisibility(View.GONE);
         }
     }
 
@@ -173,8 +174,8 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, patchRedirect, false, 16561).isSupported) {
             TextView childTextView = getChildTextView(i);
             if (childTextView != null) {
-                // Unit 2 is scaled pixels, so the size follows the user's font scale.
-                childTextView.setTextSize(2, (float) i2);
+                // Scaled pixels, so the size follows the user's font scale.
+                childTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) i2);
             }
         }
     }
@@ -191,7 +192,7 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
     public void setRightRedDotVisibility(int i) {
         if (!PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 16562).isSupported) {
             // The red dot is only shown while the right button is visible
-            if ((i == 8 || i == 0) && (i != 0 || this.rightButton.getVisibility() == 0)) {
+            if ((i == View.GONE || i == View.VISIBLE) && (i != View.VISIBLE || this.rightButton.getVisibility() == View.VISIBLE)) {
                 this.rightRedDot.setVisibility(i);
             }
         }

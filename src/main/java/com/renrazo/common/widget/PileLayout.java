@@ -65,7 +65,7 @@ public class PileLayout extends ViewGroup {
         int maxLineWidth = 0;
         for (int i = 0; i < childCount; i++) {
             View childItem = getChildAt(i);
-            if (childItem.getVisibility() == 8) {
+            if (childItem.getVisibility() == View.GONE) {
                 // When the last child is GONE, the row in progress is still closed here, so its
                 // height is not lost.
                 if (i == childCount - 1) {
@@ -101,9 +101,9 @@ public class PileLayout extends ViewGroup {
                 itemType++;
             }
         }
-        // 1073741824 is MeasureSpec.EXACTLY. Any other mode uses the content size plus padding,
+        // Any mode other than EXACTLY uses the content size plus padding,
         // even when that content size is larger than an AT_MOST limit.
-        setMeasuredDimension(measureMode != 1073741824 ? getPaddingLeft() + maxLineWidth + getPaddingRight() : widthSize, heightMode != 1073741824 ? childHeight + getPaddingTop() + getPaddingBottom() : heightSize);
+        setMeasuredDimension(measureMode != View.MeasureSpec.EXACTLY ? getPaddingLeft() + maxLineWidth + getPaddingRight() : widthSize, heightMode != View.MeasureSpec.EXACTLY ? childHeight + getPaddingTop() + getPaddingBottom() : heightSize);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PileLayout extends ViewGroup {
         int childWidth = 0;
         for (int i = 0; i < childCount; i++) {
             View childAt = getChildAt(i);
-            if (childAt.getVisibility() != 8) {
+            if (childAt.getVisibility() != View.GONE) {
                 ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) childAt.getLayoutParams();
                 int marginWidth = layoutParams.leftMargin + childAt.getMeasuredWidth() + layoutParams.rightMargin;
                 // Unlike onMeasure, this test ignores the overlap. An item that fit in measure can
@@ -153,7 +153,7 @@ public class PileLayout extends ViewGroup {
     @Override // android.view.ViewGroup
     public ViewGroup.LayoutParams generateDefaultLayoutParams() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, redirect, false, 17495);
-        return proxy.isSupported ? (ViewGroup.LayoutParams) proxy.result : new ViewGroup.MarginLayoutParams(-2, -2);
+        return proxy.isSupported ? (ViewGroup.LayoutParams) proxy.result : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override // android.view.ViewGroup
@@ -162,11 +162,8 @@ public class PileLayout extends ViewGroup {
         return proxy.isSupported ? (ViewGroup.LayoutParams) proxy.result : new ViewGroup.MarginLayoutParams(p);
     }
 
-    /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-     */
     public float dpToPx(float dp) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Float(dp)}, this, redirect, false, 17494);
-        return proxy.isSupported ? ((Float) proxy.result).floatValue() : TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        return proxy.isSupported ? ((Float) proxy.result).floatValue() : TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 }

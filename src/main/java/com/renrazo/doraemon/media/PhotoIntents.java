@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -82,13 +83,13 @@ public class PhotoIntents {
 
                         Activity activity = fragment.getActivity();
                         Intent intent = new Intent();
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
 
                         intent.setAction("android.media.action.IMAGE_CAPTURE");
                         intent.putExtra("output", uri);
-                        List<ResolveInfo> resInfoList = activity.getPackageManager().queryIntentActivities(intent, 65536);
+                        List<ResolveInfo> resInfoList = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                         if (resInfoList != null && !resInfoList.isEmpty()) {
                             try {
                                 fragment.startActivityForResult(intent, requestCode);
@@ -113,7 +114,7 @@ public class PhotoIntents {
         if (!PatchProxy.proxy(new Object[]{fragment, inputUri, outUri, new Integer(aspectX), new Integer(aspectY), new Integer(outputX), new Integer(outputY), new Integer(requestCode)}, (Object)null, changeQuickRedirect, true, 18173).isSupported) {
             try {
                 Intent intent = new Intent("com.android.camera.action.CROP");
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
@@ -125,7 +126,7 @@ public class PhotoIntents {
                 intent.putExtra("aspectY", aspectY);
                 intent.putExtra("outputX", outputX);
                 intent.putExtra("outputY", outputY);
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     intent.putExtra("output", outUri);
                 }
 

@@ -9,6 +9,8 @@ import android.graphics.RectF
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
+import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -181,9 +183,8 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
                 return result.result as TextView
             }
             val textView = TextView(this@CourseMapActivity.getContext())
-            textView.setTextSize(1, 12.0f)
-            // 17 is Gravity.CENTER.
-            textView.gravity = 17
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f)
+            textView.gravity = Gravity.CENTER
             // The first tip has no left padding, so the row lines up with the card's text edge.
             // Later tips get 7 dp on both sides, which spaces them around the separators.
             if (index != 0) {
@@ -384,9 +385,9 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
                 // The anchor button is hidden (8 is GONE) while the anchor row is on screen and
                 // shown (0 is VISIBLE) otherwise. This is re-evaluated on every scroll.
                 if (isTargetVisible()) {
-                    (findCachedView(R.id.a3s) as ImageView).visibility = 8
+                    (findCachedView(R.id.a3s) as ImageView).visibility = View.GONE
                 } else {
-                    (findCachedView(R.id.a3s) as ImageView).visibility = 0
+                    (findCachedView(R.id.a3s) as ImageView).visibility = View.VISIBLE
                 }
             }
         })
@@ -572,10 +573,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect2, false, 31279).isSupported) {
             return
         }
-        // Both loading animators loop forever (repeatCount -1) at 500 ms per cycle. They stop only
+        // Both loading animators loop forever at 500 ms per cycle. They stop only
         // through cancel, which also fires onAnimationEnd and clears the reached-edge markers.
         headerLoadingAnimator.duration = 500L
-        headerLoadingAnimator.repeatCount = -1
+        headerLoadingAnimator.repeatCount = ValueAnimator.INFINITE
         headerLoadingAnimator.interpolator = LinearInterpolator()
         headerLoadingAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -610,7 +611,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
             }
         })
         footerLoadingAnimator.duration = 500L
-        footerLoadingAnimator.repeatCount = -1
+        footerLoadingAnimator.repeatCount = ValueAnimator.INFINITE
         footerLoadingAnimator.interpolator = LinearInterpolator()
         footerLoadingAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -775,7 +776,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         // again and call loadLevel.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             val errorView = findCachedView(R.id.acm) as ExceptionView
-            errorView.visibility = 0
+            errorView.visibility = View.VISIBLE
             (findCachedView(R.id.acm) as ExceptionView).showErrorWithBackText(object : Handler.Callback {
                 var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -802,7 +803,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
             }, getString(R.string.yg))
         } else {
             val errorView = findCachedView(R.id.acm) as ExceptionView
-            errorView.visibility = 0
+            errorView.visibility = View.VISIBLE
             ExceptionViewHelper.showWithCallback(findCachedView(R.id.acm) as ExceptionView, object : Handler.Callback {
                 var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -993,7 +994,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         highlightRect.bottom = layoutLocation[1] + currentConfig.offsetY + currentConfig.sizePx / 2 + dy
 
         val coverView = findCachedView(R.id.pf) as CourseMapCoverView
-        coverView.visibility = 0
+        coverView.visibility = View.VISIBLE
         (findCachedView(R.id.pf) as CourseMapCoverView).setHighlight(highlightRect, currentConfig.sizePx.toFloat(), "", object : CoverView.ClickListener {
             var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -1002,7 +1003,7 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
                     return
                 }
                 val cover = findCachedView(R.id.pf) as CourseMapCoverView
-                cover.visibility = 8
+                cover.visibility = View.GONE
             }
         })
 
@@ -1547,16 +1548,16 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
         }
         if (detailInfo != null && status != null) {
             val cardLayout = findCachedView(R.id.l2) as ShapeConstraintLayout
-            cardLayout.visibility = 0
+            cardLayout.visibility = View.VISIBLE
             (findCachedView(R.id.bjn) as TextView).text = detailInfo.title
             (findCachedView(R.id.bjl) as ShapeButton).text = detailInfo.buttonText
             (findCachedView(R.id.bjm) as TextView).text = detailInfo.subTitle
             nodeViewFactory.setTipCount(findCachedView(R.id.abz) as LinearLayout, detailInfo.nodeInfos.size)
             val nodeInfos = detailInfo.nodeInfos
             if (nodeInfos.isEmpty()) {
-                (findCachedView(R.id.abz) as LinearLayout).visibility = 8
+                (findCachedView(R.id.abz) as LinearLayout).visibility = View.GONE
             } else {
-                (findCachedView(R.id.abz) as LinearLayout).visibility = 0
+                (findCachedView(R.id.abz) as LinearLayout).visibility = View.VISIBLE
                 nodeViewFactory.fillTipsFromArray(detailInfo.nodeInfos, findCachedView(R.id.abz) as LinearLayout, null)
             }
             val schema: CharSequence? = detailInfo.schema
@@ -1568,10 +1569,10 @@ class CourseMapActivity : BaseAudioActivity<CommonEmptyPresenter>(), PullToRefre
             val tipText = detailInfo.tipText
             if (tipText.length > 0) {
                 val warningView = findCachedView(R.id.bjo) as TextView
-                warningView.visibility = 0
+                warningView.visibility = View.VISIBLE
                 (findCachedView(R.id.bjo) as TextView).text = detailInfo.tipText
             } else {
-                (findCachedView(R.id.bjo) as TextView).visibility = 8
+                (findCachedView(R.id.bjo) as TextView).visibility = View.GONE
             }
         }
     }

@@ -580,7 +580,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             titleText?.text = blockBlock.title
             titleText?.typeface = Typeface.DEFAULT_BOLD
             var horizontalContainer = LinearLayout(activity)
-            horizontalContainer.orientation = 0
+            horizontalContainer.orientation = LinearLayout.HORIZONTAL
             horizontalContainer.dividerDrawable = resources.getDrawable(R.drawable.gd)
             horizontalContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             // With more than one item, the items are placed side by side in a horizontal row and
@@ -619,14 +619,14 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 if (multiBlock) {
                     horizontalContainer.addView(item)
                 } else {
-                    val v = LinearLayout.LayoutParams(-1, 76.toPx())
+                    val v = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 76.toPx())
                     v.topMargin = 20.toPx()
                     blockContainer?.addView(item, v)
                 }
             }
 
             if (multiBlock) {
-                val params = LinearLayout.LayoutParams(-1, -2)
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 blockContainer?.addView(horizontalContainer, params)
             }
         }
@@ -681,7 +681,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 presenter.impressionTracker?.bindImpression(presenter.impressionCallback, lesson, moreVideoView)
             }
             val layoutParams =
-                LinearLayout.LayoutParams(-1, -2)
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val marginTopPx =
                 // 第一项和后面的 item 样式间隔不一样
                 if (index == 0) 20.toPx() else 33.toPx()
@@ -748,7 +748,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
             footerSpacer = View(activity)
             footerSpacer?.tag = footerTag
             footerSpacer?.setBackgroundResource(R.color.i)
-            val layoutParams = AbsListView.LayoutParams(-1, footerHeight)
+            val layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, footerHeight)
             footerSpacer?.layoutParams = layoutParams
             listView?.addFooterView(footerSpacer)
         }
@@ -864,7 +864,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 sentenceImpls.add(item)
             }
             listView?.setHeaderDividersEnabled(false)
-            listView?.overScrollMode = 2
+            listView?.overScrollMode = View.OVER_SCROLL_NEVER
             adapter = SentenceAdapter(context, bubbleListener, sentenceImpls)
             listView?.adapter = adapter
             listView?.highlightPosition = -1
@@ -874,7 +874,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
     private fun setupMobileSwitch() {
         val switchView = headerView?.findViewById<Switch>(R.id.b9z)
         if (AppSwitchSettings.isSentenceSwitchEnabled()) {
-            switchView?.visibility = 0
+            switchView?.visibility = View.VISIBLE
             switchView?.setOnCheckedChangeListener { _, isChecked ->
                 if (!checkAccessAndLogin(context, presenter.enterFrom, true)) {
                     // When access is denied the switch is set back to its previous state. That
@@ -892,7 +892,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 }
             }
         } else {
-            switchView?.visibility = 8
+            switchView?.visibility = View.GONE
         }
     }
 
@@ -921,9 +921,9 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
 
     fun setTopAnchorVisible(show: Boolean) {
         if (show) {
-            topAnchorView?.visibility = 0
+            topAnchorView?.visibility = View.VISIBLE
         } else {
-            topAnchorView?.visibility = 8
+            topAnchorView?.visibility = View.GONE
         }
     }
 
@@ -951,11 +951,11 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
     private fun onTabChanged(index: Int) {
         when (index) {
             0 -> {
-                topAnchorView?.visibility = 0
+                topAnchorView?.visibility = View.VISIBLE
                 scrollToLessonTop()
             }
             1 -> {
-                topAnchorView?.visibility = 0
+                topAnchorView?.visibility = View.VISIBLE
                 listView?.let {
                     // The second tab jumps to the first row after all the sentence rows, that is,
                     // past the headers and the adapter items.

@@ -90,10 +90,10 @@ public class LessonVideoListView extends ListView {
         if (proxyResult.isSupported) {
             return (Boolean) proxyResult.result;
         } else {
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Cancel does not clear the flag.
-            if (event.getAction() == 0) {
+            // Cancel does not clear the flag.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchDown = true;
-            } else if (event.getAction() == 1) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 this.touchDown = false;
             }
 
@@ -126,9 +126,9 @@ public class LessonVideoListView extends ListView {
                     return;
                 }
                 LessonVideoListView.this.dismissPopup();
-                if (scrollState == 0) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     // idle right after a fling that started without a touch scroll
-                    boolean autoFling = LessonVideoListView.this.lastScrollState == 0 && LessonVideoListView.this.scrollState == 2;
+                    boolean autoFling = LessonVideoListView.this.lastScrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && LessonVideoListView.this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING;
                     ALog.b("LessonVideoListView", "SCROLL_STATE_IDLE autoFling = " + autoFling);
                     LessonVideoListView.this.cancelDoubleCheck();
                     if (!autoFling) {
@@ -144,11 +144,11 @@ public class LessonVideoListView extends ListView {
                             LessonVideoListView.this.resumeAudioPlayback();
                         }
                     }
-                } else if (scrollState == 2) {
+                } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
                     ALog.b("LessonVideoListView", "SCROLL_STATE_FLING");
                     LessonVideoListView.this.cancelAutoScroll();
                     // a fling straight from idle remembers where it started
-                    boolean flingSuccess = LessonVideoListView.this.scrollState == 0;
+                    boolean flingSuccess = LessonVideoListView.this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
                     if (!flingSuccess) {
                         // A fling that follows a touch scroll marks the list as busy (0), not
                         // idle.
@@ -452,7 +452,7 @@ public class LessonVideoListView extends ListView {
             if (this.viewRef != null) {
                 try {
                     LessonVideoListView view = this.viewRef.get();
-                    if (view != null && view.getVisibility() == 0) {
+                    if (view != null && view.getVisibility() == View.VISIBLE) {
                         ALog.b("LessonVideoListView", "SmoothScrollNotCallBackIdleRunnable run");
                         view.doubleCheckScroll();
                     }
@@ -487,10 +487,10 @@ public class LessonVideoListView extends ListView {
             if (this.viewRef != null) {
                 try {
                     LessonVideoListView view = this.viewRef.get();
-                    // Skips when the view is gone or not VISIBLE (0), or when the callback reports
+                    // Skips when the view is gone or not VISIBLE, or when the callback reports
                     // that a popup was just hidden. A null scrollCallback throws here and is
                     // swallowed below.
-                    if (view == null || view.getVisibility() != 0 || view.scrollCallback.onPopupHidden()) {
+                    if (view == null || view.getVisibility() != View.VISIBLE || view.scrollCallback.onPopupHidden()) {
                         return;
                     }
 

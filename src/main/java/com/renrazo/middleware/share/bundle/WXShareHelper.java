@@ -2,6 +2,7 @@ package com.renrazo.middleware.share.bundle;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -80,7 +81,7 @@ public class WXShareHelper {
         }
         // Without WeChat only a toast is shown and the callback is never called.
         if (!isWXInstalled()) {
-            Toast.makeText(this.application, R.string.wechat_not_installed_text, 0).show();
+            Toast.makeText(this.application, R.string.wechat_not_installed_text, Toast.LENGTH_SHORT).show();
         } else if (bundleWrapper.type == 1 && api.getWXAppSupportAPI() < 553779201) {
             // Type 1 shares to the timeline, which older WeChat versions do not support
             if (shareCallback != null) {
@@ -322,7 +323,7 @@ public class WXShareHelper {
             // to the WeChat package, which needs a WeChat version that accepts file sharing; older
             // WeChat versions are refused with a toast.
             if (isAndroidR() && !isFileShareSupported()) {
-                Toast.makeText(this.application, "微信版本太低，无法分享", 0).show();
+                Toast.makeText(this.application, "微信版本太低，无法分享", Toast.LENGTH_SHORT).show();
                 return false;
             } else if (!isAndroidN()) {
                 imageObject.imagePath = string;
@@ -352,8 +353,7 @@ public class WXShareHelper {
             return (Uri) proxy.result;
         }
         Uri fileUri = FileUriResolver.getUriForPath(context, path);
-        // Flag 1 grants read access to the URI.
-        context.grantUriPermission("com.tencent.mm", fileUri, 1);
+        context.grantUriPermission("com.tencent.mm", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return fileUri;
     }
 
@@ -498,14 +498,14 @@ public class WXShareHelper {
     }
 
     public boolean isAndroidN() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return true;
         }
         return false;
     }
 
     public boolean isAndroidR() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return true;
         }
         return false;
