@@ -16,7 +16,7 @@ public class FileUtils {
 
     public static File getExternalPictureCacheDir(Context context) {
         ChangeQuickRedirect changeQuickRedirect = patchRedirect;
-        boolean z = true;
+        boolean useExternalCache = true;
         // When an installed patch handles this call, its result is returned and none of the code
         // below runs; the same check opens every method here.
         PatchProxyResult result = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 19696);
@@ -30,9 +30,9 @@ public class FileUtils {
         // The external cache is used only when both checks pass; a read-only mount passes the
         // first check but fails the second, so it falls back to internal storage.
         if (!isExternalStorageAvailable(context) || !isExternalStorageMounted()) {
-            z = false;
+            useExternalCache = false;
         }
-        if (!z) {
+        if (!useExternalCache) {
             return getPictureDir(context.getCacheDir());
         }
         // Even on the external path the result can be internal storage, because the fallback below
@@ -45,10 +45,10 @@ public class FileUtils {
         if (result.isSupported) {
             return (File) result.result;
         }
-        File file2 = new File(file, "picture");
+        File pictureDir = new File(file, "picture");
         // A mkdirs failure is not reported, so the returned directory may still not exist.
-        ensureDirExists(file2);
-        return file2;
+        ensureDirExists(pictureDir);
+        return pictureDir;
     }
 
     private static void ensureDirExists(File file) {
@@ -79,7 +79,7 @@ public class FileUtils {
 
     private static boolean isExternalStorageAvailable(Context context) {
         ChangeQuickRedirect changeQuickRedirect = patchRedirect;
-        boolean z = false;
+        boolean available = false;
         PatchProxyResult result = PatchProxy.proxy(new Object[]{context}, null, changeQuickRedirect, true, 19701);
         if (result.isSupported) {
             return (Boolean) result.result;
@@ -88,9 +88,9 @@ public class FileUtils {
             String externalStorageState = Environment.getExternalStorageState();
             // Read-only media counts as available here, unlike in isExternalStorageMounted.
             if ("mounted".equals(externalStorageState) || "mounted_ro".equals(externalStorageState)) {
-                z = true;
+                available = true;
             }
-            return z;
+            return available;
         } catch (Exception unused) {
             // Only reached when querying the storage state throws; the emulated-volume check
             // stands in for it then.
@@ -108,30 +108,30 @@ public class FileUtils {
         if (result.isSupported) {
             return (Boolean) result.result;
         }
-        Object systemService = context.getApplicationContext().getSystemService("storage");
-        Method method = null;
-        Method method2 = null;
+        Object storageManager = context.getApplicationContext().getSystemService("storage");
+        Method getVolumeList = null;
+        Method getVolumeState = null;
         try {
-            method = systemService.getClass().getMethod("getVolumeList", new Class[0]);
-            method2 = systemService.getClass().getMethod("getVolumeState", new Class[]{String.class});
+            getVolumeList = storageManager.getClass().getMethod("getVolumeList", new Class[0]);
+            getVolumeState = storageManager.getClass().getMethod("getVolumeState", new Class[]{String.class});
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
-        if (!(method == null || method2 == null)) {
+        if (!(getVolumeList == null || getVolumeState == null)) {
             try {
-                Object[] objArr = (Object[]) method.invoke(systemService, new Object[0]);
+                Object[] volumes = (Object[]) getVolumeList.invoke(storageManager, new Object[0]);
                 // A null or empty volume list means no volume qualifies.
-                if (objArr == null || objArr.length == 0) {
+                if (volumes == null || volumes.length == 0) {
                     return false;
                 }
                 // The accessor methods are taken from the first volume's class and reused for
                 // every entry, so all entries are assumed to share that class.
-                Method method3 = objArr[0].getClass().getMethod("getPath", new Class[0]);
-                Method method4 = objArr[0].getClass().getMethod("isEmulated", new Class[0]);
-                for (Object obj : objArr) {
+                Method getPath = volumes[0].getClass().getMethod("getPath", new Class[0]);
+                Method isEmulated = volumes[0].getClass().getMethod("isEmulated", new Class[0]);
+                for (Object volume : volumes) {
                     // True for the first volume that is emulated and whose state is exactly
                     // "mounted"; read-only volumes do not count.
-                    if (((Boolean) method4.invoke(obj, new Object[0])).booleanValue() && method2.invoke(systemService, new Object[]{(String) method3.invoke(obj, new Object[0])}).equals("mounted")) {
+                    if (((Boolean) isEmulated.invoke(volume, new Object[0])).booleanValue() && getVolumeState.invoke(storageManager, new Object[]{(String) getPath.invoke(volume, new Object[0])}).equals("mounted")) {
                         return true;
                     }
                 }

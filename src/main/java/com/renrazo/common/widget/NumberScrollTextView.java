@@ -71,8 +71,7 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
                     // Bounded by charCount rather than positions.length, so setOffsetType must
                     // have sized positions to at least charCount before the first tick.
                     for (int i = 0; i < NumberScrollTextView.this.charCount; i++) {
-                        int[] iArr = NumberScrollTextView.this.positions;
-                        iArr[i] = iArr[i] - NumberScrollTextView.this.offsets[i];
+                        NumberScrollTextView.this.positions[i] = NumberScrollTextView.this.positions[i] - NumberScrollTextView.this.offsets[i];
                     }
                 }
                 NumberScrollTextView.this.invalidate();
@@ -126,13 +125,13 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
                 }
                 return;
             case 1:
-                for (int i2 = 0; i2 < this.text.length(); i2++) {
-                    this.offsets[i2] = 15 + i2;
+                for (int i = 0; i < this.text.length(); i++) {
+                    this.offsets[i] = 15 + i;
                 }
                 return;
             case 2:
-                for (int i3 = 0; i3 < this.text.length(); i3++) {
-                    this.offsets[i3] = 15;
+                for (int i = 0; i < this.text.length(); i++) {
+                    this.offsets[i] = 15;
                 }
                 return;
             default:
@@ -167,12 +166,11 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
             this.paint = getPaint();
             Paint.FontMetricsInt fmi = this.paint.getFontMetricsInt();
             this.measuredHeight = getMeasuredHeight();
-            Paint.FontMetricsInt fontMetricsInt = fmi;
             // This centres the font box vertically and then turns that into a baseline. For
             // example, with height 100, top -40 and bottom 10, the result is (100 - 10 - 40) / 2 +
             // 40 = 65.
-            this.charHeight = ((this.measuredHeight - fontMetricsInt.bottom) + fontMetricsInt.top) / 2;
-            this.charHeight -= fontMetricsInt.top;
+            this.charHeight = ((this.measuredHeight - fmi.bottom) + fmi.top) / 2;
+            this.charHeight -= fmi.top;
             return;
         }
         drawDigits(canvas);
@@ -215,11 +213,9 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
                     }
                     if (this.stepState[i] == 0) {
                         String aChar = shiftDigit(this.chars.get(i), (this.maxLines - j) - 1);
-                        int i2 = this.charHeight;
-                        drawChar(canvas, aChar, width, (j * i2) + this.positions[i], this.paint);
+                        drawChar(canvas, aChar, width, (j * this.charHeight) + this.positions[i], this.paint);
                     } else if (this.stepState[i] == 1) {
-                        int[] iArr = this.stepState;
-                        iArr[i] = iArr[i] + 1;
+                        this.stepState[i] = this.stepState[i] + 1;
                         drawChar(canvas, this.chars.get(i), width, this.charHeight, this.paint);
                     }
                     j++;
@@ -279,9 +275,9 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
         ArrayList<String> arrayList = new ArrayList<>();
         int i = 0;
         while (i < content.length()) {
-            int i2 = i + 1;
-            arrayList.add(content.substring(i, i2));
-            i = i2;
+            int end = i + 1;
+            arrayList.add(content.substring(i, end));
+            i = end;
         }
         return arrayList;
     }
@@ -316,10 +312,10 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
         if (PatchProxy.proxy(new Object[]{canvas, c, new Float(x), new Float(y), paint}, this, redirect, false, 17477).isSupported) {
             return;
         }
-        int i = this.measuredHeight;
+        int height = this.measuredHeight;
         // Rows more than one view height above or two view heights below the top are skipped,
         // which avoids drawing text that cannot be seen.
-        if (y >= (-i) && y <= i * 2) {
+        if (y >= (-height) && y <= height * 2) {
             canvas.drawText(c, x, y, paint);
         }
     }
