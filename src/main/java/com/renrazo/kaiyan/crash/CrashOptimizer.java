@@ -199,21 +199,21 @@ public class CrashOptimizer {
             SPUtils sPUtils = SPUtils.getInstance(this.application, "crash_optimize");
             // Persisted state holds the last crash class name, when its current window started,
             // and how many times it has crashed in that window.
-            int i = sPUtils.getInt("crash_count", 0);
-            String string = sPUtils.getString("crash_type", "");
-            long j = sPUtils.getLong("crash_time", 0L);
-            int i2 = i + 1;
-            ALog.e(b(), "crashCount\uff1a" + i2);
+            int storedCount = sPUtils.getInt("crash_count", 0);
+            String crashType = sPUtils.getString("crash_type", "");
+            long windowStart = sPUtils.getLong("crash_time", 0L);
+            int crashCount = storedCount + 1;
+            ALog.e(b(), "crashCount\uff1a" + crashCount);
             // A crash of a different class starts a new window with a count of 1 for that class.
-            if (!TextUtils.equals(th.getClass().getName(), string)) {
+            if (!TextUtils.equals(th.getClass().getName(), crashType)) {
                 sPUtils.put("crash_type", th.getClass().getName());
                 sPUtils.put("crash_time", System.currentTimeMillis());
                 sPUtils.put("crash_count", 1);
-            } else if (System.currentTimeMillis() - j <= 600000) {
-                // Stored counts of 0, then 1, give i2 of 1 and 2, which are saved; on the third
-                // crash i2 is 3 and the caches are cleared.
-                if (i2 < 3) {
-                    sPUtils.put("crash_count", i2);
+            } else if (System.currentTimeMillis() - windowStart <= 600000) {
+                // Stored counts of 0, then 1, give crashCount of 1 and 2, which are saved; on the third
+                // crash crashCount is 3 and the caches are cleared.
+                if (crashCount < 3) {
+                    sPUtils.put("crash_count", crashCount);
                     return;
                 }
                 if (BaseApplication.getApp().isDebugMode()) {
@@ -236,11 +236,11 @@ public class CrashOptimizer {
         }
     }
 
-    private static void logIdleTaskCost(String str, long j) {
-        if (PatchProxy.proxy(new Object[]{str, new Long(j)}, null, patchRedirect, true, 21913).isSupported) {
+    private static void logIdleTaskCost(String taskName, long costTime) {
+        if (PatchProxy.proxy(new Object[]{taskName, new Long(costTime)}, null, patchRedirect, true, 21913).isSupported) {
             return;
         }
-        com.bytedance.platform.godzilla.common.Logger.a("ITaskCostTimeCallback", "Idle task: " + str + " cost time " + j);
+        com.bytedance.platform.godzilla.common.Logger.a("ITaskCostTimeCallback", "Idle task: " + taskName + " cost time " + costTime);
     }
 
     private static void startRegisterException() {
