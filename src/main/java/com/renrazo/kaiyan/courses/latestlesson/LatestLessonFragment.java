@@ -61,17 +61,17 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         // The boolean is boxed as a byte because the patch proxy takes its arguments as an Object
         // array.
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 24099).isSupported) {
+        if (PatchProxy.proxy(new Object[]{new Byte(isVisibleToUser ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 24099).isSupported) {
             return;
         }
-        super.setUserVisibleHint(z);
+        super.setUserVisibleHint(isVisibleToUser);
         // Visibility hints can arrive before the fragment is attached, so nothing is recorded
         // without an activity.
         if (getActivity() != null) {
-            if (z) {
+            if (isVisibleToUser) {
                 // Becoming visible logs an enter event first, then tells the presenter with false;
                 // hiding passes true. The flag is passed inverted relative to the visibility
                 // argument.
@@ -223,8 +223,8 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
     }
 
     @Override
-    public void showErrorMessage(Drawable drawable, String str) {
-        if (!PatchProxy.proxy(new Object[]{drawable, str}, this, changeQuickRedirect, false, 24084).isSupported && this.exceptionView != null) {
+    public void showErrorMessage(Drawable drawable, String errorTips) {
+        if (!PatchProxy.proxy(new Object[]{drawable, errorTips}, this, changeQuickRedirect, false, 24084).isSupported && this.exceptionView != null) {
             // Retrying from the error view reloads the first page through initImpression.
             ExceptionViewHelper.showWithCallback(this.exceptionView, new Handler.Callback() {
                 public static ChangeQuickRedirect changeQuickRedirect;

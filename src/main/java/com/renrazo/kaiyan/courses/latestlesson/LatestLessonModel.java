@@ -41,7 +41,6 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
 
     @Override
     public boolean hasMorePages(RespOfLatestLesson respOfLatestLesson) {
-        boolean z = true;
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{respOfLatestLesson}, this, changeQuickRedirect, false, 24103);
         if (patchProxyResult.isSupported) {
             return ((Boolean) patchProxyResult.result).booleanValue();
@@ -51,7 +50,7 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
         if (respOfLatestLesson == null || respOfLatestLesson.data == null || respOfLatestLesson.data.getHasMore() == 0) {
             return false;
         }
-        return z;
+        return true;
     }
 
     @Override
@@ -59,9 +58,9 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
     }
 
     @Override
-    public void fillItems(RespOfLatestLesson respOfLatestLesson, List<MultiTypeEntity> list, boolean z) {
+    public void fillItems(RespOfLatestLesson respOfLatestLesson, List<MultiTypeEntity> list, boolean isCache) {
         // A response without a course is dropped completely, including its lessons and its offset.
-        if (PatchProxy.proxy(new Object[]{respOfLatestLesson, list, new Byte(z ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 24101).isSupported || respOfLatestLesson == null || respOfLatestLesson.data == null || respOfLatestLesson.data.course == null) {
+        if (PatchProxy.proxy(new Object[]{respOfLatestLesson, list, new Byte(isCache ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 24101).isSupported || respOfLatestLesson == null || respOfLatestLesson.data == null || respOfLatestLesson.data.course == null) {
             return;
         }
         this.footerBanner = respOfLatestLesson.data.footerBanner;
@@ -71,7 +70,7 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
         }
         // When the third argument is set, the cursor goes back to 0 instead of taking the server's
         // next offset.
-        if (!z) {
+        if (!isCache) {
             this.nextOffset = respOfLatestLesson.data.getNextOffset();
         } else {
             this.nextOffset = 0;

@@ -73,15 +73,15 @@ public class LatestLessonPresenter extends PageListPresenter {
     }
 
     @Override
-    public void onDataLoaded(boolean z, boolean z2) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : 0), new Byte(z2 ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 24104).isSupported) {
+    public void onDataLoaded(boolean refresh, boolean reset) {
+        if (PatchProxy.proxy(new Object[]{new Byte(refresh ? (byte) 1 : 0), new Byte(reset ? (byte) 1 : 0)}, this, changeQuickRedirect, false, 24104).isSupported) {
             return;
         }
-        super.onDataLoaded(z, z2);
+        super.onDataLoaded(refresh, reset);
         // Course data is posted after every load; only the false case adds a CourseStub
         // afterwards.
-        MessageBus.getInstance().post(new CourseDataEvent(((LatestLessonModel) this.pageList).course, ((LatestLessonModel) this.pageList).footerBanner, z2));
-        if (z2) {
+        MessageBus.getInstance().post(new CourseDataEvent(((LatestLessonModel) this.pageList).course, ((LatestLessonModel) this.pageList).footerBanner, reset));
+        if (reset) {
             return;
         }
         MessageBus.getInstance().post(new CourseStub());

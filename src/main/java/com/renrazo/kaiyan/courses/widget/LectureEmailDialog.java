@@ -71,16 +71,16 @@ public class LectureEmailDialog extends Dialog {
      * lessonId is assigned after the other constructor has already bound views and listeners.
      * Nothing there reads it; only submitEmail does.
      */
-    public LectureEmailDialog(Context context, String str) {
+    public LectureEmailDialog(Context context, String lessonId) {
         this(context, R.style.ep);
-        this.lessonId = str;
+        this.lessonId = lessonId;
     }
 
     /**
      * When this constructor is used on its own, lessonId stays null.
      */
-    public LectureEmailDialog(Context context, int i) {
-        super(context, i);
+    public LectureEmailDialog(Context context, int themeResId) {
+        super(context, themeResId);
         setContentView(R.layout.n1);
         bindViews();
         initListeners();
@@ -101,10 +101,10 @@ public class LectureEmailDialog extends Dialog {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 26619).isSupported) {
             // The stored address is read once, at construction. It decides both read-only mode and
             // whether the keyboard opens when the dialog is shown.
-            String string = SPUtils.getInstance(getContext()).getString("lecture_email");
+            String savedEmail = SPUtils.getInstance(getContext()).getString("lecture_email");
             // A saved address is shown read-only until the user chooses to modify it
-            if (!TextUtils.isEmpty(string)) {
-                this.emailInput.setText(string);
+            if (!TextUtils.isEmpty(savedEmail)) {
+                this.emailInput.setText(savedEmail);
                 this.emailInput.setFocusable(false);
                 this.emailInput.setFocusableInTouchMode(false);
                 // Flag 8 is Paint.UNDERLINE_TEXT_FLAG.
@@ -121,10 +121,10 @@ public class LectureEmailDialog extends Dialog {
             this.emailInput.addTextChangedListener(new TextWatcher() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 }
 
                 // Runs on every edit, including the setText("") calls in onClearClick and
@@ -224,12 +224,12 @@ public class LectureEmailDialog extends Dialog {
         }
     }
 
-    private void submitEmail(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 26623).isSupported) {
+    private void submitEmail(String email) {
+        if (!PatchProxy.proxy(new Object[]{email}, this, changeQuickRedirect, false, 26623).isSupported) {
             // The address is stored before the request result is known, so even a failed request
             // makes it the prefilled, read-only value next time.
-            SPUtils.getInstance(getContext()).put("lecture_email", str);
-            NetRequestProxy.INSTANCE.enqueue(ApiFactory.getEzClientApi().obtainLecture(this.lessonId, str), this.responseCallback);
+            SPUtils.getInstance(getContext()).put("lecture_email", email);
+            NetRequestProxy.INSTANCE.enqueue(ApiFactory.getEzClientApi().obtainLecture(this.lessonId, email), this.responseCallback);
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("lesson_id", this.lessonId);
