@@ -79,9 +79,9 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         )
         view?.findViewById<CommonToolbarLayout>(R.id.t0)?.setOnToolbarActionClickListener(
             object : CommonToolbarLayout.OnToolbarActionClickListener {
-                override fun onToolbarActionClick(i: Int) {
+                override fun onToolbarActionClick(slot: Int) {
                     // 4 is the back action
-                    if (i == 4) {
+                    if (slot == 4) {
                         activity?.onBackPressed()
                     }
                 }

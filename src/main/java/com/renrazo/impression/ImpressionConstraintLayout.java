@@ -64,8 +64,8 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         initTracker();
     }
 
-    public ImpressionConstraintLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ImpressionConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initTracker();
     }
 
@@ -79,13 +79,13 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)}, this, patchRedirect, false, 19885).isSupported) {
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        if (PatchProxy.proxy(new Object[]{new Integer(w), new Integer(h), new Integer(oldw), new Integer(oldh)}, this, patchRedirect, false, 19885).isSupported) {
             return;
         }
         // The superclass runs first, then the tracker is told about the new size.
-        super.onSizeChanged(i, i2, i3, i4);
-        this.tracker.onLayoutChanged(i, i2, i3, i4);
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.tracker.onLayoutChanged(w, h, oldw, oldh);
     }
 
     @Override
@@ -129,16 +129,16 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
     }
 
     @Override
-    public void onVisibilityChanged(View view, int i) {
-        if (PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, patchRedirect, false, 19880).isSupported) {
+    public void onVisibilityChanged(View changedView, int visibility) {
+        if (PatchProxy.proxy(new Object[]{changedView, new Integer(visibility)}, this, patchRedirect, false, 19880).isSupported) {
             return;
         }
         // This callback can fire from the superclass constructor, before initTracker has run, so
         // the tracker may still be null here; hence the check.
-        super.onVisibilityChanged(view, i);
+        super.onVisibilityChanged(changedView, visibility);
         ImpressionTracker impressionTracker = this.tracker;
         if (impressionTracker != null) {
-            impressionTracker.onVisibilityChanged(i);
+            impressionTracker.onVisibilityChanged(visibility);
         }
     }
 }

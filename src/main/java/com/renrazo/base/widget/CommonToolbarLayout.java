@@ -44,7 +44,7 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
     private TextView titleView;
 
     public interface OnToolbarActionClickListener {
-        void onToolbarActionClick(int i);
+        void onToolbarActionClick(int slot);
     }
 
     public CommonToolbarLayout(Context context) {
@@ -55,8 +55,8 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         this(context, attributeSet, 0);
     }
 
-    public CommonToolbarLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CommonToolbarLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Child views are looked up here, so every setter may be used right after construction.
         initViews();
     }
@@ -95,8 +95,8 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         }
     }
 
-    public void setAdjustStatusBar(boolean z) {
-        this.adjustStatusBar = z;
+    public void setAdjustStatusBar(boolean adjustStatusBar) {
+        this.adjustStatusBar = adjustStatusBar;
     }
 
     /**
@@ -114,16 +114,16 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         }
     }
 
-    public void setTitle(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, patchRedirect, false, 16552).isSupported) {
+    public void setTitle(String title) {
+        if (!PatchProxy.proxy(new Object[]{title}, this, patchRedirect, false, 16552).isSupported) {
             // 2 selects the title view; the text drawable is cleared by passing null.
-            setChildViewText(2, str, null);
+            setChildViewText(2, title, null);
         }
     }
 
-    public void setTitle(int i) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 16564).isSupported) {
-            setChildViewText(2, getResources().getString(i), null);
+    public void setTitle(int titleRes) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(titleRes)}, this, patchRedirect, false, 16564).isSupported) {
+            setChildViewText(2, getResources().getString(titleRes), null);
         }
     }
 
@@ -133,10 +133,10 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         }
     }
 
-    public void setRightIcon(int i, View.OnClickListener onClickListener) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), onClickListener}, this, patchRedirect, false, 16555).isSupported) {
+    public void setRightIcon(int iconRes, View.OnClickListener onClickListener) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(iconRes), onClickListener}, this, patchRedirect, false, 16555).isSupported) {
             this.rightIconView.setVisibility(0);
-            this.rightIconView.setImageResource(i);
+            this.rightIconView.setImageResource(iconRes);
             this.rightIconView.setOnClickListener(onClickListener);
         }
     }
@@ -147,9 +147,9 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         }
     }
 
-    public void setChildViewText(int i, CharSequence charSequence, Drawable drawable) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), charSequence, drawable}, this, patchRedirect, false, 16559).isSupported) {
-            TextView childTextView = getChildTextView(i);
+    public void setChildViewText(int slot, CharSequence charSequence, Drawable drawable) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(slot), charSequence, drawable}, this, patchRedirect, false, 16559).isSupported) {
+            TextView childTextView = getChildTextView(slot);
             if (childTextView != null) {
                 childTextView.setText(charSequence);
                 // The drawable goes on the left side; null removes any previous one.
@@ -158,72 +158,72 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
         }
     }
 
-    public void setChildViewRes(int i, CharSequence charSequence, int i2) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), charSequence, new Integer(i2)}, this, patchRedirect, false, 16556).isSupported) {
-            TextView childTextView = getChildTextView(i);
+    public void setChildViewRes(int slot, CharSequence charSequence, int iconRes) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(slot), charSequence, new Integer(iconRes)}, this, patchRedirect, false, 16556).isSupported) {
+            TextView childTextView = getChildTextView(slot);
             if (childTextView != null) {
                 childTextView.setText(charSequence);
                 // Resource 0 on a side leaves it empty, so only a left icon is set.
-                childTextView.setCompoundDrawablesWithIntrinsicBounds(i2, 0, 0, 0);
+                childTextView.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
             }
         }
     }
 
-    public void setChildViewTextSize(int i, int i2) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, patchRedirect, false, 16561).isSupported) {
-            TextView childTextView = getChildTextView(i);
+    public void setChildViewTextSize(int slot, int sizeSp) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(slot), new Integer(sizeSp)}, this, patchRedirect, false, 16561).isSupported) {
+            TextView childTextView = getChildTextView(slot);
             if (childTextView != null) {
                 // Unit 2 is scaled pixels, so the size follows the user's font scale.
-                childTextView.setTextSize(2, (float) i2);
+                childTextView.setTextSize(2, (float) sizeSp);
             }
         }
     }
 
-    public void setChildViewTextColor(int i, int i2) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, patchRedirect, false, 16557).isSupported) {
-            TextView childTextView = getChildTextView(i);
+    public void setChildViewTextColor(int slot, int color) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(slot), new Integer(color)}, this, patchRedirect, false, 16557).isSupported) {
+            TextView childTextView = getChildTextView(slot);
             if (childTextView != null) {
-                childTextView.setTextColor(i2);
+                childTextView.setTextColor(color);
             }
         }
     }
 
-    public void setRightRedDotVisibility(int i) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i)}, this, patchRedirect, false, 16562).isSupported) {
+    public void setRightRedDotVisibility(int visibility) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(visibility)}, this, patchRedirect, false, 16562).isSupported) {
             // The red dot is only shown while the right button is visible
-            if ((i == 8 || i == 0) && (i != 0 || this.rightButton.getVisibility() == 0)) {
-                this.rightRedDot.setVisibility(i);
+            if ((visibility == 8 || visibility == 0) && (visibility != 0 || this.rightButton.getVisibility() == 0)) {
+                this.rightRedDot.setVisibility(visibility);
             }
         }
     }
 
-    public void setChildViewVisibility(int i, int i2) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, patchRedirect, false, 16550).isSupported) {
-            l.a(getChildTextView(i), i2);
+    public void setChildViewVisibility(int slot, int visibility) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(slot), new Integer(visibility)}, this, patchRedirect, false, 16550).isSupported) {
+            l.a(getChildTextView(slot), visibility);
         }
     }
 
     /**
      * Any code other than 1, 2, 4 or 8 gives null, and the setters that use this then do nothing.
      */
-    public TextView getChildTextView(int i) {
-        if (i == 1) {
+    public TextView getChildTextView(int slot) {
+        if (slot == 1) {
             return this.rightButton;
         }
-        if (i == 2) {
+        if (slot == 2) {
             return this.titleView;
         }
-        if (i == 4) {
+        if (slot == 4) {
             return this.leftButton;
         }
-        if (i != 8) {
+        if (slot != 8) {
             return null;
         }
         return this.extraButton;
     }
 
-    public void setOnToolbarActionClickListener(OnToolbarActionClickListener onToolbarActionClickListener2) {
-        this.onToolbarActionClickListener = onToolbarActionClickListener2;
+    public void setOnToolbarActionClickListener(OnToolbarActionClickListener listener) {
+        this.onToolbarActionClickListener = listener;
     }
 
     @Override // android.view.View.OnClickListener

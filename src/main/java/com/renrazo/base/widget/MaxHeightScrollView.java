@@ -31,8 +31,8 @@ public class MaxHeightScrollView extends ScrollView {
         initAttributes(context, attributeSet);
     }
 
-    public MaxHeightScrollView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MaxHeightScrollView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.defaultMaxHeight = 600;
         initAttributes(context, attributeSet);
     }
@@ -46,11 +46,11 @@ public class MaxHeightScrollView extends ScrollView {
     }
 
     @Override // android.view.View
-    public void onMeasure(int i, int i2) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, patchRedirect, false, 16623).isSupported) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(widthMeasureSpec), new Integer(heightMeasureSpec)}, this, patchRedirect, false, 16623).isSupported) {
             // The incoming height spec is replaced: AT_MOST (Integer.MIN_VALUE) caps the height at
             // maxHeight even where the parent would allow more or demand an exact size.
-            super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(this.maxHeight, Integer.MIN_VALUE));
+            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, Integer.MIN_VALUE));
         }
     }
 }
