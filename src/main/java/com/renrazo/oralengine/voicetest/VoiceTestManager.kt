@@ -128,16 +128,16 @@ class VoiceTestManager private constructor() {
             service.initCore(context.applicationContext, config, object : OnCreateProcessListener {
                 // mEngine is only set here, asynchronously; recordStart called before this
                 // callback returns without recording.
-                override fun onCompletion(t: Int, engine: Engine) {
+                override fun onCompletion(code: Int, engine: Engine) {
                     //获取初始化后的Engine实例，用于录音最后的评测
                     mEngine = engine
-                    onCreateProcessListenerRef?.get()?.onCompletion(t, engine)
-                    Log.d("", "initCore onCompletion " + t + " " + engine)
+                    onCreateProcessListenerRef?.get()?.onCompletion(code, engine)
+                    Log.d("", "initCore onCompletion " + code + " " + engine)
                 }
 
-                override fun onError(t: Int, errorMsg: ErrorCodes.ErrorInfo) {
-                    onCreateProcessListenerRef?.get()?.onError(t, errorMsg)
-                    Log.d("", "initCore onError " + t + " " + errorMsg)
+                override fun onError(code: Int, errorMsg: ErrorCodes.ErrorInfo) {
+                    onCreateProcessListenerRef?.get()?.onError(code, errorMsg)
+                    Log.d("", "initCore onError " + code + " " + errorMsg)
                 }
             })
             Log.d("====", "initCore end")
@@ -161,23 +161,23 @@ class VoiceTestManager private constructor() {
             context, mEngine, 180000L /*  3分钟 */,
                     coreLaunchParam,
                     object : OnLaunchProcessListener {
-                        override fun onAfterLaunch(t: Int, outputD: JsonResult?, outputE: ExtendedFilePath?) {
+                        override fun onAfterLaunch(code: Int, json: JsonResult?, path: ExtendedFilePath?) {
                             onLaunchProcessListenerRef?.get()
-                                    ?.onAfterLaunch(t, outputD, outputE)
+                                    ?.onAfterLaunch(code, json, path)
                         }
 
-                        override fun onBeforeLaunch(t: Long) {
-                            onLaunchProcessListenerRef?.get()?.onBeforeLaunch(t)
+                        override fun onBeforeLaunch(handle: Long) {
+                            onLaunchProcessListenerRef?.get()?.onBeforeLaunch(handle)
                         }
 
-                        override fun onError(p0: Int, p1: ErrorCodes.ErrorInfo?) {
+                        override fun onError(code: Int, error: ErrorCodes.ErrorInfo?) {
                             onLaunchProcessListenerRef?.get()
-                                    ?.onError(p0, p1)
+                                    ?.onError(code, error)
                         }
 
-                        override fun onRealTimeVolume(p0: Double) {
+                        override fun onRealTimeVolume(decibel: Double) {
                             onLaunchProcessListenerRef?.get()
-                                    ?.onRealTimeVolume(p0)
+                                    ?.onRealTimeVolume(decibel)
                         }
                     })
         }
@@ -209,9 +209,9 @@ class VoiceTestManager private constructor() {
 
     fun getTestResult(
             overall: String,
-            p1: String,
-            p2: String,
-            p3: String,
+            fluency: String,
+            pron: String,
+            integrity: String,
             content: JSONArray,
             audioUrl: String,
             totalTime: String
@@ -221,9 +221,9 @@ class VoiceTestManager private constructor() {
         val json = JSONObject()
         try {
             json.put("overall", overall)
-            json.put("p1", p1)
-            json.put("p2", p2)
-            json.put("p3", p3)
+            json.put("p1", fluency)
+            json.put("p2", pron)
+            json.put("p3", integrity)
             json.put("content", content)
             json.put("totalTime", totalTime)
             json.put("audioUrl", audioUrl)
