@@ -44,8 +44,8 @@ class AreaDataRefreshCoroutineLambda5 internal constructor(private val scholarIn
         return AreaDataRefreshCoroutineLambda5(scholarIndex, squareStudyCellEntity, index, areaType, outer)
     }
 
-    fun invoke(p1: Any, p2: Any): Any? {
-        val patch = PatchProxy.proxy(arrayOf(p1, p2), this, changeQuickRedirect, false, 50598)
+    fun invoke(value: Any, completion: Any): Any? {
+        val patch = PatchProxy.proxy(arrayOf(value, completion), this, changeQuickRedirect, false, 50598)
         if (patch.isSupported) {
             return patch.result
 
@@ -53,7 +53,7 @@ class AreaDataRefreshCoroutineLambda5 internal constructor(private val scholarIn
 
         // Builds a fresh copy and runs it at once; the given Continuation is only used for the
         // cast, never resumed.
-        return (create(p1, p2 as Continuation<*>) as AreaDataRefreshCoroutineLambda5).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as AreaDataRefreshCoroutineLambda5).invokeSuspend(Unit)
     }
 
 

@@ -43,16 +43,16 @@ class AreaDataRefreshCoroutineLambda6 internal constructor(private val scholarIn
         return AreaDataRefreshCoroutineLambda6(scholarIndex, squareStudyCellEntity, index, areaType, outer)
     }
 
-    fun invoke(p1: Any, p2: Any): Any? {
-        val patch = PatchProxy.proxy(arrayOf(p1, p2), this, changeQuickRedirect, false, 50601)
+    fun invoke(value: Any, completion: Any): Any? {
+        val patch = PatchProxy.proxy(arrayOf(value, completion), this, changeQuickRedirect, false, 50601)
         if (patch.isSupported) {
             return patch.result
 
         }
 
-        // The cast to Continuation throws ClassCastException if p2 is anything else, before any
+        // The cast to Continuation throws ClassCastException if completion is anything else, before any
         // update happens.
-        return (create(p1, p2 as Continuation<*>) as AreaDataRefreshCoroutineLambda6).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as AreaDataRefreshCoroutineLambda6).invokeSuspend(Unit)
     }
 
 

@@ -44,16 +44,16 @@ class AreaDataRefreshCoroutineLambda7 internal constructor(private val squareStu
         return AreaDataRefreshCoroutineLambda7(squareStudyCellEntity, index, areaType, outer)
     }
 
-    fun invoke(p1: Any, p2: Any): Any? {
-        val patch = PatchProxy.proxy(arrayOf(p1, p2), this, changeQuickRedirect, false, 50604)
+    fun invoke(value: Any, completion: Any): Any? {
+        val patch = PatchProxy.proxy(arrayOf(value, completion), this, changeQuickRedirect, false, 50604)
         if (patch.isSupported) {
             return patch.result
 
         }
 
-        // p2 must be a Continuation or the cast fails; the copy's body runs synchronously with
+        // completion must be a Continuation or the cast fails; the copy's body runs synchronously with
         // Unit as the result.
-        return (create(p1, p2 as Continuation<*>) as AreaDataRefreshCoroutineLambda7).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as AreaDataRefreshCoroutineLambda7).invokeSuspend(Unit)
     }
 
 

@@ -44,14 +44,14 @@ class AreaDataRefreshCoroutineLambda8 internal constructor(private val squareStu
         return AreaDataRefreshCoroutineLambda8(squareStudyCellEntity, index, areaType, outer)
     }
 
-    fun invoke(p1: Any, p2: Any): Any? {
-        val patch = PatchProxy.proxy(arrayOf(p1, p2), this, changeQuickRedirect, false, 50607)
+    fun invoke(value: Any, completion: Any): Any? {
+        val patch = PatchProxy.proxy(arrayOf(value, completion), this, changeQuickRedirect, false, 50607)
         if (patch.isSupported) {
             return patch.result
 
         }
 
-        return (create(p1, p2 as Continuation<*>) as AreaDataRefreshCoroutineLambda8).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<*>) as AreaDataRefreshCoroutineLambda8).invokeSuspend(Unit)
     }
 
 
