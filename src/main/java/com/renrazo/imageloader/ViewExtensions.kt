@@ -42,7 +42,7 @@ fun <T : View> T.whenWidthReady(block: T.(isLayoutFinish: Boolean) -> Unit,
         // immediately if it is already sized, or else waits for the next layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !isAttachedToWindow) {
             this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener{
-                override fun onViewAttachedToWindow(v: View) {
+                override fun onViewAttachedToWindow(view: View) {
                     this@whenWidthReady.removeOnAttachStateChangeListener(this)
                     if (this@whenWidthReady.width > 0 && this@whenWidthReady.height > 0) {
                         this@whenWidthReady.block(true)
@@ -51,7 +51,7 @@ fun <T : View> T.whenWidthReady(block: T.(isLayoutFinish: Boolean) -> Unit,
                     }
                 }
 
-                override fun onViewDetachedFromWindow(p0: View) {
+                override fun onViewDetachedFromWindow(view: View) {
                 }
             })
         } else {

@@ -104,7 +104,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
         toolbar?.let {
             val back = it.getChildTextView(4)
             back?.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     if (!handleBackInterception()) {
                         activity?.onBackPressed()
                     }

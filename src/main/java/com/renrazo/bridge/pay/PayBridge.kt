@@ -162,7 +162,7 @@ class PayBridge {
             TTCJPayUtils.getInstance().releaseAll();
           }
 
-          override fun onWebViewInit(p0: WeakReference<WebView>?) {
+          override fun onWebViewInit(webView: WeakReference<WebView>?) {
 
           }
         }).execute()

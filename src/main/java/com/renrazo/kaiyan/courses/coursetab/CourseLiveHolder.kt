@@ -116,7 +116,7 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
                 // Each bind replaces the listener, so a recycled holder opens the schema of the
                 // card it now shows.
                 holder.itemView.setOnClickListener(object  : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(view: View?) {
                         CommonLogEventHelper.logCellShowFromUrl(schema ?: "","course_tab")
                         SchemaHandler.openSchema(holder.context, schema)
                     }

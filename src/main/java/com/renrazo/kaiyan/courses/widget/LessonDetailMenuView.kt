@@ -179,17 +179,17 @@ class LessonDetailMenuView : LinearLayout {
         // The middle bar is hidden once the outer bars sit on top of it, so only the two rotating
         // bars form the cross.
         set1.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 middleDot.visibility = View.INVISIBLE
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         })
@@ -233,17 +233,17 @@ class LessonDetailMenuView : LinearLayout {
         // Collapse callbacks are fired only by the close sequence; opening reports nothing to the
         // listener.
         sets.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 listener?.onCollapseEnd()
             }
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 listener?.onCollapseStart()
             }
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
         })
         sets.start()

@@ -171,7 +171,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
     }
 
     private class NoOpClickListener: View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
         }
     }
 
@@ -236,7 +236,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         bindToolbar(contentView)
         bindCountViews(contentView)
         startButton?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Tapping start during playback stops it first, then starts again from item 0.
                 if (playerViewModel?.isPlaying() == true) {
                     resetPlaybackState()
@@ -527,7 +527,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         // The click listener is replaced each time the state changes, so it always logs the latest
         // reviewType.
         reviewEntry?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 Bundle().run {
                     val params = JSONObject()
                     try {
@@ -868,13 +868,13 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
             view.setOnClickListener(SpeedToggleClickListener(view, speedIndex, speeds, icons, this))
         }
         playerView?.findViewById<ImageView>(R.id.a4p)?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 forwardSentence()
                 logAudioButton("forward_sentence", "")
             }
         })
         playerView?.findViewById<ImageView>(R.id.a4n)?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 nextSentence()
                 logAudioButton("next_sentence", "")
             }
@@ -891,7 +891,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
             )
         }
         donutProgress?.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 val playState = playerViewModel?.playState?.value
                 if (playState == null || playState != 3) {
                     resumePlayback()

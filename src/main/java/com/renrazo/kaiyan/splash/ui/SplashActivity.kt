@@ -55,7 +55,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
     private var isFirstFocus = true
     var splashCommonMvpView: SplashCommonMvpView? = null
     val agreeClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             ALog.b("privacy_dialog", "privacy is agreed")
             needPrivacyDialog = false
             (applicationContext as? KaiyanApplication)?.onPrivacyAgreed()
@@ -68,7 +68,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         }
     }
     private val refuseClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             ALog.b("privacy_dialog", "privacy is refused")
             // Any visible keep dialog is closed and dialogs are re-enabled before a new one is
             // shown, so two keep dialogs never stack.
@@ -82,7 +82,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         }
     }
     val keepDialogClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             showPrivacyDialog(false)
         }
     }

@@ -88,10 +88,10 @@ class TeachingMaterialFragment : BaseFragment<TeachingMaterialPresenter>(), Teac
         })
         // Only the state callback matters here; scroll and selection callbacks are left empty.
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageScrollStateChanged(position: Int) {
