@@ -68,22 +68,22 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         viewHolder.setText(R.id.ajl, oralPhoneticCaseEntity.pronounceTipsText)
         val simpleMediaView = viewHolder.getView<SimpleMediaView>(R.id.aj2)
         val constraintLayout = viewHolder.getView<ConstraintLayout>(R.id.ajg)
-        val view = viewHolder.getView<View>(R.id.a7g)
-        val view2 = viewHolder.getView<View>(R.id.a6x)
+        val animationVideoArea = viewHolder.getView<View>(R.id.a7g)
+        val tipsVideoArea = viewHolder.getView<View>(R.id.a6x)
         val simpleMediaView2 = viewHolder.getView<SimpleMediaView>(R.id.aka)
         // Video area spans the screen minus margins, kept at a 311:175 aspect ratio
-        val layoutParams = view.getLayoutParams()
+        val layoutParams = animationVideoArea.getLayoutParams()
         // For example, a 1080 px screen with 64 dp at 3x density gives 1080 - 192 = 888 px wide,
         // and 888 * 175 / 311 = 499 px high after truncation.
         layoutParams.width = getScreenWidth() - toPx(64)
         layoutParams.height = (layoutParams.width * 175.0 / 311.0).toInt()
-        view.setLayoutParams(layoutParams)
-        setCornerRadius(view, toPxF(8))
+        animationVideoArea.setLayoutParams(layoutParams)
+        setCornerRadius(animationVideoArea, toPxF(8))
         simpleMediaView2.setTextureLayout(2)
-        setCornerRadius(view2, toPxF(8))
+        setCornerRadius(tipsVideoArea, toPxF(8))
         simpleMediaView.setTextureLayout(2)
-        val view3 = viewHolder.getView<View>(R.id.a78)
-        val view4 = viewHolder.getView<View>(R.id.a3i)
+        val tipsCard = viewHolder.getView<View>(R.id.a78)
+        val tipsPlayButton = viewHolder.getView<View>(R.id.a3i)
         val eZImageView = viewHolder.getView<EZImageView>(R.id.wx)
         val eZImageView2: EZImageView = viewHolder.getView<EZImageView>(R.id.b6y)
         val coveredLottieView = viewHolder.getView<CoveredLottieView>(R.id.ajh)
@@ -124,11 +124,11 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         simpleMediaView.registerVideoPlayListener(VideoCoverListener(playEntity, eZImageView, coveredLottieView))
         // These set the idle look of the tips card: the default background and a visible play
         // button. PlayButtonListener sets the same state when playback stops.
-        view3.setBackgroundColor(getColor(R.color.gx))
-        view4.setVisibility(0)
+        tipsCard.setBackgroundColor(getColor(R.color.gx))
+        tipsPlayButton.setVisibility(0)
         // The tap toggles playback. If the tips player is playing, it pauses. Otherwise
         // other playback is stopped and it plays.
-        view3.setOnClickListener(object : View.OnClickListener {
+        tipsCard.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 24833).isSupported) {
                     return
@@ -162,7 +162,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         // Only the tips player gets the toolbar layer. The animation player has none.
         simpleMediaView2.addLayers(VideoToolbarLayer())
         simpleMediaView2.setPlayUrlConstructor(com.ss.android.videoshop.b.a_2())
-        simpleMediaView2.registerVideoPlayListener(PlayButtonListener(playEntity, eZImageView2, view3, view4))
+        simpleMediaView2.registerVideoPlayListener(PlayButtonListener(playEntity, eZImageView2, tipsCard, tipsPlayButton))
         bindVocabularyWords(viewHolder, oralPhoneticCaseEntity, simpleMediaView, simpleMediaView2)
     }
 
@@ -173,31 +173,31 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         if (PatchProxy.proxy(arrayOf(viewHolder, oralPhoneticCaseEntity, simpleMediaView, simpleMediaView2), this, changeQuickRedirect, false, 24834).isSupported) {
             return
         }
-        val view = viewHolder.getView<View>(R.id.h9)
+        val wordsSection = viewHolder.getView<View>(R.id.h9)
         val linearLayout = viewHolder.getView<LinearLayout>(R.id.a7j)
-        val view2 = viewHolder.getView<View>(R.id.bhn)
-        var i2 = 0
+        val problemWordsButton = viewHolder.getView<View>(R.id.bhn)
+        var wordIndex = 0
         // Views are cleared first because holders are recycled. Without this, words from an
         // earlier case would pile up.
         linearLayout.removeAllViews()
         // 8 and 0 are View.GONE and View.VISIBLE. The whole word section is hidden when the case
         // has no words.
         if (oralPhoneticCaseEntity.words.isEmpty()) {
-            view.setVisibility(8)
+            wordsSection.setVisibility(8)
         } else {
-            view.setVisibility(0)
+            wordsSection.setVisibility(0)
             // Fit as many words as the row allows; the rest is replaced by an ellipsis
             var screenWidth = ((getScreenWidth() - toPxF(59)) - toPxF(48)) - toPxF(54)
             val measureEllipsisWidth = measureEllipsisWidth()
             val size = oralPhoneticCaseEntity.words.size
-            while (i2 < size) {
-                val vocabularyEntity = oralPhoneticCaseEntity.words[i2]
+            while (wordIndex < size) {
+                val vocabularyEntity = oralPhoneticCaseEntity.words[wordIndex]
                 val target = if (vocabularyEntity != null) vocabularyEntity.target else null
                 // Null or empty targets are skipped and get no separator. The index still
                 // advances, so "last word" below means the last slot in the list, not the last
                 // non-empty one.
                 if (!TextUtils.isEmpty(target)) {
-                    if (i2 > 0) {
+                    if (wordIndex > 0) {
                         val inflate = LayoutInflater.from(this.fragment.getContext()).inflate(R.layout.n6, null as ViewGroup?, false)
                         linearLayout.addView(inflate, RelativeLayout.LayoutParams(toPx(16), toPx(48)))
                         screenWidth -= inflate.getLayoutParams().width.toFloat()
@@ -210,11 +210,11 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
                     val measureText = textView.getPaint().measureText(target)
                     // For a word that is not last, there must be room for the word, one more
                     // separator and an ellipsis. Otherwise "..." replaces it and the loop stops.
-                    if (i2 < oralPhoneticCaseEntity.words.size - 1 && ((toPx(16)).toFloat() + measureText) + measureEllipsisWidth > screenWidth) {
+                    if (wordIndex < oralPhoneticCaseEntity.words.size - 1 && ((toPx(16)).toFloat() + measureText) + measureEllipsisWidth > screenWidth) {
                         textView.setText("...")
                         linearLayout.addView(textView)
                         break
-                    } else if (i2 == oralPhoneticCaseEntity.words.size - 1 && measureText > screenWidth) {
+                    } else if (wordIndex == oralPhoneticCaseEntity.words.size - 1 && measureText > screenWidth) {
                         textView.setText("...")
                         linearLayout.addView(textView)
                         break
@@ -224,10 +224,10 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
                         linearLayout.addView(textView)
                     }
                 }
-                i2++
+                wordIndex++
             }
         }
-        view2.setOnClickListener(object : View.OnClickListener {
+        problemWordsButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 24822).isSupported) {
                     return
@@ -265,16 +265,16 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
             return
         }
         this.fragment.playbackDelegate.stop()
-        var z = false
+        var anyPlaying = false
         if (simpleMediaView.isPlaying()) {
             simpleMediaView.pause()
-            z = true
+            anyPlaying = true
         }
         if (simpleMediaView2.isPlaying()) {
             simpleMediaView2.pause()
-            z = true
+            anyPlaying = true
         }
-        if (z) {
+        if (anyPlaying) {
             notifyDataSetChanged()
         }
         val bundle = Bundle()
