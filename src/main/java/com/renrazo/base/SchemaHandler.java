@@ -140,17 +140,17 @@ public class SchemaHandler {
             return false;
         }
 
-        Bundle bundle2 = new Bundle();
+        Bundle pageArgs = new Bundle();
 
         Map<String, String> edittedQps = sliceUriParams(uri);
 
         for (String key : edittedQps.keySet()) {
-            bundle2.putString(key, edittedQps.get(key));
+            pageArgs.putString(key, edittedQps.get(key));
         }
 
         if (bundle != null) {
             // Values in the caller's bundle overwrite query parameters that have the same key.
-            bundle2.putAll(bundle);
+            pageArgs.putAll(bundle);
         }
 
         // The plugin registry is keyed on "//host/path"; both the scheme and the query are left
@@ -165,7 +165,7 @@ public class SchemaHandler {
                 ToastUtils.showToast(context, context.getResources().getString(R.string.r2));
                 return false;
             }
-            return pluginInfo.getJumpToPage().invoke(context, bundle2);
+            return pluginInfo.getJumpToPage().invoke(context, pageArgs);
         }
         return false;
     }
@@ -264,16 +264,16 @@ public class SchemaHandler {
         if (k.a(uri)) {
             return;
         }
-        Uri uri2 = Uri.parse(uri);
+        Uri parsedUri = Uri.parse(uri);
         // The order matters: mini app, then login check for customer service, then plugin, then
         // the general intent; the first handler that claims the link ends the routing.
-        if (openMiniApp(context, uri2)) {
+        if (openMiniApp(context, parsedUri)) {
             return;
         }
-        if (jumpCustomerService(context, uri2, bundle)) {
+        if (jumpCustomerService(context, parsedUri, bundle)) {
             return;
         }
-        if (jumpModulePlugin(context, uri2, bundle)) {
+        if (jumpModulePlugin(context, parsedUri, bundle)) {
             return;
         }
         Intent intent = OpenUrlIntentHelper.Companion.buildIntent(context, uri);

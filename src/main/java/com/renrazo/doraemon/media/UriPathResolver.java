@@ -41,16 +41,16 @@ public class UriPathResolver {
                     if (isMediaDocumentUri(uri)) {
                         String[] split = DocumentsContract.getDocumentId(uri).split(":");
                         String type = split[0];
-                        Uri uri1 = null;
+                        Uri mediaUri = null;
                         if ("image".equals(type)) {
-                            uri1 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                            mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                         } else if ("video".equals(type)) {
-                            uri1 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                            mediaUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         } else if ("audio".equals(type)) {
-                            uri1 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                            mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         }
 
-                        return queryDataPath(context, uri1, "", new String[0]);
+                        return queryDataPath(context, mediaUri, "", new String[0]);
                     }
                 }
             } else {

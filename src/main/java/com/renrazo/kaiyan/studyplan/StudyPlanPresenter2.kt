@@ -225,8 +225,8 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter<StudyPlanView2,
             } else {
                 // When the view defers to its parent fragment, the same data only marks a pending
                 // refresh; nothing is reloaded here.
-                val view2 = getMvpView() as StudyPlanView2?
-                if (view2 != null && view2.notifyParentFragment()
+                val studyPlanView = getMvpView() as StudyPlanView2?
+                if (studyPlanView != null && studyPlanView.notifyParentFragment()
                         && (dailyReviewAvailable || event.vocabularyEntity != null && event.vocabularyEntity!!.hasText())) {
                     pendingRefresh = true
                 }

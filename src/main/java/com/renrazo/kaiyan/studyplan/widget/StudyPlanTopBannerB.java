@@ -172,9 +172,9 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
             // Without an account module the attendance page opens as if logged in; only a
             // logged-out user is sent to login first.
             if (accountModule == null || accountModule.isLoggedIn()) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("enter_from", "plan_study_button");
-                SchemaHandler.openSchema(getContext(), "//attendance/detail", bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putString("enter_from", "plan_study_button");
+                SchemaHandler.openSchema(getContext(), "//attendance/detail", bundle);
                 return;
             }
             accountModule.loginFrom(getContext(), "plan_study_button");
