@@ -286,14 +286,14 @@ class MainActivity : BasePlayerActivity(), MainView {
             bottomNavigation?.setCurrentItem(pos)
         }
     }
-    private fun selectTabById(i1: Int) {
-        if (i1 == R.id.b4r) {
+    private fun selectTabById(itemId: Int) {
+        if (itemId == R.id.b4r) {
             switchToTab("study_plan")
-        } else if (i1 == R.id.b4q) {
+        } else if (itemId == R.id.b4q) {
             switchToTab("feed")
-        } else if (i1 == R.id.b4n) {
+        } else if (itemId == R.id.b4n) {
             switchToTab("review")
-        } else if (i1 == R.id.b4o) {
+        } else if (itemId == R.id.b4o) {
             switchToTab("mine")
         }
     }
@@ -315,28 +315,28 @@ class MainActivity : BasePlayerActivity(), MainView {
             else -> null
         }
     }
-    private fun switchToTab(j1: String) {
+    private fun switchToTab(tabName: String) {
         // Names not in tabNames are ignored, leaving the current tab and fragments unchanged.
-        if (!tabNames.contains(j1)) return
-        val j2 = currentTab
+        if (!tabNames.contains(tabName)) return
+        val previousTab = currentTab
         // "search" is never kept as the current tab
-        if (!TextUtils.equals(j1, "search")) {
-            currentTab = j1
+        if (!TextUtils.equals(tabName, "search")) {
+            currentTab = tabName
         }
-        swapTabFragments(j1, j2)
+        swapTabFragments(tabName, previousTab)
         // The floating image only appears on the study plan and feed tabs, and only after a prompt
         // response supplied one.
         if (suspendedWindowShown &&
-            (TextUtils.equals(j1, "study_plan") ||
-                TextUtils.equals(j1, "feed"))
+            (TextUtils.equals(tabName, "study_plan") ||
+                TextUtils.equals(tabName, "feed"))
         ) {
             setSuspendedVisibility(View.VISIBLE)
         } else {
             setSuspendedVisibility(View.GONE)
         }
-        helper.onTabChanged(j1, lastTab)
+        helper.onTabChanged(tabName, lastTab)
         // Updated after onTabChanged so the decorator still sees the previous tab.
-        lastTab = j1
+        lastTab = tabName
     }
 
     private fun swapTabFragments(current: String?, previous: String?) {
@@ -488,7 +488,7 @@ class MainActivity : BasePlayerActivity(), MainView {
                             .setTitle(R.string.s8)
                             .setPositiveButton(this@MainActivity.getString(R.string.gk),
                                 object : DialogInterface.OnClickListener {
-                                    override fun onClick(di: DialogInterface, i1: Int) {
+                                    override fun onClick(dialog: DialogInterface, which: Int) {
                                         impl.resumeDownloads()
                                     }
                                 })

@@ -43,13 +43,13 @@ class CommentReportDialog(context: Context) : Dialog(context, R.style.ns) {
         private var changeQuickRedirect: ChangeQuickRedirect? = null
 
         @JvmStatic
-        fun submit(f1: CommentReportDialog) {
+        fun submit(dialog: CommentReportDialog) {
             // When a hot patch claims this method, the original body is skipped; the same guard
             // heads every method below.
-            if (PatchProxy.proxy(arrayOf<Any?>(f1), null, changeQuickRedirect, true, 22936).isSupported) {
+            if (PatchProxy.proxy(arrayOf<Any?>(dialog), null, changeQuickRedirect, true, 22936).isSupported) {
                 return
             }
-            f1.upload()
+            dialog.upload()
         }
     }
 
