@@ -159,17 +159,17 @@ object MapLayoutBuilder {
     private fun buildNodeViews(nodesData: List<EOLessonMapNode?>, pathViews: List<PathConfig>, currentIndex: Int): ArrayList<ScaledConfig?> {
         val arrayList = ArrayList<ScaledConfig?>()
         val size = nodesData.size
-        var i2 = 0
-        while (i2 < size) {
-            val eONodeData = nodesData[i2]
+        var index = 0
+        while (index < size) {
+            val eONodeData = nodesData[index]
 
-            var data = createEONodeConfig(pathViews[i2], eONodeData?.nodeInfo)
+            var data = createEONodeConfig(pathViews[index], eONodeData?.nodeInfo)
 
             data?.zoomLevel = BaseConfig.scaleFactor
 
             // The first and second nodes share pathViews[0]. The first node takes the top half and
             // sits at its midpoint, and the second takes the bottom half.
-            if (i2 == 0) {
+            if (index == 0) {
                 // 第一个节点：顶部路径取后半段，节点放在路径中点
                 val ut = pathViews[0].unselectedPath
                 if (ut != null) {
@@ -197,7 +197,7 @@ object MapLayoutBuilder {
                         it.refreshScale()
                     }
                 }
-            } else if (i2 == 1) {
+            } else if (index == 1) {
                 // 第二个节点：底部路径取前半段
                 val ut2 = pathViews[0].unselectedPath
                 pathViews[0].type = PathConfig.Type.TOP_AND_BOTTOM
@@ -210,26 +210,26 @@ object MapLayoutBuilder {
                 val isActive2 = isNodeActive(eONodeData)
                 pathViews[0].bottomVisible = isActive2
                 pathViews[0].bottomPath = path2
-            } else if (i2 == 2) {
+            } else if (index == 2) {
                 // 第三个节点：决定其后所有路径的类型
-                val type2: PathConfig.Type
+                val pathType: PathConfig.Type
                 if (isNodeActive(eONodeData)) {
-                    type2 = PathConfig.Type.SELECTED_ONLY
+                    pathType = PathConfig.Type.SELECTED_ONLY
                 } else {
                     // The path also counts as selected when this node comes right after the
                     // current review node (currentReviewIndex 1 gives index 2), even if the node
                     // itself is not active.
-                    type2 = if (i2 == currentIndex + 1 && currentIndex >= 0 && currentIndex < pathViews.size) {
+                    pathType = if (index == currentIndex + 1 && currentIndex >= 0 && currentIndex < pathViews.size) {
                         PathConfig.Type.SELECTED_ONLY
                     } else {
                         PathConfig.Type.UNSELECTED_ONLY
                     }
                 }
-                applyTypeFrom(pathViews, i2, type2)
+                applyTypeFrom(pathViews, index, pathType)
             }
 
             arrayList.add(data)
-            i2++
+            index++
         }
         return arrayList
     }
@@ -285,17 +285,17 @@ object MapLayoutBuilder {
                 pathViews[0].bottomVisible = isActive2
                 pathViews[0].bottomPath = path2
             } else if (i == 2) {
-                val type2: PathConfig.Type
+                val pathType: PathConfig.Type
                 if (isNodeActive(nodesData[i])) {
-                    type2 = PathConfig.Type.SELECTED_ONLY
+                    pathType = PathConfig.Type.SELECTED_ONLY
                 } else {
-                    type2 = if (i == currentIndex + 1 && currentIndex >= 0 && currentIndex < pathViews.size) {
+                    pathType = if (i == currentIndex + 1 && currentIndex >= 0 && currentIndex < pathViews.size) {
                         PathConfig.Type.SELECTED_ONLY
                     } else {
                         PathConfig.Type.UNSELECTED_ONLY
                     }
                 }
-                applyTypeFrom(pathViews, i, type2)
+                applyTypeFrom(pathViews, i, pathType)
             }
         }
     }
@@ -336,7 +336,7 @@ object MapLayoutBuilder {
         }
 
         // 补齐节点数量
-        for (i7 in nodeDataList.size - 1 until 3) {
+        for (i in nodeDataList.size - 1 until 3) {
             nodeDataList.add(null)
         }
 
