@@ -54,12 +54,12 @@ class AppInfoModuleImpl : IActivityModule {
         MotivationPopupHandler.getInstance()?.loadMotivationPopup(activity)
     }
 
-    override fun setMtimeTiming(z: Boolean) {
+    override fun setMtimeTiming(showDownload: Boolean) {
         // The boolean is passed to the proxy as a byte, 1 for true and 0 for false.
-        if (PatchProxy.proxy(arrayOf<Any?>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 47448).isSupported) {
+        if (PatchProxy.proxy(arrayOf<Any?>((if (showDownload) 1 else 0).toByte()), this, changeQuickRedirect, false, 47448).isSupported) {
             return
         }
-        MainActivity.showDownloadFlag = z
+        MainActivity.showDownloadFlag = showDownload
     }
 
     override fun isSelected(): Boolean {

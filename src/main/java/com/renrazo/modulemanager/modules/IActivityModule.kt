@@ -13,7 +13,7 @@ interface IActivityModule : IModule {
 
     fun loadMotivationPopup(activity: Activity)
 
-    fun setMtimeTiming(z: Boolean)
+    fun setMtimeTiming(showDownload: Boolean)
 
     fun isSelected(): Boolean
 
@@ -66,7 +66,7 @@ interface IActivityModule : IModule {
 
     fun isJumpToDownload(): Boolean = isSelected()
 
-    fun setJumpToDownload(z: Boolean) = setMtimeTiming(z)
+    fun setJumpToDownload(showDownload: Boolean) = setMtimeTiming(showDownload)
 
     fun getContentSize(): IntArray = getBottomTabIds()
 }

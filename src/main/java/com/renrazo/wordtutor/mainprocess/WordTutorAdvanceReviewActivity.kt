@@ -85,9 +85,9 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         ActivityAgent.onTrace("com.renrazo.wordtutor.mainprocess.WordTutorAdvanceReviewActivity", "onStart", false)
     }
 
-    override fun onWindowFocusChanged(z: Boolean) {
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
         ActivityAgent.onTrace("com.renrazo.wordtutor.mainprocess.WordTutorAdvanceReviewActivity", "onWindowFocusChanged", true)
-        super.onWindowFocusChanged(z)
+        super.onWindowFocusChanged(hasFocus)
     }
 
     public override fun createPresenter(context: Context): MvpPresenter<*> {
@@ -213,13 +213,13 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.setVisibility(View.VISIBLE)
         val rightBtn: View = (findViewById<View>(R.id.b7w) as CommonToolbarLayout).findViewById<View>(R.id.right_btn)!!
         (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.showIndicator(rightBtn, object : CoverView.ClickListener {
-            override fun onClick(z: Boolean) {
-                if (!PatchProxy.proxy(arrayOf<Any>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 51830).isSupported) {
+            override fun onClick(pressed: Boolean) {
+                if (!PatchProxy.proxy(arrayOf<Any>((if (pressed) 1 else 0).toByte()), this, changeQuickRedirect, false, 51830).isSupported) {
                     (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.setVisibility(View.GONE)
-                    if (z) {
+                    if (pressed) {
                         val currentFragment: Fragment? = findCurrentFragment()
                         if (currentFragment is WordTutorReviewFragment) {
-                            // Only a confirming click, where z is true, is forwarded to the review
+                            // Only a confirming click, where pressed is true, is forwarded to the review
                             // fragment. Any other dismissal just hides the cover.
                             currentFragment.setupToolbar()
                         }

@@ -147,7 +147,7 @@ class WordTutorHomeGuideHelper(
         // Anchor the guide only once the main layout is about to be drawn
         homeMainLayout.addOnPreDrawListener {
             firstGuideView?.showAtView(homeMainLayout, object : CoverView.ClickListener {
-                override fun onClick(v: Boolean) {
+                override fun onClick(pressed: Boolean) {
                     firstGuideView?.hide()
                     showSecondGuide()
                 }
@@ -167,10 +167,10 @@ class WordTutorHomeGuideHelper(
             )
         }
         secondGuideView?.showAtView(homeTopButton, object : CoverView.ClickListener {
-            override fun onClick(v: Boolean) {
-                // v is true when the highlighted button itself was tapped, not the cover around
+            override fun onClick(pressed: Boolean) {
+                // pressed is true when the highlighted button itself was tapped, not the cover around
                 // it.
-                if (v) {
+                if (pressed) {
                     handleLearnClick()
                 }
 
@@ -217,7 +217,7 @@ class WordTutorHomeGuideHelper(
         }
         homeMainLayout.addOnPreDrawListener {
             thirdGuideView?.showAtView(homeMainLayout, object : CoverView.ClickListener {
-                override fun onClick(v: Boolean) {
+                override fun onClick(pressed: Boolean) {
                     thirdGuideView?.hide()
                     if (spUtils.getInt(KEY_LANDING_STEP) == 2) {
                         showFourthGuide(true)
@@ -244,14 +244,14 @@ class WordTutorHomeGuideHelper(
         // anchor at once; on a fresh check it must wait for the pre-draw pass.
         if (enableClick) {
             fourthGuideView?.showAtView(homeMainLayout, object : CoverView.ClickListener {
-                override fun onClick(v: Boolean) {
+                override fun onClick(pressed: Boolean) {
                     fourthGuideView?.hide()
                 }
             })
         } else {
             homeMainLayout.addOnPreDrawListener {
                 fourthGuideView?.showAtView(homeMainLayout, object : CoverView.ClickListener {
-                    override fun onClick(v: Boolean) {
+                    override fun onClick(pressed: Boolean) {
                         fourthGuideView?.hide()
                     }
                 })

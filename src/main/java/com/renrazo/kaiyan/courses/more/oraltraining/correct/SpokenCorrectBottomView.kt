@@ -363,12 +363,12 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
                 this@SpokenCorrectBottomView.reportResult("drop_out")
             }
             this@SpokenCorrectBottomView.stopRequested = false
-            val str = onEngineCallBack?.getAudioPath() ?: ""
-            this@SpokenCorrectBottomView.presenter.reportSuccess(str, this@SpokenCorrectBottomView.onEngineCallBack?.getSentenceText() ?: "", data, this@SpokenCorrectBottomView.onEngineCallBack?.getRecordPath() ?: "", this@SpokenCorrectBottomView.onEngineCallBack?.getUrl() ?: "")
+            val audioPath = onEngineCallBack?.getAudioPath() ?: ""
+            this@SpokenCorrectBottomView.presenter.reportSuccess(audioPath, this@SpokenCorrectBottomView.onEngineCallBack?.getSentenceText() ?: "", data, this@SpokenCorrectBottomView.onEngineCallBack?.getRecordPath() ?: "", this@SpokenCorrectBottomView.onEngineCallBack?.getUrl() ?: "")
             // Submits the recording when there is no listener or when the listener reports that it
             // is playing.
             if (this@SpokenCorrectBottomView.onEngineCallBack == null || this@SpokenCorrectBottomView.onEngineCallBack!!.isPlaying()) {
-                OralAudioHelper.submitRecording(onEngineCallBack?.getSentenceText() ?: "", str, data.refText, data, true)
+                OralAudioHelper.submitRecording(onEngineCallBack?.getSentenceText() ?: "", audioPath, data.refText, data, true)
             }
             // Deletes the previous recording only when the new one is for the same audio path, the
             // previous URL is not empty, and deletion is enabled.
@@ -412,8 +412,8 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
             if (this.onEngineCallBack != null) {
                 // drop_out counts as drop_out only while a score is awaited (state 2). In any
                 // other state it is reported as not_submitted.
-                var str2 = if (resultType == "drop_out" && this.state != 2) "not_submitted" else resultType
-                this.presenter.reportResult(str2, this.onEngineCallBack!!.getAudioPath(), this.onEngineCallBack!!.getSentenceText(), this.onEngineCallBack!!.getUrl(), this.onEngineCallBack!!.getRecordPath(), 0, 0, 0)
+                var reportedType = if (resultType == "drop_out" && this.state != 2) "not_submitted" else resultType
+                this.presenter.reportResult(reportedType, this.onEngineCallBack!!.getAudioPath(), this.onEngineCallBack!!.getSentenceText(), this.onEngineCallBack!!.getUrl(), this.onEngineCallBack!!.getRecordPath(), 0, 0, 0)
             }
         }
     }
