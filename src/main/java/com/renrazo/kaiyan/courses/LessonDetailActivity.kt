@@ -922,8 +922,8 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
 
     override fun getContentViewLayoutId(): Int = R.layout.j3
 
-    override fun findCachedView(v: Int): View? {
-        val result = PatchProxy.proxy(arrayOf(v), this, changeRedirect, false, 22479)
+    override fun findCachedView(id: Int): View? {
+        val result = PatchProxy.proxy(arrayOf(id), this, changeRedirect, false, 22479)
         return if (result.isSupported)
             result.result as View?
         else {
@@ -933,10 +933,10 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
                 viewCache13 = HashMap()
             }
 
-            var view = viewCache13!!.get(v)
+            var view = viewCache13!!.get(id)
             if (view == null) {
-                view = findViewById(v)
-                viewCache13!!.put(v, view)
+                view = findViewById(id)
+                viewCache13!!.put(id, view)
             }
 
             view

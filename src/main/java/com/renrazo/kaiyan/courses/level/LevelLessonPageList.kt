@@ -46,8 +46,8 @@ class LevelLessonPageList(levelId: String) :
         }
     }
 
-    override fun onLoadFailed(lesson: RespOfLevelLesson, e: Throwable?) {
+    override fun onLoadFailed(lesson: RespOfLevelLesson, error: Throwable?) {
         PageSpeedMonitor.getInstance()
-            .reportError("levelResult", e, lesson.errNo, lesson.errTips, "/ez/studentapp/v15/levelLesson")
+            .reportError("levelResult", error, lesson.errNo, lesson.errTips, "/ez/studentapp/v15/levelLesson")
     }
 }

@@ -272,8 +272,8 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
 
         val levelList = Converter.convertArray(respOfLevelQuestionResult?.data?.levelList,
             object : Converter.EntityMapper<LevelEntity, Level> {
-                override fun convert(t: Level): LevelEntity {
-                    return Converter.convertLevel(t)
+                override fun convert(item: Level): LevelEntity {
+                    return Converter.convertLevel(item)
                 }
             })
         // Tabs are rebuilt from scratch on every successful response, so a refresh after login or

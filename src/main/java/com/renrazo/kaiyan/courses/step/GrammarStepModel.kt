@@ -93,11 +93,11 @@ class GrammarStepModel : BasePageList<RespOfLessonGrammar, SentenceGroupEntity>(
     }
 
     class GrammarItemConverter internal constructor(private val withFavor: Boolean) : Converter.EntityMapper<SentenceGroupEntity, Grammar> {
-        override fun convert(t: Grammar): SentenceGroupEntity {
-            val result = PatchProxy.proxy(arrayOf<Any>(t), this, patchRedirect, false, 25369)
+        override fun convert(item: Grammar): SentenceGroupEntity {
+            val result = PatchProxy.proxy(arrayOf<Any>(item), this, patchRedirect, false, 25369)
             return if (result.isSupported) {
                 result.result as SentenceGroupEntity
-            } else Converter.convertGrammar(t, withFavor)
+            } else Converter.convertGrammar(item, withFavor)
 
         }
 

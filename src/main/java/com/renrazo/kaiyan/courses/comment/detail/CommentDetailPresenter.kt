@@ -64,7 +64,7 @@ public class CommentDetailPresenter(
         replyTotalCount = comment.data?.replyTotalCount?.toInt() ?: 0
     }
 
-    override fun onLoadFailed(comment: RespOfCommentDetail, e: Throwable?) {
+    override fun onLoadFailed(comment: RespOfCommentDetail, error: Throwable?) {
     }
 
 }

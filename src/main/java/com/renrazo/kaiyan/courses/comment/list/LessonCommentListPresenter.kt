@@ -54,6 +54,6 @@ public class LessonCommentListPresenter(private var lessonId: String) : BasePage
         }
     }
 
-    public override fun onLoadFailed(comment: RespOfLessonComment, e: Throwable?) {
+    public override fun onLoadFailed(comment: RespOfLessonComment, error: Throwable?) {
     }
 }

@@ -163,7 +163,7 @@ class LessonRefineFragment
         }
     }
 
-    override fun onProgress(i: Int, l: Long) {
+    override fun onProgress(progress: Int, playDuration: Long) {
         // Progress can arrive after the fragment is detached, so views and the child fragment
         // manager are touched only while added.
         if (!isAdded || isFinishing) {
@@ -173,14 +173,14 @@ class LessonRefineFragment
         val fragments = childFragmentManager.fragments
         for (f in fragments) {
             if (f is LessonDetailActivity.ProgressListener) {
-                f.onProgress(i, l)
+                f.onProgress(progress, playDuration)
             }
         }
 
         val translationY = menuView?.translationY ?: 0f
-        // The menu and footer slide up by the player height i over l ms; the menu is not clickable
+        // The menu and footer slide up by progress (the player height) over playDuration ms; the menu is not clickable
         // while either animation runs, so a tap cannot open the dialog mid-slide.
-        ObjectAnimator.ofFloat(menuView, "translationY", translationY, (- i).toFloat())
+        ObjectAnimator.ofFloat(menuView, "translationY", translationY, (- progress).toFloat())
                 .apply {
                     duration = duration
                     addListener(object : Animator.AnimatorListener {
@@ -199,16 +199,16 @@ class LessonRefineFragment
                         }
 
                     })
-                    setDuration(l).start()
+                    setDuration(playDuration).start()
                 }
 
 
         val footerHeight = footerView?.translationY ?: 0f
         // The lottie guide follows the footer and starts from the footer's current offset, so both
         // stay aligned.
-        val startLottieAnim = ObjectAnimator.ofFloat(lottieView, "translationY", footerHeight, (-i).toFloat())
-                .setDuration(l)
-        ObjectAnimator.ofFloat(footerView, "translationY", footerHeight, (-i).toFloat())
+        val startLottieAnim = ObjectAnimator.ofFloat(lottieView, "translationY", footerHeight, (-progress).toFloat())
+                .setDuration(playDuration)
+        ObjectAnimator.ofFloat(footerView, "translationY", footerHeight, (-progress).toFloat())
                 .apply {
                     duration = duration
                     addListener(object : Animator.AnimatorListener {
@@ -228,7 +228,7 @@ class LessonRefineFragment
                         }
 
                     })
-                    setDuration(l).start()
+                    setDuration(playDuration).start()
                 }
 
     }
@@ -304,27 +304,27 @@ class LessonRefineFragment
         }
     }
 
-    override fun showLessonRefine(m: LessonRefineV3Response?, t: Boolean) {
+    override fun showLessonRefine(response: LessonRefineV3Response?, dialogueSwitch: Boolean) {
         if (isFinishing) {
             return
         }
-        if (null == m) {
+        if (null == response) {
             hideLoading()
             return
         }
 
         exceptionView?.hideLoading()
 
-        refineResponse = m
+        refineResponse = response
         updateStartTime()
-        this.isDialogueSwitch = t
-        if (t) {
+        this.isDialogueSwitch = dialogueSwitch
+        if (dialogueSwitch) {
             // With the dialogue switch on, the mode stored earlier overrides the server mode;
             // otherwise the server mode is stored for later use. This must run before
             // createDefaultFragment below, which reads mode.
-            m.mode = SPUtils.getInstance(context, "lesson_detail_switch").getInt("dialogue_switch_mode")
+            response.mode = SPUtils.getInstance(context, "lesson_detail_switch").getInt("dialogue_switch_mode")
         } else {
-            SPUtils.getInstance(context, "lesson_detail_switch").put("dialogue_switch_mode", m.mode)
+            SPUtils.getInstance(context, "lesson_detail_switch").put("dialogue_switch_mode", response.mode)
         }
         context?.let { context ->
             run {
@@ -372,7 +372,7 @@ class LessonRefineFragment
             setControlsVisible(false)
             jumpFragment = createModuleFragment(
                 ManuscriptModules.navigator.moduleTypeAtProgress(
-                    m,
+                    response,
                     (activity as? LessonDetailActivity)?.playerLayout?.getSeekBar()?.progress?.toLong() ?: 0L
                 )
             )
@@ -423,7 +423,7 @@ class LessonRefineFragment
         childFragmentManager.beginTransaction().replace(R.id.wq, jumpFragment,
             jumpFragment.javaClass.simpleName).commitAllowingStateLoss()
 
-        attachAnim(footerView, m)
+        attachAnim(footerView, response)
 
         presenter.lesson?.lessonId?.let {
             LessonSchemaRouter.uploadFinishRecord(it, 10)

@@ -208,7 +208,7 @@ class InterviewNodeLoader : BasePageList<RespOfGetInterviewNodeDetail, SentenceE
     }
 
 
-    override fun onLoadFailed(response: RespOfGetInterviewNodeDetail, e: Throwable?) {
+    override fun onLoadFailed(response: RespOfGetInterviewNodeDetail, error: Throwable?) {
     }
 
     /**

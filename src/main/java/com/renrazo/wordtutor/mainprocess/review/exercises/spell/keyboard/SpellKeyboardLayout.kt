@@ -32,9 +32,9 @@ class SpellKeyboardLayout @JvmOverloads constructor(
         this.orientation = VERTICAL;
         findViewById<KeyboardView>(R.id.a5d)!!
                 .clickListener = (object : KeyboardView.OnKeyClickListener {
-                    override fun onLetterKey(c: Char) {
+                    override fun onLetterKey(keyChar: Char) {
                         keycodeChangeListeners.forEach {
-                            it.onKeyPressed(c)
+                            it.onKeyPressed(keyChar)
                         }
                     }
 
