@@ -21,8 +21,8 @@ public class AreaCode implements Parcelable {
         }
 
         @Override
-        public AreaCode[] newArray(int i) {
-            return arrayOf(i);
+        public AreaCode[] newArray(int size) {
+            return arrayOf(size);
         }
 
         // Returns the patched result when a hot patch handles the call, otherwise reads from the
@@ -35,8 +35,8 @@ public class AreaCode implements Parcelable {
             return new AreaCode(parcel);
         }
 
-        public AreaCode[] arrayOf(int i) {
-            return new AreaCode[i];
+        public AreaCode[] arrayOf(int size) {
+            return new AreaCode[size];
         }
     };
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -63,10 +63,10 @@ public class AreaCode implements Parcelable {
         this.countryCode = parcel.readString();
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // When a patch handles the call nothing is written here, so the reading side depends on
         // the patch writing the same four strings.
-        if (!PatchProxy.proxy(new Object[]{parcel, new Integer(i)}, this, changeQuickRedirect, false, 20318).isSupported) {
+        if (!PatchProxy.proxy(new Object[]{parcel, new Integer(flags)}, this, changeQuickRedirect, false, 20318).isSupported) {
             parcel.writeString(this.name);
             parcel.writeString(this.code);
             parcel.writeString(this.index);

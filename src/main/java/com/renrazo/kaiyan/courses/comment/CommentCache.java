@@ -66,16 +66,16 @@ public class CommentCache {
         }
     }
 
-    private static void setSecondValue(String str) {
-        secondValue = str;
+    private static void setSecondValue(String value) {
+        secondValue = value;
     }
 
     private static String getFirstValue() {
         return firstValue;
     }
 
-    private static void setFirstValue(String str) {
-        firstValue = str;
+    private static void setFirstValue(String value) {
+        firstValue = value;
     }
 
     private static String getSecondValue() {

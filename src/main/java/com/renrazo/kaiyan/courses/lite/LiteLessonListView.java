@@ -402,15 +402,15 @@ public class LiteLessonListView extends ListView {
             // text item, type 1.
             if (position - 2 == last) {
                 Adapter adapter = getAdapter();
-                Object obj = null;
+                Object rowItem = null;
                 // Adapter indexes exclude headers, so with this adapter the row in between is read
                 // at curHighlightPosition - 1.
                 if (adapter instanceof LiteLessonListAdapter && curHighlightPosition >= 1) {
-                    obj = adapter.getItem(curHighlightPosition - 1);
+                    rowItem = adapter.getItem(curHighlightPosition - 1);
                 } else {
-                    obj = adapter.getItem(position - 1);
+                    rowItem = adapter.getItem(position - 1);
                 }
-                if (obj == null || !(obj instanceof LessonListItem) || ((LessonListItem) obj).getItemType() != 1) {
+                if (rowItem == null || !(rowItem instanceof LessonListItem) || ((LessonListItem) rowItem).getItemType() != 1) {
                     return false;
                 }
                 return true;

@@ -42,8 +42,8 @@ public class StudyPlanFragmentRootView extends RelativeLayout {
         }
     }
 
-    public StudyPlanFragmentRootView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StudyPlanFragmentRootView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public StudyPlanFragmentRootView(Context context, AttributeSet attributeSet) {

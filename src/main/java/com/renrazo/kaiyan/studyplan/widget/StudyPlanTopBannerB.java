@@ -51,8 +51,8 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
         super(context, attributeSet);
     }
 
-    public StudyPlanTopBannerB(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StudyPlanTopBannerB(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override

@@ -61,8 +61,8 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         super(context, attributeSet);
     }
 
-    public StudyPlanTopBannerTimeB(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StudyPlanTopBannerTimeB(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override

@@ -261,9 +261,9 @@ public class DiskCacheManager implements IDiskCacheManager {
         } else {
             try {
                 if (this.mDiskCacheService != null) {
-                    String str = userKey ? compoundUserKey(key) : key;
+                    String cacheKey = userKey ? compoundUserKey(key) : key;
 
-                    return mDiskCacheService.get("openlanguage", str);
+                    return mDiskCacheService.get("openlanguage", cacheKey);
                 } else {
                     return null;
                 }
@@ -292,10 +292,10 @@ public class DiskCacheManager implements IDiskCacheManager {
     public void remove(String key, boolean userKey) {
         if (!PatchProxy.proxy(new Object[]{key, new Byte(userKey ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 48953).isSupported) {
             if (this.mDiskCacheService != null) {
-                String str = userKey ? compoundUserKey(key) : key;
+                String cacheKey = userKey ? compoundUserKey(key) : key;
 
                 // The delete uses only the key, with no group, unlike put and get.
-                this.mDiskCacheService.remove(str);
+                this.mDiskCacheService.remove(cacheKey);
             }
         }
     }

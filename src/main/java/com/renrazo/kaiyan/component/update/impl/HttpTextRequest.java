@@ -20,26 +20,26 @@ public class HttpTextRequest extends CheckTask {
         HttpRequest httpRequest = null;
         String result;
         try {
-            String str = request.method;
-            char c = 65535;
-            int hashCode = str.hashCode();
+            String method = request.method;
+            char methodIndex = 65535;
+            int hashCode = method.hashCode();
             switch (hashCode) {
             case 70454:
-                if (str.equals("GET")) {
-                    c = 0;
+                if (method.equals("GET")) {
+                    methodIndex = 0;
                     break;
                 } else {
                     break;
                 }
             case 2461856:
-                if (str.equals("POST")) {
-                    c = 1;
+                if (method.equals("POST")) {
+                    methodIndex = 1;
                     break;
                 } else {
                     break;
                 }
             }
-            switch (c) {
+            switch (methodIndex) {
             case 0:
                 httpRequest = HttpRequest.get(request.url, request.params, true);
                 break;
