@@ -71,12 +71,12 @@ public class IdentityHasher {
             StringBuilder sb = new StringBuilder(bytes.length * 2);
 
             for (byte aByte : bytes) {
-                int i = aByte & 255;
-                if (i < 16) {
+                int unsignedByte = aByte & 255;
+                if (unsignedByte < 16) {
                     sb.append("0");
                 }
 
-                sb.append(Long.toString((long) i, 16));
+                sb.append(Long.toString((long) unsignedByte, 16));
             }
 
             return sb.toString();

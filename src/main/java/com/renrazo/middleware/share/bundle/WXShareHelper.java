@@ -269,16 +269,16 @@ public class WXShareHelper {
         WXMediaMessage message = new WXMediaMessage();
         // Types 0 to 4 are text, image, music, video and web page; any other value yields no
         // message.
-        int i = bundle.getInt("key_wx_type");
-        if (i == 0) {
+        int wxType = bundle.getInt("key_wx_type");
+        if (wxType == 0) {
             built = buildTextMessage(req, message, bundle);
-        } else if (i == 1) {
+        } else if (wxType == 1) {
             built = buildImageMessage(req, message, bundle);
-        } else if (i == 2) {
+        } else if (wxType == 2) {
             built = buildMusicMessage(req, message, bundle);
-        } else if (i == 3) {
+        } else if (wxType == 3) {
             built = buildVideoMessage(req, message, bundle);
-        } else if (i != 4) {
+        } else if (wxType != 4) {
             built = false;
         } else {
             built = buildWebpageMessage(req, message, bundle);

@@ -124,34 +124,34 @@ public class DiskCacheService {
                     return;
                 }
                 try {
-                    String externalStoragePath = FileUtils.getExternalStoragePath(context, "cache");
-                    ALog.b("DiskCacheService", "path = " + externalStoragePath);
+                    String cachePath = FileUtils.getExternalStoragePath(context, "cache");
+                    ALog.b("DiskCacheService", "path = " + cachePath);
                     // With no external "cache" path, nothing is deleted, not even "res".
-                    if (!TextUtils.isEmpty(externalStoragePath)) {
-                        File file = new File(externalStoragePath);
-                        if (file.exists() && file.isDirectory()) {
-                            delete(file);
+                    if (!TextUtils.isEmpty(cachePath)) {
+                        File cacheDir = new File(cachePath);
+                        if (cacheDir.exists() && cacheDir.isDirectory()) {
+                            delete(cacheDir);
                         }
-                        String externalStoragePath2 = FileUtils.getExternalStoragePath(context, "res");
-                        if (!TextUtils.isEmpty(externalStoragePath2)) {
-                            ALog.b("DiskCacheService", "resPath = " + externalStoragePath2);
-                            File file2 = new File(externalStoragePath2);
-                            if (file2.exists() && file2.isDirectory()) {
-                                delete(file2);
+                        String resPath = FileUtils.getExternalStoragePath(context, "res");
+                        if (!TextUtils.isEmpty(resPath)) {
+                            ALog.b("DiskCacheService", "resPath = " + resPath);
+                            File resDir = new File(resPath);
+                            if (resDir.exists() && resDir.isDirectory()) {
+                                delete(resDir);
                             }
                         }
                         // Strip the trailing "/cache" to get the parent directory
-                        int length = externalStoragePath.length() - 6;
+                        int length = cachePath.length() - 6;
                         // The parent is removed only when it is left empty. File.delete would fail
                         // on a non-empty directory anyway.
-                        if (externalStoragePath.endsWith("cache") && length > 0) {
-                            String parentPath = externalStoragePath.substring(0, length);
-                            File file3 = new File(parentPath);
+                        if (cachePath.endsWith("cache") && length > 0) {
+                            String parentPath = cachePath.substring(0, length);
+                            File parentDir = new File(parentPath);
                             ALog.b("DiskCacheService", "parent = " + parentPath);
                             // listFiles may return null on an I/O error. The resulting exception
                             // is swallowed by the catch below.
-                            if (file3.exists() && file3.isDirectory() && file3.listFiles().length == 0) {
-                                file3.delete();
+                            if (parentDir.exists() && parentDir.isDirectory() && parentDir.listFiles().length == 0) {
+                                parentDir.delete();
                             }
                         }
                     }
