@@ -101,7 +101,7 @@ class AppInfoModuleImpl : IActivityModule {
 
         // A local type of -1 means no override; it is used only when isValidTestType rejects it,
         // so the experiment result then decides the type.
-        var str: String
+        var groupTag: String
         // only debug builds may override the type from the project mode module
         var localType = -1
         // Outside debug mode, or without a project mode module, localType stays -1 and the
@@ -115,11 +115,11 @@ class AppInfoModuleImpl : IActivityModule {
         // A valid local override takes precedence over the experiment result, so in debug mode a
         // chosen type wins over the assigned one.
         if (LandingAbTestGates.isValidGroup(localType)) {
-            str = LandingAbTestGates.getGroupTag(localType)
+            groupTag = LandingAbTestGates.getGroupTag(localType)
         } else {
-            str = LandingAbTestGates.getGroupTag(LandingAbTestGates.loadAbTestGroup())
+            groupTag = LandingAbTestGates.getGroupTag(LandingAbTestGates.loadAbTestGroup())
         }
-        return str
+        return groupTag
     }
 
     override fun getIdentityCode(): Int {

@@ -143,11 +143,11 @@ class MediaQueueManager(private val mListener: PlaybackQueueListener) {
         return findMediaIdIndex(queue, mediaId)
     }
 
-    private fun findMediaIdIndex(iterable: Iterable<MediaBrowserCompat.MediaItem>, str: String): Int {
+    private fun findMediaIdIndex(iterable: Iterable<MediaBrowserCompat.MediaItem>, mediaId: String): Int {
         var index = 0
         for (item in iterable) {
             val description: MediaDescriptionCompat = item.description
-            if (str == description.mediaId) {
+            if (mediaId == description.mediaId) {
                 return index
             }
             index++

@@ -32,11 +32,11 @@ class LearningDataFragment : BaseFragment<LearningDataPresenter>() {
     companion object {
 
         class DurationDateFormatter(private val durations: java.util.ArrayList<DurationGraphPointEntity>) : ValueFormatter() {
-            override fun getFormattedValue(f: Float): String {
+            override fun getFormattedValue(value: Float): String {
                 // Entries use the list index as x, so a label is looked up by rounding x back to
                 // an index. The bound check runs before rounding, so an x such as 2.6 on a
                 // three-point list would round to 3 and overflow.
-                return if (f < durations.size) durations[f.roundToInt()].date else ""
+                return if (value < durations.size) durations[value.roundToInt()].date else ""
             }
         }
 
@@ -45,7 +45,7 @@ class LearningDataFragment : BaseFragment<LearningDataPresenter>() {
          * drawn.
          */
         class BlankAxisFormatter : ValueFormatter(){
-            override fun getFormattedValue(f: Float): String {
+            override fun getFormattedValue(value: Float): String {
                 return ""
             }
         }

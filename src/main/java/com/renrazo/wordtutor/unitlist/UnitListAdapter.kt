@@ -89,15 +89,15 @@ class UnitListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val details = plan.meta
         holder.titleView.text = details.title
         val codeName = plan.codecId.toString()
-        val str = String.format(getString(R.string.abr), codeName)
+        val subtitle = String.format(getString(R.string.abr), codeName)
         // Finds where the codec id landed in the formatted text so only that part is coloured; if
         // it starts at index 6 and is one character long, the span covers 6 to 7.
-        val level = str.indexOf(codeName)
+        val level = subtitle.indexOf(codeName)
         // When the format string leaves the id out, indexOf returns -1 and the text is shown
         // uncoloured.
         if (level != -1) {
             val span = ForegroundColorSpan(getColor(R.color.r))
-            val builder = SpannableStringBuilder(str).apply {
+            val builder = SpannableStringBuilder(subtitle).apply {
                 setSpan(
                     span, level, level + codeName.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -105,7 +105,7 @@ class UnitListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             holder.subtitleView.text = builder
         } else {
-            holder.subtitleView.text = str
+            holder.subtitleView.text = subtitle
         }
         holder.descView.text = holder.itemView.context.resources.getString(
             R.string.abo,

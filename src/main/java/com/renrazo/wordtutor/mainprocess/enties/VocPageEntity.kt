@@ -39,8 +39,7 @@ data class VocPageEntity constructor(
          */
         fun buildProgressInfo(post_cnt: Int, post_total: Int): ButtonTextInfo {
             val info = ButtonTextInfo()
-            var str = getString(R.string.o0)
-            info.toolBarText = String.format(str, post_cnt, post_total)
+            info.toolBarText = String.format(getString(R.string.o0), post_cnt, post_total)
             return info
         }
 
