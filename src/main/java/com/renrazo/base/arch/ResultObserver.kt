@@ -70,25 +70,25 @@ class ResultObserver<T>() : ResultLiveData<T>(), Observer<Any?> {
         onComplete = null
     }
 
-    fun dispatch(result2: Result2<T>?) {
-        if (PatchProxy.proxy(arrayOf<Any?>(result2), this, changeQuickRedirect, false, 15681).isSupported) {
+    fun dispatch(result: Result2<T>?) {
+        if (PatchProxy.proxy(arrayOf<Any?>(result), this, changeQuickRedirect, false, 15681).isSupported) {
             return
         }
-        if (result2 is Result2.Success<*>) {
-            val data = result2.data
+        if (result is Result2.Success<*>) {
+            val data = result.data
             // A Success with null data is routed to the error callback, never to onSuccess.
             if (data == null) {
                 onError2?.invoke(Throwable("null"))
             } else {
                 onSuccess2?.invoke(data as T)
             }
-        } else if (result2 is Result2.Empty) {
+        } else if (result is Result2.Empty) {
             // Empty results reach only the complete callback; Success and Error never call it.
             onComplete?.invoke()
-        } else if (result2 is Result2.Loading) {
+        } else if (result is Result2.Loading) {
             onLoading?.invoke()
-        } else if (result2 is Result2.Error) {
-            onError2?.invoke(result2.error)
+        } else if (result is Result2.Error) {
+            onError2?.invoke(result.error)
         }
     }
 }

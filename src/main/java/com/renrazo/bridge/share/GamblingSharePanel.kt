@@ -119,21 +119,21 @@ class GamblingSharePanel(context: Context, private var shareInfo: RespOfGetGambl
             var tipString = "挑战 $week 周，共打败 $defeat 人"
             // Index of the defeat count. "挑战 " is 3 chars and " 周，共打败 " is 7. For week 12 that
             // gives 7 + 2 + 3 = 12, which is where the defeat digits start.
-            var index2 = 7 + week.toString().length + 3
+            var defeatStart = 7 + week.toString().length + 3
             val studyString = "学习 $day 天，总时长 $minute 分钟"
-            // Same layout as index2. "学习 " is 3 chars and " 天，总时长 " is 7, so for day 5 the minute
+            // Same layout as defeatStart. "学习 " is 3 chars and " 天，总时长 " is 7, so for day 5 the minute
             // count starts at 11. Changing either template's wording or spacing shifts these
             // offsets.
-            var index4 = 7 + day.toString().length + 3
+            var minuteStart = 7 + day.toString().length + 3
             val sp = SpannableString(tipString)
             // Span ends are exclusive, so each span covers exactly the digits of the number.
             sp.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), 3, 3 + week.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            sp.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), index2, index2 + defeat.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            sp.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), defeatStart, defeatStart + defeat.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             tip?.text = sp
 
             val spStudy = SpannableString(studyString)
             spStudy.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), 3, 3 + day.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            spStudy.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), index4, index4 + minute.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spStudy.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), minuteStart, minuteStart + minute.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             timeDuration?.text = spStudy
         }
 
@@ -203,17 +203,17 @@ class GamblingSharePanel(context: Context, private var shareInfo: RespOfGetGambl
                 code?.setImageBitmap(generate)
             }
             var tipString = "挑战 $week 周，共打败 $defeat 人"
-            var index2 = 7 + week.toString().length + 3
+            var defeatStart = 7 + week.toString().length + 3
             val studyString = "学习 $day 天，总时长 $minute 分钟"
-            var index4 = 7 + day.toString().length + 3
+            var minuteStart = 7 + day.toString().length + 3
             val sp = SpannableString(tipString)
             sp.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), 3, 3 + week.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            sp.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), index2, index2 + defeat.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            sp.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), defeatStart, defeatStart + defeat.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             tip?.text = sp
 
             val spStudy = SpannableString(studyString)
             spStudy.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), 3, 3 + day.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            spStudy.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), index4, index4 + minute.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spStudy.setSpan(ForegroundColorSpan(Color.parseColor("#0ccc8c")), minuteStart, minuteStart + minute.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             timeDuration?.text = spStudy
         }
 

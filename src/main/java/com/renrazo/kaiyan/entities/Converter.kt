@@ -711,13 +711,13 @@ object Converter {
         if (result.isSupported) {
             return result.result as List<MultiTypeEntity>
         }
-        val list2 = mutableListOf<MultiTypeEntity>()
+        val entities = mutableListOf<MultiTypeEntity>()
         if (list != null && list.isNotEmpty()) {
             list.forEach {
-                convertCell(it)?.let { multiTypeEntity -> list2.add(multiTypeEntity) }
+                convertCell(it)?.let { multiTypeEntity -> entities.add(multiTypeEntity) }
             }
         }
-        return list2
+        return entities
     }
 
     /**
@@ -728,12 +728,12 @@ object Converter {
         if (result.isSupported) {
             return result.result as List<AudioCardEntity>
         }
-        val list2 = mutableListOf<AudioCardEntity>()
+        val cards = mutableListOf<AudioCardEntity>()
         if (list == null || list.isEmpty()) {
-            return list2
+            return cards
         }
-        list.forEach { cell: AudioLessonCard? -> list2.add(convertAudioLessonCard(cell)) }
-        return list2
+        list.forEach { cell: AudioLessonCard? -> cards.add(convertAudioLessonCard(cell)) }
+        return cards
     }
 
     private fun convertAudioLessonCard(audioLessonCard: AudioLessonCard?): AudioCardEntity {

@@ -79,14 +79,14 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
                     lessonMeta.title, holder.titleText, 130.toPx()
                 )
 
-                val layoutParams = holder.coverImage.layoutParams
-                val layoutParams1 = holder.coverSecondView.layoutParams
+                val coverParams = holder.coverImage.coverParams
+                val secondCoverParams = holder.coverSecondView.coverParams
                 if (lineCount <= 1) {
-                    layoutParams1.height = 86.toPx()
-                    layoutParams.height = 86.toPx()
+                    secondCoverParams.height = 86.toPx()
+                    coverParams.height = 86.toPx()
                 } else {
-                    layoutParams1.height = 105.toPx()
-                    layoutParams.height = 105.toPx()
+                    secondCoverParams.height = 105.toPx()
+                    coverParams.height = 105.toPx()
                 }
 
                 // Read only after the heights above are set, so the blur gets the height just

@@ -222,9 +222,9 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage, LessonVo
                     obj.put("position", "key_words")
                     AppLogNewUtils.onEventV3("click_button", obj)
                     postPlayCurrent(300L)
-                    val obj1 = JSONObject()
-                    obj1.put("position", "key_words")
-                    AppLogNewUtils.onEventV3("slide_card", obj1)
+                    val slideParams = JSONObject()
+                    slideParams.put("position", "key_words")
+                    AppLogNewUtils.onEventV3("slide_card", slideParams)
                 } else if (currentPosition == itemCount - 1) {
                     onNextBlock(null)
                 }

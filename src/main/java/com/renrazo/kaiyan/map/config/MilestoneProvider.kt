@@ -218,14 +218,14 @@ object MilestoneProvider {
                     url))
 
                 if (placeHolder) {
-                    val url2 = if (isUpdate) {
+                    val placeholderUrl = if (isUpdate) {
                         text + "-" + currentResArray[0]
                     } else {
                         ""
                     }
                     configList.add(0, VideoMapConfig(currentMilestoneId,
                         currentIdArray[0],
-                        currentBgColor, url2))
+                        currentBgColor, placeholderUrl))
                 }else {
                     // Without a placeholder, an empty config is appended after the next-milestone
                     // entries instead of prepended.

@@ -78,12 +78,12 @@ class OralTrainingFragment(context :Context) : LessonDetailPresenter<PageListVie
         }
     }
 
-    private fun commitScore(list: List<SpokenScoreStruct>, reviewTermDate: String, list1: List<OralPhoneticCase>) {
+    private fun commitScore(list: List<SpokenScoreStruct>, reviewTermDate: String, phoneticCases: List<OralPhoneticCase>) {
         val params = ReqOfCommitLessonSpokenScore()
         params.lessonId = (pageList as SpokenTrainingPresenter).lessonId
         params.detailScore = list.toTypedArray()
         params.currentSpeaker = (pageList as SpokenTrainingPresenter).currentSpeaker
-        params.phoneticCases = list1.toTypedArray()
+        params.phoneticCases = phoneticCases.toTypedArray()
         // An empty review date is not sent, so the request carries the field only for term
         // reviews.
         if (!TextUtils.isEmpty(reviewTermDate)) {
