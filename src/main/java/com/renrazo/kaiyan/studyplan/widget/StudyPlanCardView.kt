@@ -348,10 +348,10 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
         if (PatchProxy.proxy(arrayOf(event), this, changeQuickRedirect, false, 48460).isSupported) {
             return
         }
-        // index1 is the card of the lesson just selected; index2 is some other card that was in
+        // selectedIndex is the card of the lesson just selected; previousIndex is some other card that was in
         // position state 2 before this event.
-        var index1 = -1
-        var index2 = -1
+        var selectedIndex = -1
+        var previousIndex = -1
         val adapter = listAdapter
         val data = adapter?.data
         if (data != null) {
@@ -361,37 +361,37 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                 if (item.header?.impressionId == event.lessonId) {
                     if (item.header?.popUpContent != null) {
                         item.header?.popUpContent = null
-                        index1 = index
+                        selectedIndex = index
                     }
                     if (item.header?.remark == "去学习") {
                         item.header?.setRemark("继续学习")
-                        index1 = index
+                        selectedIndex = index
                     }
                     if (item.header?.position == 4) {
                         item.header?.position = 2
-                        index1 = index
+                        selectedIndex = index
                     }
                 } else if (item.header?.position == 2) {
-                    index2 = index
+                    previousIndex = index
                 }
                 // The loop stops once both cards are found. Otherwise it scans every card, and
-                // index2 ends as the last state-2 card seen.
-                if (index1 != -1 && index2 != -1) {
+                // previousIndex ends as the last state-2 card seen.
+                if (selectedIndex != -1 && previousIndex != -1) {
                     break
                 }
             }
         }
         // The old state-2 card is demoted to 4 only when the selected card really changed, so
         // state 2 moves from one card to the other instead of ending up on both.
-        if (index2 != -1 && index1 != -1) {
-            adapter?.getItem(index2)?.header?.position = 4
-            adapter?.notifyItemChanged(index2)
+        if (previousIndex != -1 && selectedIndex != -1) {
+            adapter?.getItem(previousIndex)?.header?.position = 4
+            adapter?.notifyItemChanged(previousIndex)
         }
-        if (index1 != -1) {
-            adapter?.notifyItemChanged(index1)
+        if (selectedIndex != -1) {
+            adapter?.notifyItemChanged(selectedIndex)
             // Scrolls to the selected card only when it was updated. Selecting a lesson that is
             // already current causes no scroll.
-            recyclerView?.smoothScrollToPosition(index1)
+            recyclerView?.smoothScrollToPosition(selectedIndex)
         }
 
     }
