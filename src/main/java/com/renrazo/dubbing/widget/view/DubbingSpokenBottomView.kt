@@ -112,15 +112,15 @@ class DubbingSpokenBottomView @JvmOverloads constructor(context: Context , attrs
 	fun animateNavButtonsIn() {
 		// Previous slides in from the right and next and finish from the left, each travelling
 		// 74dp to their resting place over 500 ms together.
-		val animator1 = ObjectAnimator.ofFloat(previousBtn, "translationX", 74.toPxF(), 0f)
-		val animator2 = ObjectAnimator.ofFloat(nextBtn, "translationX", -74.toPxF(), 0f)
-		val animator3 = ObjectAnimator.ofFloat(finishBtn, "translationX", -74.toPxF(), 0f)
-		animator1.duration = 500L
-		animator2.duration = 500L
-		animator3.duration = 500L
+		val previousAnimator = ObjectAnimator.ofFloat(previousBtn, "translationX", 74.toPxF(), 0f)
+		val nextAnimator = ObjectAnimator.ofFloat(nextBtn, "translationX", -74.toPxF(), 0f)
+		val finishAnimator = ObjectAnimator.ofFloat(finishBtn, "translationX", -74.toPxF(), 0f)
+		previousAnimator.duration = 500L
+		nextAnimator.duration = 500L
+		finishAnimator.duration = 500L
 		val animatorSet = AnimatorSet()
 		animatorSet.duration = 500L
-		animatorSet.playTogether(animator1, animator2, animator3)
+		animatorSet.playTogether(previousAnimator, nextAnimator, finishAnimator)
 		animatorSet.start()
 	}
 
