@@ -50,17 +50,16 @@ public class LinkMovementHelper extends ArrowKeyMovementMethod {
         if (action == 1 && System.currentTimeMillis() - this.lastPressTime < ((long) ViewConfiguration.getLongPressTimeout())) {
             int x = (int) event.getX();
             int y = (int) event.getY();
-            int x2 = x - widget.getTotalPaddingLeft();
-            // Despite its name, x3 is the vertical layout position: touch y minus top padding plus
-            // vertical scroll.
-            int x3 = (y - widget.getTotalPaddingTop()) + widget.getScrollY();
+            int layoutX = x - widget.getTotalPaddingLeft();
+            // The vertical layout position: touch y minus top padding plus vertical scroll.
+            int layoutY = (y - widget.getTotalPaddingTop()) + widget.getScrollY();
             Layout layout = widget.getLayout();
-            int off = layout.getOffsetForHorizontal(layout.getLineForVertical(x3), (float) (x2 + widget.getScrollX()));
+            int off = layout.getOffsetForHorizontal(layout.getLineForVertical(layoutY), (float) (layoutX + widget.getScrollX()));
             // A zero-length range returns every span that covers the offset; only the first one is
             // clicked.
-            ClickableSpan[] link2 = (ClickableSpan[]) buffer.getSpans(off, off, ClickableSpan.class);
-            if (link2.length != 0) {
-                link2[0].onClick(widget);
+            ClickableSpan[] links = (ClickableSpan[]) buffer.getSpans(off, off, ClickableSpan.class);
+            if (links.length != 0) {
+                links[0].onClick(widget);
                 // Returning here keeps the release from reaching the parent handler.
                 return true;
             }

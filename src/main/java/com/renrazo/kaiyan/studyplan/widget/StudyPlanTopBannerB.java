@@ -183,11 +183,11 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
                 SchemaHandler.openSchema(getContext(), this.stats.path);
             }
         } else if (btnId == R.id.tl) {
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject2.put("content", "nickname_edit");
-                jsonObject2.put("enter_from", "study_plan_stats_card");
-                AppLogNewUtils.onEventV3("enter_page", jsonObject2);
+                jsonObject.put("content", "nickname_edit");
+                jsonObject.put("enter_from", "study_plan_stats_card");
+                AppLogNewUtils.onEventV3("enter_page", jsonObject);
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }

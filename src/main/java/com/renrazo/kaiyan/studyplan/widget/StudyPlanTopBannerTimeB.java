@@ -105,20 +105,20 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         }
     }
 
-    public void bindEntity(LearnTimeEntity e, int bannerType2) {
-        if (PatchProxy.proxy(new Object[]{e, Integer.valueOf(bannerType2)}, this, patchRedirect, false, 48520).isSupported) {
+    public void bindEntity(LearnTimeEntity entity, int bannerType) {
+        if (PatchProxy.proxy(new Object[]{entity, Integer.valueOf(bannerType)}, this, patchRedirect, false, 48520).isSupported) {
             return;
         }
         // The banner type counts as enabled only when it is positive.
-        this.enabled = bannerType2 > 0;
-        this.bannerType = bannerType2;
-        this.entity = e;
-        if (e != null) {
+        this.enabled = bannerType > 0;
+        this.bannerType = bannerType;
+        this.entity = entity;
+        if (entity != null) {
             // Reset so that a zero value is animated again for the newly bound entity.
             this.hasShownZero = false;
-            this.type = e.getType();
+            this.type = entity.getType();
             setOnClickListener(this);
-            showEntity(e);
+            showEntity(entity);
         }
     }
 
@@ -155,22 +155,22 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         return DateUtils2.isSameAsNow(tickTime, "yyyy-MM-dd");
     }
 
-    private void showEntity(LearnTimeEntity entity2) {
-        if (PatchProxy.proxy(new Object[]{entity2}, this, patchRedirect, false, 48513).isSupported) {
+    private void showEntity(LearnTimeEntity entity) {
+        if (PatchProxy.proxy(new Object[]{entity}, this, patchRedirect, false, 48513).isSupported) {
             return;
         }
         // Any exception while filling the views is dropped and leaves the card partly updated.
         try {
-            if (entity2 != null) {
+            if (entity != null) {
                 this.hintText.setVisibility(8);
                 this.timeNumber.setVisibility(0);
-                int type2 = entity2.getType();
-                if (type2 != 1) {
-                    if (type2 == 6) {
-                        setAdvanceStudyLesson(entity2);
+                int entityType = entity.getType();
+                if (entityType != 1) {
+                    if (entityType == 6) {
+                        setAdvanceStudyLesson(entity);
                     }
                 } else {
-                    setTodayStudyTime(entity2);
+                    setTodayStudyTime(entity);
                 }
             } else {
                 this.timeNumber.setText("0");
