@@ -233,19 +233,19 @@ public class CommonToolbarLayout extends ConstraintLayout implements View.OnClic
             // Maps each button id back to its slot code, so a listener gets the same value used
             // with getChildTextView.
             if (id == R.id.a94) {
-                OnToolbarActionClickListener onToolbarActionClickListener2 = this.onToolbarActionClickListener;
-                if (onToolbarActionClickListener2 != null) {
-                    onToolbarActionClickListener2.onToolbarActionClick(4);
+                OnToolbarActionClickListener listener = this.onToolbarActionClickListener;
+                if (listener != null) {
+                    listener.onToolbarActionClick(4);
                 }
             } else if (id == R.id.right_btn) {
-                OnToolbarActionClickListener onToolbarActionClickListener3 = this.onToolbarActionClickListener;
-                if (onToolbarActionClickListener3 != null) {
-                    onToolbarActionClickListener3.onToolbarActionClick(1);
+                OnToolbarActionClickListener listener = this.onToolbarActionClickListener;
+                if (listener != null) {
+                    listener.onToolbarActionClick(1);
                 }
             } else if (id == R.id.ato) {
-                OnToolbarActionClickListener onToolbarActionClickListener4 = this.onToolbarActionClickListener;
-                if (onToolbarActionClickListener4 != null) {
-                    onToolbarActionClickListener4.onToolbarActionClick(8);
+                OnToolbarActionClickListener listener = this.onToolbarActionClickListener;
+                if (listener != null) {
+                    listener.onToolbarActionClick(8);
                 }
             }
         }
