@@ -140,14 +140,14 @@ object ReciteEventLogger {
     }
 
     // Limits the reported stay time to the range 0..120000.
-    fun clampStayTime(l: Long): Long {
-        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(l), this, patchRedirect, false, 53264)
+    fun clampStayTime(stayTime: Long): Long {
+        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(stayTime), this, patchRedirect, false, 53264)
         if (result.isSupported) {
             return result.result as Long
         } else {
             // Bounds are inclusive. For example, 150000 becomes 120000, -5 becomes 0 and 60000
             // stays as it is.
-            return MathUtils.clamp(l, 0L, 120000L)
+            return MathUtils.clamp(stayTime, 0L, 120000L)
         }
     }
 
@@ -180,11 +180,11 @@ object ReciteEventLogger {
         }
     }
 
-    fun logReciteStudyEnter(s: String?) {
-        if (PatchProxy.proxy(arrayOf<Any?>(s), this, patchRedirect, false, 53253).isSupported) {
+    fun logReciteStudyEnter(gdExtJson: String?) {
+        if (PatchProxy.proxy(arrayOf<Any?>(gdExtJson), this, patchRedirect, false, 53253).isSupported) {
             return
-        } else if (s != null) {
-            s?.let {
+        } else if (gdExtJson != null) {
+            gdExtJson?.let {
                 val enterFrom = JsonUtil.parseValueByName(it, "enter_from")
                 val enterEvent = JsonUtil.parseValueByName(it, "enter_event")
                 val enterContent = JsonUtil.parseValueByName(it, "enter_content")
@@ -217,11 +217,11 @@ object ReciteEventLogger {
         }
     }
 
-    fun logReciteStudyStay(s: String?, stayTime: Long) {
-        if (PatchProxy.proxy(arrayOf<Any?>(s, stayTime), this, patchRedirect, false, 53250).isSupported) {
+    fun logReciteStudyStay(gdExtJson: String?, stayTime: Long) {
+        if (PatchProxy.proxy(arrayOf<Any?>(gdExtJson, stayTime), this, patchRedirect, false, 53250).isSupported) {
             return
-        } else if (s != null) {
-            s?.let {
+        } else if (gdExtJson != null) {
+            gdExtJson?.let {
                 val enterFrom = JsonUtil.parseValueByName(it, "enter_from")
                 val enterEvent = JsonUtil.parseValueByName(it, "enter_event")
                 val enterContent = JsonUtil.parseValueByName(it, "enter_content")

@@ -526,11 +526,11 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         }
     }
 
-    private fun handleWordsLoaded(d: PlaylistResponse) {
+    private fun handleWordsLoaded(response: PlaylistResponse) {
         if (isFinishing) {
             return
         }
-        var segments = d.entries.toList()
+        var segments = response.entries.toList()
 
         if (isFirstPage) {
             exceptionView?.hideLoading()
@@ -547,8 +547,8 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
                 }
                 // On the first page the response's startOffset is taken as the total word count
                 // and shown in the header.
-                totalCount = d.startOffset
-                countText?.text = getString(R.string.ag8, d.startOffset)
+                totalCount = response.startOffset
+                countText?.text = getString(R.string.ag8, response.startOffset)
                 if (listType == 1) {
                     headerText?.visible(false)
                     arrowView?.visible(false)
@@ -558,13 +558,13 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
 
                 // A first page with pageSize 0 means no further pages; otherwise offset moves to
                 // pageIndex for the next request and later responses take the load-more branch.
-                if (d.pageSize == 0) {
+                if (response.pageSize == 0) {
                     hasMore = false
                     checkLoadMoreEnd()
                 } else {
                     isFirstPage = false
                     hasMore = true
-                    offset = d.pageIndex
+                    offset = response.pageIndex
                 }
             }
             // The bottom action button is only shown for the whole-book list, after the first page
@@ -577,10 +577,10 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
 
             // On later pages only pageSize 1 keeps loading enabled; any other value ends
             // load-more.
-            if (d.pageSize == 1) {
+            if (response.pageSize == 1) {
                 adapter?.loadMoreComplete()
                 hasMore = true
-                offset = d.pageIndex
+                offset = response.pageIndex
             } else {
                 adapter?.loadMoreEnd()
                 hasMore = false

@@ -3,17 +3,17 @@ package com.renrazo.dubbing.widget.view
 import android.os.Bundle
 
 /**
- * Step events carry the step index as i; b is the toggled state.
+ * Step events carry the step index as position; isChecked is the toggled state.
  */
 interface DubbingStepListener {
 
-	fun onStepSelected(i: Int)
+	fun onStepSelected(position: Int)
 
-	fun onStepEventWithData(i: Int, data: Bundle?)
+	fun onStepEventWithData(position: Int, data: Bundle?)
 
-	fun onStepToggled(i: Int, b: Boolean)
+	fun onStepToggled(position: Int, isChecked: Boolean)
 
-	fun onStepStarted(i: Int)
+	fun onStepStarted(position: Int)
 
-	fun onStepFinished(i: Int)
+	fun onStepFinished(position: Int)
 }
