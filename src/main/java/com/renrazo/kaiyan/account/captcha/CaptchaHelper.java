@@ -125,6 +125,6 @@ public class CaptchaHelper {
     }
 
     public interface CaptchaCallback {
-        void onResult(String str);
+        void onResult(String challenge);
     }
 }

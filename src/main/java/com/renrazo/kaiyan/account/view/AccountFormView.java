@@ -6,7 +6,7 @@ package com.renrazo.kaiyan.account.view;
 public interface AccountFormView extends BaseAccountView {
     void clearInput();
 
-    void showStatus(int i);
+    void showStatus(int remainingSeconds);
 
     void submit();
 }

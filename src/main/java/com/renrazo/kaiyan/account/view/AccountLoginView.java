@@ -6,7 +6,7 @@ import android.content.Intent;
  * Login screen contract: errors, progress, navigation, input reset and closing.
  */
 public interface AccountLoginView extends BaseAccountView {
-    void showError(int i);
+    void showError(int remainDuration);
 
     void showProgress();
 
