@@ -314,8 +314,7 @@ class ShareResultFragment : BaseFragment<CommonEmptyPresenter>() {
      * nextAnim.
      */
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        val anim: Animation = AnimationUtils.loadAnimation(context, R.anim.o)
-        return anim
+        return AnimationUtils.loadAnimation(context, R.anim.o)
     }
 
     /**

@@ -283,8 +283,7 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
         ILocalPlayModule localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule.class);
         String vid = item.getHeader().id;
         // A missing local-play module counts as not downloaded.
-        boolean downloaded = localPlayModule == null || !localPlayModule.isLessonFinished(vid) ? false : true;
-        return downloaded;
+        return localPlayModule == null || !localPlayModule.isLessonFinished(vid) ? false : true;
       }).continueWith(task -> {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{checkBox, maskView, context, helper, task}, null, changeQuickRedirect, true, 15625);
         if (result.isSupported) {

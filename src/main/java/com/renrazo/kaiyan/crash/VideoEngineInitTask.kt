@@ -208,8 +208,7 @@ class VideoEngineInitTask(val context: Context?) : Runnable {
                 if (patchProxyResult.isSupported) {
                     return patchProxyResult.result as HashMap<String, String>
                 }
-                val httpHeaders: HashMap<String, String> = HashMap()
-                return httpHeaders
+                return HashMap()
             }
 
             override fun onNotifyCDNLog(log: DataLoaderCDNLog?) {

@@ -38,8 +38,7 @@ public class VoucherRedeemFragment extends BaseFragment {
         if (proxy.isSupported) {
             return (VoucherRedeemPresenter) proxy.result;
         } else {
-            VoucherRedeemPresenter presenter = new VoucherRedeemPresenter(context);
-            return presenter;
+            return new VoucherRedeemPresenter(context);
         }
     }
 

@@ -92,8 +92,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
    private var currentQuery = ""
 
    fun newPresenter(context: Context?): SearchDictionaryPresenter {
-      val presenter: SearchDictionaryPresenter = SearchDictionaryPresenter(context)
-      return presenter
+      return SearchDictionaryPresenter(context)
    }
 
    override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
@@ -695,8 +694,7 @@ class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), Bac
     */
    private class SpUtilsProvider(private val owner: SearchDictionaryFragment2) : () -> SPUtils {
       override fun invoke(): SPUtils {
-         val utils: SPUtils = SPUtils.getInstance(appContext, owner.translationKey)
-         return utils
+         return SPUtils.getInstance(appContext, owner.translationKey)
       }
    }
 }
