@@ -368,6 +368,6 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
      * the inserted type fields.
      */
     public interface DiagnosisListener {
-        void onDiagnosis(String str);
+        void onDiagnosis(String json);
     }
 }

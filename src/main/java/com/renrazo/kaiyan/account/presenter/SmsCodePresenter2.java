@@ -285,13 +285,13 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
      * callback arrives.
      */
     @Override
-    public void onCaptchaRequired(com.bytedance.sdk.account.api.a.d<l> bVar, String str) {
+    public void onCaptchaRequired(com.bytedance.sdk.account.api.a.d<l> response, String captcha) {
 
     }
 
     @Override
-    public void onError(com.bytedance.sdk.account.api.a.d<l> bVar, int i) {
-        if (PatchProxy.proxy(new Object[]{bVar, new Integer(i)}, this, changeRedirect, false, 20510).isSupported) {
+    public void onError(com.bytedance.sdk.account.api.a.d<l> response, int errorCode) {
+        if (PatchProxy.proxy(new Object[]{response, new Integer(errorCode)}, this, changeRedirect, false, 20510).isSupported) {
             return;
         }
         if (hasMvpView()) {
