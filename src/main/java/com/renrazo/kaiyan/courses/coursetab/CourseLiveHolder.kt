@@ -79,8 +79,8 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
                     lessonMeta.title, holder.titleText, 130.toPx()
                 )
 
-                val coverParams = holder.coverImage.coverParams
-                val secondCoverParams = holder.coverSecondView.coverParams
+                val coverParams = holder.coverImage.layoutParams
+                val secondCoverParams = holder.coverSecondView.layoutParams
                 if (lineCount <= 1) {
                     secondCoverParams.height = 86.toPx()
                     coverParams.height = 86.toPx()
