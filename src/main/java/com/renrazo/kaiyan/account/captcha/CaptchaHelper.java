@@ -94,30 +94,30 @@ public class CaptchaHelper {
             }
 
             @Override
-            public void e(com.bytedance.sdk.account.api.a.d<j> dVar) {
-                if (!PatchProxy.proxy(new Object[]{dVar}, this, changeQuickRedirect, false, 20711).isSupported) {
+            public void e(com.bytedance.sdk.account.api.a.d<j> response) {
+                if (!PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 20711).isSupported) {
                     // On success an empty string is passed as the second argument to
                     // submitCaptcha.
-                    CaptchaHelper.this.submitCaptcha(dVar.h.a, "");
+                    CaptchaHelper.this.submitCaptcha(response.h.a, "");
                 }
             }
 
             @Override
-            public void a(com.bytedance.sdk.account.api.a.d<j> dVar, int i) {
-                if (!PatchProxy.proxy(new Object[]{dVar, new Integer(i)}, this, changeQuickRedirect, false, 20710).isSupported) {
-                    // Both steps read dVar.h.i, the second only when the activity is still present
+            public void a(com.bytedance.sdk.account.api.a.d<j> response, int error) {
+                if (!PatchProxy.proxy(new Object[]{response, new Integer(error)}, this, changeQuickRedirect, false, 20710).isSupported) {
+                    // Both steps read response.h.i, the second only when the activity is still present
                     // and not finishing.
-                    if (dVar != null && dVar.d != null && dVar.h.a()) {
-                        CaptchaHelper.this.submitCaptcha(dVar.h.a, dVar.h.i);
+                    if (response != null && response.d != null && response.h.a()) {
+                        CaptchaHelper.this.submitCaptcha(response.h.a, response.h.i);
                     }
-                    if (!(CaptchaHelper.this.activity == null || CaptchaHelper.this.activity.isFinishing() || dVar == null || dVar.d == null)) {
-                        com.bytedance.sdk.account.utils.e.a(CaptchaHelper.this.activity, dVar.h.i);
+                    if (!(CaptchaHelper.this.activity == null || CaptchaHelper.this.activity.isFinishing() || response == null || response.d == null)) {
+                        com.bytedance.sdk.account.utils.e.a(CaptchaHelper.this.activity, response.h.i);
                     }
                 }
             }
 
             @Override
-            public void a(com.bytedance.sdk.account.api.a.d<j> dVar, String str) {
+            public void a(com.bytedance.sdk.account.api.a.d<j> response, String captcha) {
             }
         };
         // The result arrives through accountCallback, not as a return value.

@@ -123,8 +123,8 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
                 }
 
                 @Override
-                public void a(com.bytedance.sdk.account.api.a.d<k> bVar, int i) {
-                    if (PatchProxy.proxy(new Object[]{bVar, new Integer(i)}, this, changeRedirect, false, 20490).isSupported) {
+                public void a(com.bytedance.sdk.account.api.a.d<k> response, int error) {
+                    if (PatchProxy.proxy(new Object[]{response, new Integer(error)}, this, changeRedirect, false, 20490).isSupported) {
                         return;
                     }
                     if (hasMvpView()) {
@@ -132,19 +132,19 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
                     }
                     // A null response or an empty message falls back to the generic resource
                     // string, so a message is always shown on error.
-                    if (bVar != null && !TextUtils.isEmpty(bVar.d)) {
-                        ToastUtils.showToast(getContext(), bVar.d);
+                    if (response != null && !TextUtils.isEmpty(response.d)) {
+                        ToastUtils.showToast(getContext(), response.d);
                     } else {
                         ToastUtils.showToast(getContext(), R.string.rn);
                     }
                 }
 
                 @Override
-                public void a(com.bytedance.sdk.account.api.a.d<k> bVar, String str) {
-                    if (PatchProxy.proxy(new Object[]{bVar, str}, this, changeRedirect, false, 20492).isSupported) {
+                public void a(com.bytedance.sdk.account.api.a.d<k> response, String captcha) {
+                    if (PatchProxy.proxy(new Object[]{response, captcha}, this, changeRedirect, false, 20492).isSupported) {
                         return;
                     }
-                    dialogHelper.showCaptcha(str, bVar.d, getActionType(), new CaptchaHelper.CaptchaCallback() {
+                    dialogHelper.showCaptcha(captcha, response.d, getActionType(), new CaptchaHelper.CaptchaCallback() {
                         public static ChangeQuickRedirect changeRedirect;
 
                         @Override
@@ -180,13 +180,13 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
                 public static ChangeQuickRedirect changeRedirect;
 
                 @Override
-                public void g(com.bytedance.sdk.account.api.a.b_2 bVar) {
-                    e((com.bytedance.sdk.account.api.a.d) bVar);
+                public void g(com.bytedance.sdk.account.api.a.b_2 response) {
+                    e((com.bytedance.sdk.account.api.a.d) response);
                 }
 
                 @Override
-                public void e(com.bytedance.sdk.account.api.a.d<com.bytedance.sdk.account.e.a.c> bVar) {
-                    if (PatchProxy.proxy(new Object[]{bVar}, this, changeRedirect, false, 20495).isSupported) {
+                public void e(com.bytedance.sdk.account.api.a.d<com.bytedance.sdk.account.e.a.c> response) {
+                    if (PatchProxy.proxy(new Object[]{response}, this, changeRedirect, false, 20495).isSupported) {
                         return;
                     }
                     if (hasMvpView()) {
@@ -195,7 +195,7 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
 
                     // On success the form is submitted rather than cleared, unlike the mobile
                     // login path.
-                    if (bVar.a) {
+                    if (response.a) {
                         ToastUtils.showToast(getContext(), R.string.ro);
                         if (hasMvpView()) {
                             getMvpView().submit();
@@ -204,26 +204,26 @@ public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> impl
                 }
 
                 @Override
-                public void a(com.bytedance.sdk.account.api.a.d<com.bytedance.sdk.account.e.a.c> bVar, int i) {
-                    if (PatchProxy.proxy(new Object[]{bVar, new Integer(i)}, this, changeRedirect, false, 20494).isSupported) {
+                public void a(com.bytedance.sdk.account.api.a.d<com.bytedance.sdk.account.e.a.c> response, int error) {
+                    if (PatchProxy.proxy(new Object[]{response, new Integer(error)}, this, changeRedirect, false, 20494).isSupported) {
                         return;
                     }
                     if (hasMvpView()) {
                         getMvpView().hideLoading();
                     }
-                    if (bVar != null && !TextUtils.isEmpty(bVar.d)) {
-                        ToastUtils.showToast(getContext(), bVar.d);
+                    if (response != null && !TextUtils.isEmpty(response.d)) {
+                        ToastUtils.showToast(getContext(), response.d);
                     } else {
                         ToastUtils.showToast(getContext(), R.string.rn);
                     }
                 }
 
                 @Override
-                public void a(com.bytedance.sdk.account.api.a.d<com.bytedance.sdk.account.e.a.c> bVar, String str) {
-                    if (PatchProxy.proxy(new Object[]{bVar, str}, this, changeRedirect, false, 20496).isSupported) {
+                public void a(com.bytedance.sdk.account.api.a.d<com.bytedance.sdk.account.e.a.c> response, String captcha) {
+                    if (PatchProxy.proxy(new Object[]{response, captcha}, this, changeRedirect, false, 20496).isSupported) {
                         return;
                     }
-                    dialogHelper.showCaptcha(str, bVar.d, getActionType(), new CaptchaHelper.CaptchaCallback() {
+                    dialogHelper.showCaptcha(captcha, response.d, getActionType(), new CaptchaHelper.CaptchaCallback() {
                         public static ChangeQuickRedirect changeRedirect;
 
                         @Override
