@@ -57,15 +57,15 @@ public class CrashOptimizer {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
-            public Field a(Class<?> cls, String str) {
-                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{cls, str}, this, patchRedirect, false, 21906);
-                return proxy.isSupported ? (Field) proxy.result : com.bytedance.platform.godzilla.common.e.a(cls, str);
+            public Field a(Class<?> cls, String fieldName) {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{cls, fieldName}, this, patchRedirect, false, 21906);
+                return proxy.isSupported ? (Field) proxy.result : com.bytedance.platform.godzilla.common.e.a(cls, fieldName);
             }
 
             @Override
-            public Method a(Class<?> cls, String str, Class... clsArr) {
-                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{cls, str, clsArr}, this, patchRedirect, false, 21907);
-                return proxy.isSupported ? (Method) proxy.result : com.bytedance.platform.godzilla.common.e.a(cls, str, clsArr);
+            public Method a(Class<?> cls, String methodName, Class... parameterTypes) {
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{cls, methodName, parameterTypes}, this, patchRedirect, false, 21907);
+                return proxy.isSupported ? (Method) proxy.result : com.bytedance.platform.godzilla.common.e.a(cls, methodName, parameterTypes);
             }
         });
         builder.a(new com.bytedance.platform.godzilla.crash.c.a_2());
