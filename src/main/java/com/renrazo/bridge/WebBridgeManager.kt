@@ -73,13 +73,13 @@ public class WebBridgeManager : WebViewModule {
      * The bridge is attached to the WebView before it is recorded. The first attach for a WebView
      * creates and stores its list.
      */
-    public override fun setPayload(webView: WebView, `object`: Any) {
-        JsBridgeManager.attachModule(`object`, webView)
+    public override fun setPayload(webView: WebView, module: Any) {
+        JsBridgeManager.attachModule(module, webView)
         val modules = webViewModules.get(webView) ?: CopyOnWriteArrayList<Any>()
                 .also {
                     webViewModules.put(webView, it)
                 }
-        modules.add(`object`)
+        modules.add(module)
     }
 
     override fun updatePayload(webView: WebView, bridgePageController: Any) {
