@@ -279,7 +279,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         }
         // Uses the server message when there is one and falls back to a built-in string for null
         // or empty messages.
-        val str = if (msg != null && msg.isNotEmpty()) msg else this.getString(R.string.s4)
+        val errorText = if (msg != null && msg.isNotEmpty()) msg else this.getString(R.string.s4)
         this.findViewById<ExceptionView>(R.id.ach)?.showRetryError(object : Handler.Callback {
             override fun handleMessage(message: Message): Boolean {
                 val result = PatchProxy.proxy(arrayOf<Any?>(message), this, patchRedirect, false, 49363)
@@ -289,7 +289,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
                 this@CourseMallActivity.viewModel?.refresh()
                 return true
             }
-        }, str)
+        }, errorText)
     }
 
     private fun bindProductList(respOfGetProductList: RespOfGetProductListV2?) {
