@@ -39,7 +39,7 @@ import com.ss.ttm.player.PlaybackParams
 abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(),
     PlaybackCallback, TabPageCallback {
 
-    private var viewCache2: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     var sentences: List<DubbingRecord>? = null
     var currentSentence: DubbingItem? = null
@@ -379,15 +379,15 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
      * 包装 View 的查找方法
      */
     override fun findCachedView(id: Int): View? {
-        if (viewCache2 == null) {
-            viewCache2 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
-        var view = viewCache2?.get(id)
+        var view = viewCache?.get(id)
         if (view == null) {
             // A missing root view or id returns null without caching, so a later lookup can still
             // find the view once it exists.
             view = getView()?.findViewById<View>(id) ?: return null
-            viewCache2?.put(id, view)
+            viewCache?.put(id, view)
         }
         return view
     }
@@ -400,7 +400,7 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
     abstract fun attachLayers()
 
     override fun clearViewCache() {
-        viewCache2?.clear()
+        viewCache?.clear()
     }
 
     override fun onDestroyView() {

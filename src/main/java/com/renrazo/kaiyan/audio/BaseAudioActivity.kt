@@ -16,13 +16,13 @@ abstract class BaseAudioActivity<P : MvpPresenter<*>> : BasePlayerActivity() {
     /**
      * Lazily created; lookups that find no view cache null, so they are retried on later calls.
      */
-    private var viewCache9: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
     override fun findCachedView(id: Int): View? {
-        if (viewCache9 == null) viewCache9 = HashMap()
-        var view = viewCache9!![id]
+        if (viewCache == null) viewCache = HashMap()
+        var view = viewCache!![id]
         if (view == null) {
             view = findViewById<View>(id)
-            viewCache9!![id] = view
+            viewCache!![id] = view
         }
         return view
     }

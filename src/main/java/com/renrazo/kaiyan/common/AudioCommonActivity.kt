@@ -82,7 +82,7 @@ class AudioCommonActivity : BasePlayerActivity(), AudioPopupWindowController {
         }
     }
 
-    private var viewCache12: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     public override fun findCachedView(id: Int): View? {
         val result = PatchProxy.proxy(arrayOf<Any>(id), this, patchRedirect, false, 22171)
@@ -90,15 +90,15 @@ class AudioCommonActivity : BasePlayerActivity(), AudioPopupWindowController {
             return result.result as View?
         }
         // The cache map is created lazily on the first lookup.
-        if (viewCache12 == null) {
-            viewCache12 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
         // A cached null is indistinguishable from a miss, so ids with no view are looked up again
         // on every call.
-        var view = viewCache12!![id]
+        var view = viewCache!![id]
         if (view == null) {
             view = findViewById(id)
-            viewCache12!!.put(id, view)
+            viewCache!!.put(id, view)
         }
         return view
     }

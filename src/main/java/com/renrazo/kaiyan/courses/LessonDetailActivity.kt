@@ -929,14 +929,14 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         else {
             // The cache is created lazily. A missing view is stored as null, so a later call for
             // the same id runs findViewById again.
-            if (viewCache13 == null) {
-                viewCache13 = HashMap()
+            if (viewCache == null) {
+                viewCache = HashMap()
             }
 
-            var view = viewCache13!!.get(id)
+            var view = viewCache!!.get(id)
             if (view == null) {
                 view = findViewById(id)
-                viewCache13!!.put(id, view)
+                viewCache!!.put(id, view)
             }
 
             view
@@ -959,6 +959,6 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         }
     }
 
-    private var viewCache13: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
 }
