@@ -27,7 +27,7 @@ class LearnGuideCoverView @JvmOverloads constructor
     private var layoutView: View? = null
     private var contentView: View? = null
     private var titleView: TextView? = null
-    private var viewCache28: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
     // Text overrides for the two guide steps; an empty string means use the built-in string
     // resources.
     private var firstText: String
@@ -170,8 +170,8 @@ class LearnGuideCoverView @JvmOverloads constructor
         }
         // Lookups are cached per id, including null results, so a view added after its first
         // lookup is never found.
-        if (viewCache28 == null) viewCache28 = hashMapOf()
-        return viewCache28!!.getOrPut(id, { findViewById(id) })
+        if (viewCache == null) viewCache = hashMapOf()
+        return viewCache!!.getOrPut(id, { findViewById(id) })
     }
 
     interface OnDismissListener {
