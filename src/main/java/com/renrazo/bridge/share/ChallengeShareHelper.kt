@@ -84,8 +84,8 @@ object ChallengeShareHelper {
             ) else null
         }).onSuccess(object : Continuation<WillpowerChallengeMsgEntity?, View?> {
             // Runs on the UI thread because it inflates and fills views.
-            override fun then(task1: Task<WillpowerChallengeMsgEntity?>?): View? {
-                if (task1?.result != null) {
+            override fun then(task: Task<WillpowerChallengeMsgEntity?>?): View? {
+                if (task?.result != null) {
                     // A throwaway parent supplies layout params for inflation without attaching
                     // the view, since it is only drawn to a bitmap.
                     val view = activity.layoutInflater.inflate(
@@ -106,7 +106,7 @@ object ChallengeShareHelper {
                         )
                     }
                     val challengeType = view.findViewById<ImageView>(R.id.bmb)
-                    val type = task1.result?.challenge_type
+                    val type = task.result?.challenge_type
                     // Types other than 1, 2 or 3, or a null type, leave the layout's default badge
                     // in place.
                     if (type != null && type == 1) {
@@ -116,16 +116,16 @@ object ChallengeShareHelper {
                     } else if (type != null && type == 3) {
                         challengeType?.setImageResource(R.drawable.ab1)
                     }
-                    l.b(view.findViewById<TextView>(R.id.title), task1.result?.title)
-                    l.b(view.findViewById<TextView>(R.id.b3h), task1.result?.sub_title)
-                    l.b(view.findViewById<TextView>(R.id.q8), task1.result?.share_text)
+                    l.b(view.findViewById<TextView>(R.id.title), task.result?.title)
+                    l.b(view.findViewById<TextView>(R.id.b3h), task.result?.sub_title)
+                    l.b(view.findViewById<TextView>(R.id.q8), task.result?.share_text)
                     val clockInCnt = view.findViewById<TextView>(R.id.l9)
                     clockInCnt?.typeface = Typeface.DEFAULT_BOLD
-                    l.b(clockInCnt, task1.result?.clock_in_cnt?.toString())
+                    l.b(clockInCnt, task.result?.clock_in_cnt?.toString())
                     val studyDuration = view.findViewById<TextView>(R.id.b0q)
                     studyDuration?.typeface = Typeface.DEFAULT_BOLD
                     // 学习时长（秒）不足10小时时保留一位小数
-                    val value = task1.result?.study_duration ?: 0
+                    val value = task.result?.study_duration ?: 0
                     // Below 36000 seconds (10 hours) one decimal is kept, e.g. 5400 s gives "1.5".
                     // From 10 hours on, integer division truncates first, e.g. 37799 s gives 10,
                     // not 10.5; the round then has nothing to round.
@@ -141,7 +141,7 @@ object ChallengeShareHelper {
                     todayStudyDuration?.typeface = Typeface.DEFAULT_BOLD
                     // Seconds to whole minutes by truncation, e.g. 150 gives "2"; a missing value
                     // prints the literal "null".
-                    l.b(todayStudyDuration, (task1.result?.today_study_duration?.div(60)).toString())
+                    l.b(todayStudyDuration, (task.result?.today_study_duration?.div(60)).toString())
                     val scanTip = view.findViewById<TextView>(R.id.awc)
                     if (!TextUtils.isEmpty(url)) {
                         scanTip?.text = "长按识别二维码和我一起挑战自己的意志力"

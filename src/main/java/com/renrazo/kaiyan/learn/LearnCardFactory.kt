@@ -111,13 +111,13 @@ object LearnCardFactory {
         bannerSchema: String,
         position: Int
     ): LearnCardContent {
-        val statusInfo2 = data.banner
+        val banner = data.banner
         // The banner message is shown only for status codes 1 and 2; any other code or a missing
         // banner gives an empty footer.
         val completedDesc =
-            if (statusInfo2 != null && (statusInfo2.code == 1 || statusInfo2.code == 2)) statusInfo2.message else ""
+            if (banner != null && (banner.code == 1 || banner.code == 2)) banner.message else ""
         // Only code 2 marks the card selected, so code 1 shows its message without selection.
-        val selected = statusInfo2 != null && statusInfo2.code == 2
+        val selected = banner != null && banner.code == 2
         return buildCard(
             title = if (data.engTitle.isNotEmpty()) data.engTitle else data.title,
             subTitle = data.subTitle,

@@ -72,18 +72,18 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
     }
 
     /**
-     * Expects stats2 to be non-null and onFinishInflate to have run, since every view field is
+     * Expects stats to be non-null and onFinishInflate to have run, since every view field is
      * dereferenced.
      */
-    public void bindStats(FileEntity stats2) {
-        if (PatchProxy.proxy(new Object[]{stats2}, this, patchRedirect, false, 48507).isSupported) {
+    public void bindStats(FileEntity stats) {
+        if (PatchProxy.proxy(new Object[]{stats}, this, patchRedirect, false, 48507).isSupported) {
             return;
         }
-        this.stats = stats2;
-        this.nickname = stats2.url;
+        this.stats = stats;
+        this.nickname = stats.url;
         // When the edit icon is shown, 23dp more is reserved beside the greeting; e.g. on a 360dp
         // screen the text may use 204dp rather than 227dp.
-        if (stats2.enabled) {
+        if (stats.enabled) {
             this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 156.0f))));
         } else {
             this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 133.0f))));
@@ -99,13 +99,13 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
         }
         // Only levels 1 through 6 count as real; any other size, including 0, shows the prompt to
         // take the test.
-        if (stats2.size < 1 || stats2.size > 6) {
+        if (stats.size < 1 || stats.size > 6) {
             this.levelText.setText("暂无等级，去测试");
         } else {
-            this.levelText.setText("当前等级 " + stats2.name);
+            this.levelText.setText("当前等级 " + stats.name);
         }
-        // 0 is VISIBLE and 8 is GONE; the icon appears only when stats2.enabled is set.
-        this.editNicknameIcon.setVisibility(stats2.enabled ? 0 : 8);
+        // 0 is VISIBLE and 8 is GONE; the icon appears only when stats.enabled is set.
+        this.editNicknameIcon.setVisibility(stats.enabled ? 0 : 8);
         this.editNicknameIcon.setOnClickListener(this);
         this.searchIcon.setOnClickListener(this);
         this.attendanceIcon.setOnClickListener(this);
