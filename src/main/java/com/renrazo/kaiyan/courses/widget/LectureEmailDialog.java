@@ -154,7 +154,7 @@ public class LectureEmailDialog extends Dialog {
             });
             // The keyboard opens automatically only when nothing was saved, because a saved
             // address leaves the input unfocusable.
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(savedEmail)) {
                 setOnShowListener(new DialogInterface.OnShowListener() {
                     public final void onShow(DialogInterface dialogInterface) {
                         LectureEmailDialog.this.onDialogShow(dialogInterface);
