@@ -91,7 +91,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         return newSplashPresenter(context)
     }
 
-    override fun update(ob: Observable?, o: Any?) {
+    override fun update(observable: Observable?, arg: Any?) {
         ALog.b(logTag, "SplashActivity observer -> update()")
         if (isFinishing) {
             return
