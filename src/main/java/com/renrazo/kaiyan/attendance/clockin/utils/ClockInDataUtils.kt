@@ -65,12 +65,12 @@ object ClockInDataUtils {
 
     private fun formatDays(value: Long): SpannableStringBuilder {
         val days = value.toString()
-        val str = String.format(Locale.CHINA, getString(R.string.de), days)
-        val spannableString = SpannableStringBuilder(str)
+        val daysStr = String.format(Locale.CHINA, getString(R.string.de), days)
+        val spannableString = SpannableStringBuilder(daysStr)
         // The offsets assume R.string.de formats to 14 characters before the number and 2 after
         // it; changing the string means changing both.
-        spannableString.setSpan(typefaceSpan, 14, str.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(UnderlineSpan(), 14, str.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(typefaceSpan, 14, daysStr.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(UnderlineSpan(), 14, daysStr.length - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 
@@ -78,11 +78,11 @@ object ClockInDataUtils {
         // Integer division truncates: 7200 s gives "2", while 3599 s gives "0" and falls through
         // to minutes ("59").
         val hours = (value / 3600).toString()
-        val str = String.format(Locale.CHINA, getString(R.string.dg), hours)
-        var spannableString = SpannableStringBuilder(str)
+        val hoursStr = String.format(Locale.CHINA, getString(R.string.dg), hours)
+        var spannableString = SpannableStringBuilder(hoursStr)
         // The span covers 7 to length-6, so R.string.dg must keep that prefix and suffix length.
-        spannableString.setSpan(typefaceSpan, 7, str.length - 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(UnderlineSpan(), 7, str.length - 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(typefaceSpan, 7, hoursStr.length - 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(UnderlineSpan(), 7, hoursStr.length - 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // 为 0 的时候换分钟单位
         if (TextUtils.equals(hours, "0")) {
             val minutes = (value / 60).toString()
@@ -100,10 +100,10 @@ object ClockInDataUtils {
         // Seconds truncate to whole minutes, e.g. 119 gives "1"; the span skips a 5-character
         // prefix and a 3-character suffix.
         val minutes = (value / 60).toString()
-        val str = String.format(Locale.CHINA, getString(R.string.dh), minutes)
-        val spannableString = SpannableStringBuilder(str)
-        spannableString.setSpan(typefaceSpan, 5, str.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(UnderlineSpan(), 5, str.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val minutesStr = String.format(Locale.CHINA, getString(R.string.dh), minutes)
+        val spannableString = SpannableStringBuilder(minutesStr)
+        spannableString.setSpan(typefaceSpan, 5, minutesStr.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(UnderlineSpan(), 5, minutesStr.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 }
