@@ -922,21 +922,21 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
 
     override fun getContentViewLayoutId(): Int = R.layout.j3
 
-    override fun findCachedView(v: Int): View? {
-        val result = PatchProxy.proxy(arrayOf(v), this, changeRedirect, false, 22479)
+    override fun findCachedView(id: Int): View? {
+        val result = PatchProxy.proxy(arrayOf(id), this, changeRedirect, false, 22479)
         return if (result.isSupported)
             result.result as View?
         else {
             // The cache is created lazily. A missing view is stored as null, so a later call for
             // the same id runs findViewById again.
-            if (viewCache13 == null) {
-                viewCache13 = HashMap()
+            if (viewCache == null) {
+                viewCache = HashMap()
             }
 
-            var view = viewCache13!!.get(v)
+            var view = viewCache!!.get(id)
             if (view == null) {
-                view = findViewById(v)
-                viewCache13!!.put(v, view)
+                view = findViewById(id)
+                viewCache!!.put(id, view)
             }
 
             view
@@ -959,6 +959,6 @@ class LessonDetailActivity : BasePlayerActivity(), LessonDetailContract, LessonD
         }
     }
 
-    private var viewCache13: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
 }

@@ -56,7 +56,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
     private var isFirstFocus = true
     var splashCommonMvpView: SplashCommonMvpView? = null
     val agreeClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             ALog.b("privacy_dialog", "privacy is agreed")
             needPrivacyDialog = false
             (applicationContext as? KaiyanApplication)?.onPrivacyAgreed()
@@ -69,7 +69,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         }
     }
     private val refuseClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             ALog.b("privacy_dialog", "privacy is refused")
             // Any visible keep dialog is closed and dialogs are re-enabled before a new one is
             // shown, so two keep dialogs never stack.
@@ -83,7 +83,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         }
     }
     val keepDialogClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             showPrivacyDialog(false)
         }
     }
@@ -92,7 +92,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         return newSplashPresenter(context)
     }
 
-    override fun update(ob: Observable?, o: Any?) {
+    override fun update(observable: Observable?, arg: Any?) {
         ALog.b(logTag, "SplashActivity observer -> update()")
         if (isFinishing) {
             return
