@@ -104,12 +104,12 @@ public class VideoPlayerController {
     eventChannel.setStreamHandler(
         new EventChannel.StreamHandler() {
           @Override
-          public void onListen(Object o, EventChannel.EventSink sink) {
+          public void onListen(Object arguments, EventChannel.EventSink sink) {
             eventSink = sink;
           }
 
           @Override
-          public void onCancel(Object o) {
+          public void onCancel(Object arguments) {
             eventSink = null;
           }
         });
@@ -172,8 +172,8 @@ public class VideoPlayerController {
     seeking = true;
     engine.seekTo(location, new SeekCompletionListener() {
       @Override
-      public void onCompletion(boolean b) {
-        listener.onCompletion(b);
+      public void onCompletion(boolean success) {
+        listener.onCompletion(success);
         // seeking is cleared only after the caller's listener has run.
         seeking = false;
       }
@@ -193,7 +193,7 @@ public class VideoPlayerController {
   void startFrom(int location) {
     // The start time set below only applies to a fresh play, so any running or paused playback is
     // stopped first.
-    if (engine.getPlaybackState() != 0) {
+    if (engine.getPlaybackState() != TTVideoEngine.PLAYBACK_STATE_STOPPED) {
       // 非停止状态时先停止，再设置起播时间
       engine.stop();
     }
@@ -371,24 +371,24 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onPlaybackStateChanged(TTVideoEngine ttVideoEngine, int i) {
-      super.onPlaybackStateChanged(ttVideoEngine, i);
+    public void onPlaybackStateChanged(TTVideoEngine ttVideoEngine, int playbackState) {
+      super.onPlaybackStateChanged(ttVideoEngine, playbackState);
 
       Map<String, Object> event = new HashMap<>();
       event.put("event", "playbackState");
       long timestamp = 0;
       String state;
-      switch (i) {
-        case 0:
+      switch (playbackState) {
+        case TTVideoEngine.PLAYBACK_STATE_STOPPED:
           state = "stopped";
           break;
-        case 1:
+        case TTVideoEngine.PLAYBACK_STATE_PLAYING:
           // Only the playing state carries a wall-clock timestamp; other states send 0.
           timestamp = System.currentTimeMillis();
           sendPreviewInfo(ttVideoEngine);
           state = "playing";
           break;
-        case 2:
+        case TTVideoEngine.PLAYBACK_STATE_PAUSED:
           state = "paused";
           break;
         default:
@@ -401,7 +401,7 @@ public class VideoPlayerController {
       sendEvent(event);
 
       if (delegate != null) {
-        delegate.onPlaybackStateChanged(ttVideoEngine, i);
+        delegate.onPlaybackStateChanged(ttVideoEngine, playbackState);
       }
     }
 
@@ -436,21 +436,21 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onLoadStateChanged(TTVideoEngine ttVideoEngine, int i) {
-      super.onLoadStateChanged(ttVideoEngine, i);
+    public void onLoadStateChanged(TTVideoEngine ttVideoEngine, int loadState) {
+      super.onLoadStateChanged(ttVideoEngine, loadState);
 
       // Load-state events, and the suggestion state changes tied to them, are skipped while there
       // is no listener.
       if (eventSink != null) {
-        switch (i) {
-          case 1:
+        switch (loadState) {
+          case TTVideoEngine.LOAD_STATE_PLAYABLE:
             Map<String, Object> event = new HashMap<>();
             event.put("event", "bufferingEnd");
             sendEvent(event);
             // Buffering ended in time, which cancels the pending suggestion.
             endResolutionSuggest();
             break;
-          case 2: {
+          case TTVideoEngine.LOAD_STATE_STALLED: {
             Map<String, Object> eventStart = new HashMap<>();
             eventStart.put("event", "bufferingStart");
             sendEvent(eventStart);
@@ -462,7 +462,7 @@ public class VideoPlayerController {
         }
       }
       if (delegate != null) {
-        delegate.onLoadStateChanged(ttVideoEngine, i);
+        delegate.onLoadStateChanged(ttVideoEngine, loadState);
       }
     }
 
@@ -479,13 +479,13 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onVideoStatusException(int i) {
-      super.onVideoStatusException(i);
+    public void onVideoStatusException(int status) {
+      super.onVideoStatusException(status);
     }
 
     @Override
-    public void onBufferingUpdate(TTVideoEngine ttVideoEngine, int i) {
-      super.onBufferingUpdate(ttVideoEngine, i);
+    public void onBufferingUpdate(TTVideoEngine ttVideoEngine, int percent) {
+      super.onBufferingUpdate(ttVideoEngine, percent);
 
       // 将 prepare 之前的 bufferUpdate 缓存，待prepare之后再发送
       if (eventSink != null) {
@@ -493,34 +493,34 @@ public class VideoPlayerController {
         if (engine.getDuration() == 0) {
           // engine 没 prepare
           // 缓存缓冲进度
-          bufferingUpdatePercent = i;
+          bufferingUpdatePercent = percent;
         } else {
           // engine 已 prepare
           bufferingUpdatePercent = -1;
-          sendBufferingUpdate(i);
+          sendBufferingUpdate(percent);
         }
       }
 
       if (delegate != null) {
-        delegate.onBufferingUpdate(ttVideoEngine, i);
+        delegate.onBufferingUpdate(ttVideoEngine, percent);
       }
     }
 
     @Override
-    public void onVideoSizeChanged(TTVideoEngine ttVideoEngine, int i, int i1) {
-      super.onVideoSizeChanged(ttVideoEngine, i, i1);
+    public void onVideoSizeChanged(TTVideoEngine ttVideoEngine, int width, int height) {
+      super.onVideoSizeChanged(ttVideoEngine, width, height);
 
       if (!released) {
-        textureEntry.surfaceTexture().setDefaultBufferSize(i, i1);
+        textureEntry.surfaceTexture().setDefaultBufferSize(width, height);
       }
 
       Map<String, Object> event = new HashMap<>();
       event.put("event", "videoSizeChanged");
-      event.put("width", i);
-      event.put("height", i1);
+      event.put("width", width);
+      event.put("height", height);
       sendEvent(event);
       if (delegate != null) {
-        delegate.onVideoSizeChanged(ttVideoEngine, i, i1);
+        delegate.onVideoSizeChanged(ttVideoEngine, width, height);
       }
     }
 
@@ -552,11 +552,11 @@ public class VideoPlayerController {
     }
 
     @Override
-    public void onStreamChanged(TTVideoEngine ttVideoEngine, int i) {
-      super.onStreamChanged(ttVideoEngine, i);
+    public void onStreamChanged(TTVideoEngine ttVideoEngine, int type) {
+      super.onStreamChanged(ttVideoEngine, type);
 
       if (delegate != null) {
-        delegate.onStreamChanged(ttVideoEngine, i);
+        delegate.onStreamChanged(ttVideoEngine, type);
       }
     }
 

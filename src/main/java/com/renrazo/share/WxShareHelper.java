@@ -1,6 +1,7 @@
 package com.renrazo.share;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -103,7 +104,7 @@ public class WxShareHelper {
         if(PatchProxy.proxy(new Object[]{params, callback}, this, changeQuickRedirect, false, 50016).isSupported) {
             return;
         } else if(!this.isWxAppInstalled()) {
-            ToastUtils.showToast(this.context, (int)R.string.ae1);
+            ToastUtils.showToast(this.context, R.string.ae1);
         } else if(ShareParams.isImageShareType(params.type).booleanValue() && this.wxApi.getWXAppSupportAPI() < 553779201) {
             if(callback != null) {
                 callback.onStatusMessage(params.type, "微信4.2以下不支持朋友圈");
@@ -241,8 +242,8 @@ public class WxShareHelper {
                             this.postShowDialog();
                             LinkedHashMap<String, String> headersOut = new LinkedHashMap<>();
                             Pair<String, String> hostAndPath = d.a(cacheFilePath, headersOut);
-                            String host = (String)hostAndPath.first;
-                            String path = (String)hostAndPath.second;
+                            String host = hostAndPath.first;
+                            String path = hostAndPath.second;
                             // callback is used here without a null check, so a null callback with
                             // a URL image throws. The catch below then turns that into the
                             // fallback drawable.
@@ -422,7 +423,7 @@ public class WxShareHelper {
         } else {
             Context context = CommonApplication.getAppContext();
             Uri fileUri = FileUriResolver.getUriForPath(CommonApplication.getAppContext(), imgObjPath);
-            context.grantUriPermission("com.tencent.mm",fileUri , 1);
+            context.grantUriPermission("com.tencent.mm",fileUri , Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             return fileUri;
         }
@@ -597,11 +598,11 @@ public class WxShareHelper {
 
     public boolean isAndroid7OrLater() {
         // API 24 is Android 7.0; below it, a raw file path is passed.
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public boolean isAndroid11OrLater() {
         // API 30 is Android 11, from which a granted content Uri is used.
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 }

@@ -16,7 +16,7 @@ public class BatteryUtils {
         if (batteryManager == null) {
             synchronized (BatteryUtils.class) {
                 if (batteryManager == null) {
-                    if (Build.VERSION.SDK_INT < 21) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         // Nothing is cached below API 21, so every call repeats the check and
                         // returns null.
                         return null;
@@ -34,7 +34,7 @@ public class BatteryUtils {
     }
 
     public static float getCurrentNow(Context context) {
-        float longProperty = (float) getBatteryManager(context).getLongProperty(2);
+        float longProperty = (float) getBatteryManager(context).getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
         // On OPPO devices small readings are returned without dividing by 1000
         return (!OppoChecker.isOppo() || longProperty > 10000.0f) ? longProperty / 1000.0f : longProperty;
     }

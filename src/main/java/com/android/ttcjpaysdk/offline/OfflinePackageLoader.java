@@ -93,7 +93,7 @@ public class OfflinePackageLoader {
 
             reportStatus(context, status);
 
-            SharedPrefs.putInt2("tt_cj_pay_web_offline_data_status", status);
+            SharedPrefs.putInt("tt_cj_pay_web_offline_data_status", status);
             if (status == 1 && paymentOptions.options != null && paymentOptions.options.size() > 0) { //包总数大于0
                 final Map<String, String> channelDataMap = SharedPrefs.getMap("tt_cj_pay_web_offline_channel_data");
                 final Map<String, String> staticMap = SharedPrefs.getMap("tt_cj_pay_web_offline_static_resource_match_pattern");
@@ -373,10 +373,10 @@ public class OfflinePackageLoader {
         }
     }
 
-    private static void reportStatus(Context context, int i) {
+    private static void reportStatus(Context context, int status) {
         Map<String, String> params = PayUtils.buildBaseParams(context, "");
         HashMap<String, String> m = (HashMap) params;
-        m.put("action", i == 1 ? "open" : "close");
+        m.put("action", status == 1 ? "open" : "close");
 
         if (CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().observer.onEvent("wallet_offline_web", m);

@@ -34,14 +34,14 @@ public class PayDispatcher {
 
     private com.android.ttcjpaysdk.authapi.ThirdPartyPaymentService.PayCallback resultCallback;
 
-    public PayDispatcher(Context context, String param1, String param2, org.json.JSONObject obj,
+    public PayDispatcher(Context context, String payParam, String appId, org.json.JSONObject payData,
             com.android.ttcjpaysdk.authapi.ThirdPartyPaymentService.PayCallback callback) {
         // Weak reference: if the context is collected, most later steps skip UI and fall back to
         // empty data.
         contextRef = new WeakReference<>(context);
-        payParam = param1;
-        appId = param2;
-        payData = obj;
+        this.payParam = payParam;
+        this.appId = appId;
+        this.payData = payData;
         this.resultCallback = callback;
     }
 
@@ -180,15 +180,15 @@ public class PayDispatcher {
     private void sendResult(int code, String msg, String raw_code) {
         if (resultCallback != null) {
             try {
-                org.json.JSONObject o = new org.json.JSONObject();
-                o.put("code", code);
+                org.json.JSONObject resultJson = new org.json.JSONObject();
+                resultJson.put("code", code);
                 if (!TextUtils.isEmpty(msg)) {
-                    o.put("msg", msg);
+                    resultJson.put("msg", msg);
                 }
                 if (!TextUtils.isEmpty(raw_code)) {
-                    o.put("raw_code", raw_code);
+                    resultJson.put("raw_code", raw_code);
                 }
-                resultCallback.onResult(o);
+                resultCallback.onResult(resultJson);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -212,9 +212,9 @@ public class PayUtils {
         if (CashierManager.getInstance().cookies != null) {
             int index = 0;
             Set set = CashierManager.getInstance().cookies.entrySet();
-            Iterator i = set.iterator();
-            while (i.hasNext()) {
-                Map.Entry entry = (Map.Entry) i.next();
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
                 index++;
                 // The counter compares against the set size so the last pair gets no trailing ';',
                 // e.g. "a=1;b=2". An empty or null map gives "".
@@ -455,11 +455,11 @@ public class PayUtils {
                 // The mask turns the signed byte into 0..255, so -1 becomes "ff" and not
                 // "ffffffff"; single-digit values are padded to two characters, e.g. 0x0a gives
                 // "0a".
-                String str = Integer.toHexString(b & 0xFF);
-                if (str.length() == 1) {
-                    str = "0" + str;
+                String hex = Integer.toHexString(b & 0xFF);
+                if (hex.length() == 1) {
+                    hex = "0" + hex;
                 }
-                result.append(str);
+                result.append(hex);
             }
             return result.toString();
         } catch (NoSuchAlgorithmException e) {
@@ -1026,7 +1026,7 @@ public class PayUtils {
                 JSONObject tBody = json.optJSONObject("response");
                 if (tBody != null && "CD0000".equals(tBody.optString("code"))) {
                     if (context != null && context instanceof CashierCallback) {
-                        SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", method);
+                        SharedPrefs.putString("tt_cj_pay_aggregate_payment_pre_selected_payment", method);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.renrazo.doraemon.media;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ public class FileUriResolver {
     static UriResolver resolver;
 
     static {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             resolver = new LegacyUriResolver();
         } else {
             resolver = new FileProviderUriResolver();
@@ -110,7 +111,7 @@ public class FileUriResolver {
 
                     for(int i = 0; i < length; ++i) {
                         String packageName = packages[i];
-                        ctx.getApplicationContext().grantUriPermission(packageName, uri, 1);
+                        ctx.getApplicationContext().grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
 
                 }
@@ -137,7 +138,7 @@ public class FileUriResolver {
         @Override
         public Uri resolveFile(Context context, File file) {
             PatchProxyResult patchProxy = PatchProxy.proxy(new Object[]{context, file}, this, changeQuickRedirect, false, 18176);
-            return patchProxy.isSupported ? (Uri)patchProxy.result : (Uri)(file == null ? null : Uri.fromFile(file));
+            return patchProxy.isSupported ? (Uri)patchProxy.result : file == null ? null : Uri.fromFile(file);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.renrazo.easy.wxapi;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -40,8 +41,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             ActivityAgent.onTrace("com.renrazo.easy.wxapi.WXEntryActivity", "onCreate", false);
         } else {
             // The portrait lock is skipped only on API 26, and it is set before super.onCreate.
-            if (Build.VERSION.SDK_INT != 26) {
-                this.setRequestedOrientation(1);
+            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
 
             super.onCreate(savedInstanceState);

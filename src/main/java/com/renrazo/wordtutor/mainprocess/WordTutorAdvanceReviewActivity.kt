@@ -3,6 +3,7 @@ package com.renrazo.wordtutor.mainprocess
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -85,9 +86,9 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         ActivityAgent.onTrace("com.renrazo.wordtutor.mainprocess.WordTutorAdvanceReviewActivity", "onStart", false)
     }
 
-    override fun onWindowFocusChanged(z: Boolean) {
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
         ActivityAgent.onTrace("com.renrazo.wordtutor.mainprocess.WordTutorAdvanceReviewActivity", "onWindowFocusChanged", true)
-        super.onWindowFocusChanged(z)
+        super.onWindowFocusChanged(hasFocus)
     }
 
     public override fun createPresenter(context: Context): MvpPresenter<*> {
@@ -104,9 +105,9 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
             return
         }
         super.initViews()
-        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(4, 8)
+        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(4, View.GONE)
         (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewRes(1, "", R.drawable.a4z)
-        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(1, 4)
+        (findViewById<View>(R.id.b7w) as CommonToolbarLayout).setChildViewVisibility(1, View.INVISIBLE)
     }
 
     public override fun initActions() {
@@ -213,13 +214,13 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.setVisibility(View.VISIBLE)
         val rightBtn: View = (findViewById<View>(R.id.b7w) as CommonToolbarLayout).findViewById<View>(R.id.right_btn)!!
         (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.showIndicator(rightBtn, object : CoverView.ClickListener {
-            override fun onClick(z: Boolean) {
-                if (!PatchProxy.proxy(arrayOf<Any>((if (z) 1 else 0).toByte()), this, changeQuickRedirect, false, 51830).isSupported) {
+            override fun onClick(pressed: Boolean) {
+                if (!PatchProxy.proxy(arrayOf<Any>((if (pressed) 1 else 0).toByte()), this, changeQuickRedirect, false, 51830).isSupported) {
                     (findViewById<View>(R.id.pa) as? WordTutorAdvanceReviewCoverView)?.setVisibility(View.GONE)
-                    if (z) {
+                    if (pressed) {
                         val currentFragment: Fragment? = findCurrentFragment()
                         if (currentFragment is WordTutorReviewFragment) {
-                            // Only a confirming click, where z is true, is forwarded to the review
+                            // Only a confirming click, where pressed is true, is forwarded to the review
                             // fragment. Any other dismissal just hides the cover.
                             currentFragment.setupToolbar()
                         }
@@ -314,8 +315,7 @@ class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
         if (!PatchProxy.proxy(emptyArray<Any>(), this, changeQuickRedirect, false, 51850).isSupported) {
             val bundle: Bundle = Bundle()
             bundle.putInt("activity_anim_type", 1)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            SchemaHandler.openSchema(getContext(), "//word_tutor/home", bundle, 603979776)
+            SchemaHandler.openSchema(getContext(), "//word_tutor/home", bundle, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
     }
 

@@ -79,14 +79,14 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
                     lessonMeta.title, holder.titleText, 130.toPx()
                 )
 
-                val layoutParams = holder.coverImage.layoutParams
-                val layoutParams1 = holder.coverSecondView.layoutParams
+                val coverParams = holder.coverImage.layoutParams
+                val secondCoverParams = holder.coverSecondView.layoutParams
                 if (lineCount <= 1) {
-                    layoutParams1.height = 86.toPx()
-                    layoutParams.height = 86.toPx()
+                    secondCoverParams.height = 86.toPx()
+                    coverParams.height = 86.toPx()
                 } else {
-                    layoutParams1.height = 105.toPx()
-                    layoutParams.height = 105.toPx()
+                    secondCoverParams.height = 105.toPx()
+                    coverParams.height = 105.toPx()
                 }
 
                 // Read only after the heights above are set, so the blur gets the height just
@@ -116,7 +116,7 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
                 // Each bind replaces the listener, so a recycled holder opens the schema of the
                 // card it now shows.
                 holder.itemView.setOnClickListener(object  : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(view: View?) {
                         CommonLogEventHelper.logCellShowFromUrl(schema ?: "","course_tab")
                         SchemaHandler.openSchema(holder.context, schema)
                     }

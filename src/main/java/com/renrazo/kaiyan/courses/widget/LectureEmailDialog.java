@@ -3,6 +3,7 @@ package com.renrazo.kaiyan.courses.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Paint;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -71,16 +72,16 @@ public class LectureEmailDialog extends Dialog {
      * lessonId is assigned after the other constructor has already bound views and listeners.
      * Nothing there reads it; only submitEmail does.
      */
-    public LectureEmailDialog(Context context, String str) {
+    public LectureEmailDialog(Context context, String lessonId) {
         this(context, R.style.ep);
-        this.lessonId = str;
+        this.lessonId = lessonId;
     }
 
     /**
      * When this constructor is used on its own, lessonId stays null.
      */
-    public LectureEmailDialog(Context context, int i) {
-        super(context, i);
+    public LectureEmailDialog(Context context, int themeResId) {
+        super(context, themeResId);
         setContentView(R.layout.n1);
         bindViews();
         initListeners();
@@ -101,15 +102,14 @@ public class LectureEmailDialog extends Dialog {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 26619).isSupported) {
             // The stored address is read once, at construction. It decides both read-only mode and
             // whether the keyboard opens when the dialog is shown.
-            String string = SPUtils.getInstance(getContext()).getString("lecture_email");
+            String savedEmail = SPUtils.getInstance(getContext()).getString("lecture_email");
             // A saved address is shown read-only until the user chooses to modify it
-            if (!TextUtils.isEmpty(string)) {
-                this.emailInput.setText(string);
+            if (!TextUtils.isEmpty(savedEmail)) {
+                this.emailInput.setText(savedEmail);
                 this.emailInput.setFocusable(false);
                 this.emailInput.setFocusableInTouchMode(false);
-                // Flag 8 is Paint.UNDERLINE_TEXT_FLAG.
-                this.modifyButton.getPaint().setFlags(8);
-                l.a(this.modifyButton, 0);
+                this.modifyButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                l.a(this.modifyButton, View.VISIBLE);
             }
             this.cancelButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
@@ -121,10 +121,10 @@ public class LectureEmailDialog extends Dialog {
             this.emailInput.addTextChangedListener(new TextWatcher() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 }
 
                 // Runs on every edit, including the setText("") calls in onClearClick and
@@ -132,8 +132,8 @@ public class LectureEmailDialog extends Dialog {
                 public void afterTextChanged(Editable editable) {
                     if (!PatchProxy.proxy(new Object[]{editable}, this, changeQuickRedirect, false, 26613).isSupported) {
                         l.a(LectureEmailDialog.this.clearIcon, TextUtils.isEmpty(editable) ? 8 : 0);
-                        l.a(LectureEmailDialog.this.errorTipView, 4);
-                        l.a(LectureEmailDialog.this.modifyButton, 8);
+                        l.a(LectureEmailDialog.this.errorTipView, View.INVISIBLE);
+                        l.a(LectureEmailDialog.this.modifyButton, View.GONE);
                     }
                 }
             });
@@ -154,7 +154,7 @@ public class LectureEmailDialog extends Dialog {
             });
             // The keyboard opens automatically only when nothing was saved, because a saved
             // address leaves the input unfocusable.
-            if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(savedEmail)) {
                 setOnShowListener(new DialogInterface.OnShowListener() {
                     public final void onShow(DialogInterface dialogInterface) {
                         LectureEmailDialog.this.onDialogShow(dialogInterface);
@@ -182,7 +182,7 @@ public class LectureEmailDialog extends Dialog {
             // Surrounding whitespace is dropped before validation and is never stored.
             String trim = this.emailInput.getText().toString().trim();
             if (TextUtils.isEmpty(trim) || !Patterns.EMAIL_ADDRESS.matcher(trim).matches()) {
-                l.a(this.errorTipView, 0);
+                l.a(this.errorTipView, View.VISIBLE);
                 this.emailInput.requestFocus();
             } else if (!NetworkUtils.isNetworkAvailable(getContext())) {
                 ToastUtils.showToast(getContext(), R.string.d);
@@ -190,7 +190,7 @@ public class LectureEmailDialog extends Dialog {
                 // The dialog closes immediately; the result toast arrives later through
                 // responseCallback.
                 submitEmail(trim);
-                l.a(this.errorTipView, 4);
+                l.a(this.errorTipView, View.INVISIBLE);
                 dismiss();
             }
         }
@@ -198,8 +198,8 @@ public class LectureEmailDialog extends Dialog {
 
     private void onModifyClick(View view) {
         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 26624).isSupported) {
-            l.a(this.modifyButton, 8);
-            l.a(this.clearIcon, 0);
+            l.a(this.modifyButton, View.GONE);
+            l.a(this.clearIcon, View.VISIBLE);
             this.emailInput.setFocusable(true);
             this.emailInput.setFocusableInTouchMode(true);
             this.emailInput.setText("");
@@ -224,12 +224,12 @@ public class LectureEmailDialog extends Dialog {
         }
     }
 
-    private void submitEmail(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 26623).isSupported) {
+    private void submitEmail(String email) {
+        if (!PatchProxy.proxy(new Object[]{email}, this, changeQuickRedirect, false, 26623).isSupported) {
             // The address is stored before the request result is known, so even a failed request
             // makes it the prefilled, read-only value next time.
-            SPUtils.getInstance(getContext()).put("lecture_email", str);
-            NetRequestProxy.INSTANCE.enqueue(ApiFactory.getEzClientApi().obtainLecture(this.lessonId, str), this.responseCallback);
+            SPUtils.getInstance(getContext()).put("lecture_email", email);
+            NetRequestProxy.INSTANCE.enqueue(ApiFactory.getEzClientApi().obtainLecture(this.lessonId, email), this.responseCallback);
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("lesson_id", this.lessonId);

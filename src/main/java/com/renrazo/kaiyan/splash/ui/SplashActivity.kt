@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.splash.ui
 
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
@@ -55,7 +56,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
     private var isFirstFocus = true
     var splashCommonMvpView: SplashCommonMvpView? = null
     val agreeClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             ALog.b("privacy_dialog", "privacy is agreed")
             needPrivacyDialog = false
             (applicationContext as? KaiyanApplication)?.onPrivacyAgreed()
@@ -68,7 +69,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         }
     }
     private val refuseClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             ALog.b("privacy_dialog", "privacy is refused")
             // Any visible keep dialog is closed and dialogs are re-enabled before a new one is
             // shown, so two keep dialogs never stack.
@@ -82,7 +83,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         }
     }
     val keepDialogClickListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             showPrivacyDialog(false)
         }
     }
@@ -91,7 +92,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         return newSplashPresenter(context)
     }
 
-    override fun update(ob: Observable?, o: Any?) {
+    override fun update(observable: Observable?, arg: Any?) {
         ALog.b(logTag, "SplashActivity observer -> update()")
         if (isFinishing) {
             return
@@ -222,7 +223,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
             WelcomeFragment()
         } else if ((statusBarLight || isProjectModel) && SplashFlowPolicy.shouldSkipLanding()) {
             // Transparent background so the window colour does not show behind the video fragment.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             SplashVideoFragment()
         } else if ((statusBarLight || isProjectModel) && SplashFlowPolicy.shouldShowLanding()) {
             SplashPresenter.setFirstEnter(false)
@@ -245,7 +246,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
 
     override fun onDestroy() {
         super.onDestroy()
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         BusProvider.unregister(this)
         handler.removeCallbacksAndMessages(null)
         kaiyanApplication?.removeBootObserver(this)

@@ -51,8 +51,8 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
         super(context, attributeSet);
     }
 
-    public StudyPlanTopBannerB(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StudyPlanTopBannerB(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -72,21 +72,21 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
     }
 
     /**
-     * Expects stats2 to be non-null and onFinishInflate to have run, since every view field is
+     * Expects stats to be non-null and onFinishInflate to have run, since every view field is
      * dereferenced.
      */
-    public void bindStats(FileEntity stats2) {
-        if (PatchProxy.proxy(new Object[]{stats2}, this, patchRedirect, false, 48507).isSupported) {
+    public void bindStats(FileEntity stats) {
+        if (PatchProxy.proxy(new Object[]{stats}, this, patchRedirect, false, 48507).isSupported) {
             return;
         }
-        this.stats = stats2;
-        this.nickname = stats2.url;
+        this.stats = stats;
+        this.nickname = stats.url;
         // When the edit icon is shown, 23dp more is reserved beside the greeting; e.g. on a 360dp
         // screen the text may use 204dp rather than 227dp.
-        if (stats2.enabled) {
-            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 156.0f))));
+        if (stats.enabled) {
+            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ScreenUtils.dip2Px(getContext(), 156.0f)));
         } else {
-            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ((float) ScreenUtils.dip2Px(getContext(), 133.0f))));
+            this.greetingText.setMaxWidth((int) (((float) ScreenUtils.getScreenWidth(getContext())) - ScreenUtils.dip2Px(getContext(), 133.0f)));
         }
         IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
         // With no account module the greeting text is left unchanged.
@@ -99,13 +99,13 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
         }
         // Only levels 1 through 6 count as real; any other size, including 0, shows the prompt to
         // take the test.
-        if (stats2.size < 1 || stats2.size > 6) {
+        if (stats.size < 1 || stats.size > 6) {
             this.levelText.setText("暂无等级，去测试");
         } else {
-            this.levelText.setText("当前等级 " + stats2.name);
+            this.levelText.setText("当前等级 " + stats.name);
         }
-        // 0 is VISIBLE and 8 is GONE; the icon appears only when stats2.enabled is set.
-        this.editNicknameIcon.setVisibility(stats2.enabled ? 0 : 8);
+        // The icon appears only when stats.enabled is set.
+        this.editNicknameIcon.setVisibility(stats.enabled ? View.VISIBLE : View.GONE);
         this.editNicknameIcon.setOnClickListener(this);
         this.searchIcon.setOnClickListener(this);
         this.attendanceIcon.setOnClickListener(this);
@@ -172,9 +172,9 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
             // Without an account module the attendance page opens as if logged in; only a
             // logged-out user is sent to login first.
             if (accountModule == null || accountModule.isLoggedIn()) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("enter_from", "plan_study_button");
-                SchemaHandler.openSchema(getContext(), "//attendance/detail", bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putString("enter_from", "plan_study_button");
+                SchemaHandler.openSchema(getContext(), "//attendance/detail", bundle);
                 return;
             }
             accountModule.loginFrom(getContext(), "plan_study_button");
@@ -183,11 +183,11 @@ public class StudyPlanTopBannerB extends StudyPlanTopBanner implements View.OnCl
                 SchemaHandler.openSchema(getContext(), this.stats.path);
             }
         } else if (btnId == R.id.tl) {
-            JSONObject jsonObject2 = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject2.put("content", "nickname_edit");
-                jsonObject2.put("enter_from", "study_plan_stats_card");
-                AppLogNewUtils.onEventV3("enter_page", jsonObject2);
+                jsonObject.put("content", "nickname_edit");
+                jsonObject.put("enter_from", "study_plan_stats_card");
+                AppLogNewUtils.onEventV3("enter_page", jsonObject);
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }

@@ -61,8 +61,8 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         super(context, attributeSet);
     }
 
-    public StudyPlanTopBannerTimeB(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public StudyPlanTopBannerTimeB(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -105,20 +105,20 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         }
     }
 
-    public void bindEntity(LearnTimeEntity e, int bannerType2) {
-        if (PatchProxy.proxy(new Object[]{e, Integer.valueOf(bannerType2)}, this, patchRedirect, false, 48520).isSupported) {
+    public void bindEntity(LearnTimeEntity entity, int bannerType) {
+        if (PatchProxy.proxy(new Object[]{entity, Integer.valueOf(bannerType)}, this, patchRedirect, false, 48520).isSupported) {
             return;
         }
         // The banner type counts as enabled only when it is positive.
-        this.enabled = bannerType2 > 0;
-        this.bannerType = bannerType2;
-        this.entity = e;
-        if (e != null) {
+        this.enabled = bannerType > 0;
+        this.bannerType = bannerType;
+        this.entity = entity;
+        if (entity != null) {
             // Reset so that a zero value is animated again for the newly bound entity.
             this.hasShownZero = false;
-            this.type = e.getType();
+            this.type = entity.getType();
             setOnClickListener(this);
-            showEntity(e);
+            showEntity(entity);
         }
     }
 
@@ -155,22 +155,22 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         return DateUtils2.isSameAsNow(tickTime, "yyyy-MM-dd");
     }
 
-    private void showEntity(LearnTimeEntity entity2) {
-        if (PatchProxy.proxy(new Object[]{entity2}, this, patchRedirect, false, 48513).isSupported) {
+    private void showEntity(LearnTimeEntity entity) {
+        if (PatchProxy.proxy(new Object[]{entity}, this, patchRedirect, false, 48513).isSupported) {
             return;
         }
         // Any exception while filling the views is dropped and leaves the card partly updated.
         try {
-            if (entity2 != null) {
-                this.hintText.setVisibility(8);
-                this.timeNumber.setVisibility(0);
-                int type2 = entity2.getType();
-                if (type2 != 1) {
-                    if (type2 == 6) {
-                        setAdvanceStudyLesson(entity2);
+            if (entity != null) {
+                this.hintText.setVisibility(View.GONE);
+                this.timeNumber.setVisibility(View.VISIBLE);
+                int entityType = entity.getType();
+                if (entityType != 1) {
+                    if (entityType == 6) {
+                        setAdvanceStudyLesson(entity);
                     }
                 } else {
-                    setTodayStudyTime(entity2);
+                    setTodayStudyTime(entity);
                 }
             } else {
                 this.timeNumber.setText("0");
@@ -191,12 +191,12 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         // Under 10 minutes the ring shows progress toward a 10-minute goal: 7 minutes gives 70%.
         if (learnTime < 10) {
             this.unitText.setText("/ 10分钟");
-            this.animationView.setVisibility(8);
-            this.percentBar.setVisibility(0);
+            this.animationView.setVisibility(View.GONE);
+            this.percentBar.setVisibility(View.VISIBLE);
             this.percentBar.setCurrPercent((int) (10 * learnTime));
         } else {
-            this.percentBar.setVisibility(8);
-            this.animationView.setVisibility(0);
+            this.percentBar.setVisibility(View.GONE);
+            this.animationView.setVisibility(View.VISIBLE);
             this.unitText.setText("分钟");
             // The celebration plays only on the first display of the day; later shows jump to the
             // last frame.
@@ -218,13 +218,13 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         // below.
         if (entity2.getStandardNum() == 0) {
             this.unitText.setText("");
-            this.timeNumber.setVisibility(8);
-            this.hintText.setVisibility(0);
+            this.timeNumber.setVisibility(View.GONE);
+            this.hintText.setVisibility(View.VISIBLE);
             this.hintText.setTextSize(16.0f);
             this.hintText.getPaint().setFakeBoldText(false);
             this.hintText.setText("暂未制定");
-            this.animationView.setVisibility(8);
-            this.percentBar.setVisibility(0);
+            this.animationView.setVisibility(View.GONE);
+            this.percentBar.setVisibility(View.VISIBLE);
             this.percentBar.setCurrPercent(0);
             return;
         }
@@ -236,18 +236,18 @@ public class StudyPlanTopBannerTimeB extends RelativeLayout implements View.OnCl
         if (progress >= 100) {
             // Banner type 6 shows a full ring instead of the animation once the goal is reached.
             if (this.bannerType == 6) {
-                this.animationView.setVisibility(8);
-                this.percentBar.setVisibility(0);
+                this.animationView.setVisibility(View.GONE);
+                this.percentBar.setVisibility(View.VISIBLE);
                 this.percentBar.setCurrPercent(100);
                 return;
             }
-            this.percentBar.setVisibility(8);
-            this.animationView.setVisibility(0);
+            this.percentBar.setVisibility(View.GONE);
+            this.animationView.setVisibility(View.VISIBLE);
             this.animationView.playAnimation();
             return;
         }
-        this.animationView.setVisibility(8);
-        this.percentBar.setVisibility(0);
+        this.animationView.setVisibility(View.GONE);
+        this.percentBar.setVisibility(View.VISIBLE);
         this.percentBar.setCurrPercent(progress);
     }
 

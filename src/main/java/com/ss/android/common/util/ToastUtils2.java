@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -21,8 +23,8 @@ public class ToastUtils2 {
 
     public static void showToast(Context context, String msgId) {
         if (!PatchProxy.proxy(new Object[]{context, msgId}, (Object)null, changeRedirect, true, 54991).isSupported) {
-            // Duration 1 is passed to CustomToast.makeText unchanged.
-            showToastWithDuration(context, msgId, 1);
+            // The duration is passed to CustomToast.makeText unchanged.
+            showToastWithDuration(context, msgId, Toast.LENGTH_LONG);
         }
     }
 
@@ -60,19 +62,18 @@ public class ToastUtils2 {
                             }
 
                             ToastUtils2.currentToast = CustomToast.makeText(appContext, msgId, toastDuration);
-                            // Gravity 17 is Gravity.CENTER.
-                            ToastUtils2.currentToast.setGravityOnly(17);
+                            ToastUtils2.currentToast.setGravityOnly(Gravity.CENTER);
                             ToastUtils2.currentToast.setIcon(iconDrawable);
                             if (bgColorId != 0) {
                                 ToastUtils2.currentToast.getView().setBackgroundColor(appContext.getResources().getColor(bgColorId));
                             }
 
                             if (textColorId != 0) {
-                                View v = ToastUtils2.currentToast.getView().findViewById(android.R.id.message);
+                                View messageView = ToastUtils2.currentToast.getView().findViewById(android.R.id.message);
                                 // The text colour is applied only if the standard message view
                                 // exists and is a TextView; otherwise it is skipped silently.
-                                if (v instanceof TextView) {
-                                    ((TextView)v).setTextColor(appContext.getResources().getColor(textColorId));
+                                if (messageView instanceof TextView) {
+                                    ((TextView)messageView).setTextColor(appContext.getResources().getColor(textColorId));
                                 }
                             }
 

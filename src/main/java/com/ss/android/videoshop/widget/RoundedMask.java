@@ -1,6 +1,7 @@
 package com.ss.android.videoshop.widget;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -20,14 +21,12 @@ public class RoundedMask {
     public float radius;
 
     public RoundedMask() {
-        Paint paint = new Paint();
-        this.maskPaint = paint;
-        paint.setAntiAlias(true);
+        this.maskPaint = new Paint();
+        this.maskPaint.setAntiAlias(true);
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        Paint paint2 = new Paint();
-        this.fillPaint = paint2;
-        paint2.setAntiAlias(true);
-        this.fillPaint.setColor(0xFF000000);
+        this.fillPaint = new Paint();
+        this.fillPaint.setAntiAlias(true);
+        this.fillPaint.setColor(Color.BLACK);
     }
 
     /**
@@ -43,14 +42,12 @@ public class RoundedMask {
         if (!PatchProxy.proxy(new Object[]{canvas}, this, changeQuickRedirect, false, 61070).isSupported) {
             // Two layers are saved here, so the caller must restore twice after drawing its
             // content for the mask to apply.
-            canvas.saveLayer(this.bounds, this.fillPaint, 31);
-            RectF rectF = this.bounds;
-            float f = this.radius;
+            canvas.saveLayer(this.bounds, this.fillPaint, Canvas.ALL_SAVE_FLAG);
             // Opaque black only gives alpha to the first layer; the second layer's SRC_IN keeps
             // content only where this shape is.
-            canvas.drawRoundRect(rectF, f, f, this.fillPaint);
+            canvas.drawRoundRect(this.bounds, this.radius, this.radius, this.fillPaint);
             // Content drawn after this point is clipped to the rounded rect (SRC_IN)
-            canvas.saveLayer(this.bounds, this.maskPaint, 31);
+            canvas.saveLayer(this.bounds, this.maskPaint, Canvas.ALL_SAVE_FLAG);
         }
     }
 }

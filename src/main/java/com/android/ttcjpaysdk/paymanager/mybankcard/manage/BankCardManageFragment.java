@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
@@ -97,7 +98,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
             }
         });
         this.addCardTitle = (TextView) footerView.findViewById(R.id.b_g);
-        this.addCardShadow = (View) footerView.findViewById(R.id.b_h);
+        this.addCardShadow = footerView.findViewById(R.id.b_h);
         this.addCardShadow.setVisibility(View.GONE);
         this.expandText = (TextView) footerView.findViewById(R.id.baz);
         this.footerHintText = (TextView) view.findViewById(R.id.bbo);
@@ -266,7 +267,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
         // An explicit uid argument wins; otherwise the uid from the last parsed response is used,
         // so the cache key can be the bare prefix when neither is set.
         String cardListUid = TextUtils.isEmpty(this.uid) ? responseUid : this.uid;
-        String cachedResponse = SharedPrefs.getString2("tt_cj_pay_payment_management_user_info_response" + cardListUid);
+        String cachedResponse = SharedPrefs.getString("tt_cj_pay_payment_management_user_info_response" + cardListUid);
         // Stays true until a cached response has been parsed and bound, so failures and
         // non-success codes only replace the screen with the error view when nothing was shown
         // yet.
@@ -362,7 +363,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
                             showErrorDialog(getString(R.string.a8_));
                         } else if (isInitialLoad) {
                             if (!TextUtils.isEmpty(userInfo.msg)) {
-                                UiUtils.showToast(activity, userInfo.msg, 1);
+                                UiUtils.showToast(activity, userInfo.msg, Toast.LENGTH_LONG);
                             } else {
                                 hideLoading();
                             }

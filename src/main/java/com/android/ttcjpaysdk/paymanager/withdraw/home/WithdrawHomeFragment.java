@@ -32,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
@@ -126,7 +127,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     // 普通模式区域
     normalModeLayout = rootView.findViewById(R.id.bfk);
     balanceText = rootView.findViewById(R.id.bfn);
-    balanceHintText2 = rootView.findViewById(R.id.bfj);
+    frozenBalanceText = rootView.findViewById(R.id.bfj);
 
     // 提现方式区域
     methodLayout = rootView.findViewById(R.id.bfw);
@@ -221,13 +222,13 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
 
       if (CashierManager.orderData != null) {
         if ("1".equals(CashierManager.orderData.cashDeskData.balanceInfo.frozenFlag)) {
-          balanceHintText2.setText(
+          frozenBalanceText.setText(
               getActivity().getResources().getString(R.string.ab8,
                   UiUtils.formatAmount(
                       CashierManager.orderData.cashDeskData.balanceInfo.balance)));
-          balanceHintText2.setTextColor(
+          frozenBalanceText.setTextColor(
               getActivity().getResources().getColor(R.color.qu));
-          balanceHintText2.setVisibility(View.VISIBLE);
+          frozenBalanceText.setVisibility(View.VISIBLE);
 
           // Makes the normal area taller (180 dp instead of 160 dp) to fit the extra
           // frozen-balance line.
@@ -235,7 +236,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
               normalModeLayout.getLayoutParams();
           layoutParams.height = UiUtils.dipToPx(getActivity(), 180);
         } else {
-          balanceHintText2.setVisibility(View.GONE);
+          frozenBalanceText.setVisibility(View.GONE);
           LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
               normalModeLayout.getLayoutParams();
           layoutParams.height = UiUtils.dipToPx(getActivity(), 160);
@@ -470,7 +471,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
             } else {
               UiUtils.showToast(getActivity(),
                   getActivity().getResources().getString(
-                      R.string.a85), 1);
+                      R.string.a85), Toast.LENGTH_LONG);
             }
           }
         });
@@ -837,7 +838,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
   private TextView titleText;
   private RelativeLayout normalModeLayout;
   private TextView balanceText;
-  private TextView balanceHintText2;
+  private TextView frozenBalanceText;
   private LinearLayout methodLayout;
   private ImageView methodIcon;
   private TextView methodNameText;
@@ -1394,7 +1395,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           // 接口响应异常
           reportWithdrawResult(withdrawAmount, "网络问题");
           UiUtils.showToast(getActivity(),
-              getActivity().getResources().getString(R.string.a85), 1);
+              getActivity().getResources().getString(R.string.a85), Toast.LENGTH_LONG);
         } else if (response.has("response")) {
           // 正常响应
           JSONObject responseObject = response.optJSONObject("response");
@@ -1461,7 +1462,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
                 } else {
                   if (!TextUtils.isEmpty(orderConfirmResponse.merchantId) &&
                       getActivity() != null) {
-                    UiUtils.showToast(getActivity(), orderConfirmResponse.merchantId, 1);
+                    UiUtils.showToast(getActivity(), orderConfirmResponse.merchantId, Toast.LENGTH_LONG);
                   }
                   updateConfirmButtonState(true);
                 }
@@ -1471,7 +1472,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
         } else {
           reportWithdrawResult(withdrawAmount, "response为空");
           UiUtils.showToast(getActivity(),
-              getActivity().getResources().getString(R.string.a85), 1);
+              getActivity().getResources().getString(R.string.a85), Toast.LENGTH_LONG);
         }
       }
     });
