@@ -71,7 +71,7 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
                     // Bounded by charCount rather than positions.length, so setOffsetType must
                     // have sized positions to at least charCount before the first tick.
                     for (int i = 0; i < NumberScrollTextView.this.charCount; i++) {
-                        NumberScrollTextView.this.positions[i] = NumberScrollTextView.this.positions[i] - NumberScrollTextView.this.offsets[i];
+                        NumberScrollTextView.this.positions[i] -= NumberScrollTextView.this.offsets[i];
                     }
                 }
                 NumberScrollTextView.this.invalidate();
@@ -215,7 +215,7 @@ public class NumberScrollTextView extends AppCompatTextView implements Lifecycle
                         String aChar = shiftDigit(this.chars.get(i), (this.maxLines - j) - 1);
                         drawChar(canvas, aChar, width, (j * this.charHeight) + this.positions[i], this.paint);
                     } else if (this.stepState[i] == 1) {
-                        this.stepState[i] = this.stepState[i] + 1;
+                        this.stepState[i]++;
                         drawChar(canvas, this.chars.get(i), width, this.charHeight, this.paint);
                     }
                     j++;
