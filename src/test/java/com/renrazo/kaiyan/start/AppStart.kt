@@ -281,7 +281,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
     }
 
     /** The current activity's window, then its showing dialogs (fragments' and plain ones). */
-    private fun windows(): List<Pair<Dialog?, View>> {
+    fun windows(): List<Pair<Dialog?, View>> {
         val out = ArrayList<Pair<Dialog?, View>>()
         out.add(null to current.window.decorView)
         val dialogs = LinkedHashSet<Dialog>()
