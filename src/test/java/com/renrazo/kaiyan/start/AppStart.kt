@@ -52,7 +52,7 @@ import java.util.concurrent.ThreadPoolExecutor
  * printed: the activity, its dialogs, their visible texts, toasts and the url of a web view.
  * Given a data folder (api), the app's API is served from it by the ApiServer stand-in.
  */
-class AppStart(private val print: Boolean = true, private val api: File? = null) {
+class AppStart(private val print: Boolean = true, private val api: File? = null, private val touch: Boolean = false) {
     private val controllers = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
 
     val activities: List<Activity> get() = controllers.map { it.first.get() }
@@ -252,6 +252,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
                 return
             }
             if (v.isClickable || v.hasOnClickListeners()) {
+                if (touch) reach(view, v, target)
                 // A hand's tap on a disabled view does nothing.
                 if (v.isEnabled) v.performClick() else if (print) println("tap: $target is disabled")
                 return
@@ -259,6 +260,16 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
             v = parent as? View
         }
         view.performClick()
+    }
+
+    /** With touch, a tap must land: the view is on the screen and a touch at its middle reaches the clickable one that holds it. */
+    private fun reach(view: View, clickable: View, target: String) {
+        val seen = android.graphics.Rect()
+        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty) throw AssertionError("tap: $target is not on the screen")
+        val hit = ScreenCheck.hit(view.rootView, seen.exactCenterX(), seen.exactCenterY())
+        var v: View? = hit
+        while (v != null && v !== clickable) v = v.parent as? View
+        if (v == null) throw AssertionError("tap: a touch on $target reaches ${hit?.let { ScreenCheck.describe(it) }}")
     }
 
     private fun idOf(name: String): Int {

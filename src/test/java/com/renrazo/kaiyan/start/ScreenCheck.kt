@@ -39,7 +39,7 @@ object ScreenCheck {
                     v.width == 0 || v.height == 0 -> out.add("$name is ${v.width}x${v.height} px")
                     !scrolled && (!visible || seen.width() < v.width - 1 || seen.height() < v.height - 1) ->
                         out.add("$name is cut off: ${v.width}x${v.height} px, ${if (visible) "$seen" else "nothing"} shows")
-                    text.isNotBlank() && visible && flat(picture, root, seen) && !overVideo(root, seen) ->
+                    text.isNotBlank() && visible && flat(picture, seen) && !overVideo(root, seen) ->
                         out.add("$name does not show: its place is one colour")
                     control && !draws(v) -> out.add("$name shows nothing")
                     control && visible && !reaches(root, v, seen.exactCenterX(), seen.exactCenterY()) ->
@@ -62,10 +62,9 @@ object ScreenCheck {
         return v.javaClass.simpleName + (id?.let { " @id/$it" } ?: "") + (text?.let { " \"$it\"" } ?: "")
     }
 
-    /** Whether the window's picture is one colour over a place (given in screen coordinates). */
-    private fun flat(picture: Bitmap, root: View, place: Rect): Boolean {
-        val at = IntArray(2).also { root.getLocationOnScreen(it) }
-        val r = Rect(place).apply { offset(-at[0], -at[1]) }
+    /** Whether the window's picture is one colour over a place (given in the window's coordinates). */
+    private fun flat(picture: Bitmap, place: Rect): Boolean {
+        val r = Rect(place)
         if (!r.intersect(0, 0, picture.width, picture.height)) return true
         val first = picture.getPixel(r.left, r.top)
         for (y in r.top until r.bottom) for (x in r.left until r.right) if (picture.getPixel(x, y) != first) return false
