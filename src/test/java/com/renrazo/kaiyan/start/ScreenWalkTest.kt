@@ -58,8 +58,9 @@ class ScreenWalkTest {
     }
 
     companion object {
-        /** What the code itself draws so: BottomTabDecorator lays the search tab's 44 dp icon over that tab's label, and
-         *  NumberScrollTextView draws its text on the first frame only unless it scrolls, which the 学习 tab's time never does. */
-        private val CODE_MADE = listOf("AppCompatTextView @id/smallLabel \"查词\"", "NumberScrollTextView @id/jd")
+        /** What the code itself draws so: BottomTabDecorator lays the search tab's 44 dp icon over that tab's label,
+         *  NumberScrollTextView draws its text on the first frame only unless it scrolls, which the 学习 tab's time never
+         *  does, and LearnPullUpLayout keeps its footer (上拉进入发现) below the screen until it is pulled. */
+        private val CODE_MADE = listOf("AppCompatTextView @id/smallLabel \"查词\"", "NumberScrollTextView @id/jd", "AppCompatTextView @id/bif")
     }
 }
