@@ -82,10 +82,11 @@ object ScreenCheck {
         return walk(root)
     }
 
-    /** Whether a view draws something: a background, an image, a text, or a visible child that does. */
+    /** Whether a view draws something: a background, an image, a text or its pictures, or a visible child that does. */
     private fun draws(v: View): Boolean {
         if (v.visibility != View.VISIBLE) return false
         if (v.background != null || (v as? ImageView)?.drawable != null || !(v as? TextView)?.text.isNullOrBlank()) return true
+        if ((v as? TextView)?.compoundDrawables?.any { it != null } == true) return true
         return v is ViewGroup && (0 until v.childCount).any { draws(v.getChildAt(it)) }
     }
 
