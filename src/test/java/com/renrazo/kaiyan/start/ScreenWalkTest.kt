@@ -39,11 +39,12 @@ class ScreenWalkTest {
                 else MockResponse().setResponseCode(404)
         })
         val start = AppStart(print = false, touch = true).launch(null)
+        val found = ArrayList<String>()
         fun check(step: String?) {
             step?.let { start.step(it) }
             for ((_, window) in start.windows()) {
-                val faults = ScreenCheck.faults(window).filterNot { fault -> CODE_MADE.any { fault.startsWith(it) } }
-                assertEquals("after $step on ${start.current.javaClass.simpleName}", emptyList<String>(), faults)
+                ScreenCheck.faults(window).filterNot { fault -> CODE_MADE.any { fault.startsWith(it) } }
+                    .mapTo(found) { "after $step on ${start.current.javaClass.simpleName}: $it" }
             }
         }
         check(null) // the privacy dialog
@@ -55,6 +56,7 @@ class ScreenWalkTest {
         check("tap:登录")
         assertTrue(start.current is MainActivity)
         for (tab in listOf("广场", "课程", "我的", "学习", "查词")) check("tap:$tab")
+        assertEquals(emptyList<String>(), found)
     }
 
     companion object {
