@@ -35,11 +35,11 @@ object ScreenCheck {
                 val name = describe(v)
                 val seen = Rect()
                 val visible = v.getGlobalVisibleRect(seen)
+                val whole = visible && seen.width() >= v.width - 1 && seen.height() >= v.height - 1
                 when {
                     v.width == 0 || v.height == 0 -> out.add("$name is ${v.width}x${v.height} px")
-                    !scrolled && (!visible || seen.width() < v.width - 1 || seen.height() < v.height - 1) ->
-                        out.add("$name is cut off: ${v.width}x${v.height} px, ${if (visible) "$seen" else "nothing"} shows")
-                    text.isNotBlank() && visible && flat(picture, seen) && !overVideo(root, seen) ->
+                    !scrolled && !whole -> out.add("$name is cut off: ${v.width}x${v.height} px, ${if (visible) "$seen" else "nothing"} shows")
+                    text.isNotBlank() && whole && flat(picture, seen) && !overVideo(root, seen) ->
                         out.add("$name does not show: its place is one colour")
                     control && !draws(v) -> out.add("$name shows nothing")
                     control && visible && !reaches(root, v, seen.exactCenterX(), seen.exactCenterY()) ->
