@@ -266,10 +266,10 @@ class AppStart(private val print: Boolean = true, private val api: File? = null,
     private fun reach(view: View, clickable: View, target: String) {
         val seen = android.graphics.Rect()
         if (!view.getGlobalVisibleRect(seen) || seen.isEmpty) throw AssertionError("tap: $target is not on the screen")
-        val hit = ScreenCheck.hit(view.rootView, seen.exactCenterX(), seen.exactCenterY())
-        var v: View? = hit
-        while (v != null && v !== clickable) v = v.parent as? View
-        if (v == null) throw AssertionError("tap: a touch on $target reaches ${hit?.let { ScreenCheck.describe(it) }}")
+        if (!ScreenCheck.reaches(view.rootView, clickable, seen.exactCenterX(), seen.exactCenterY())) {
+            val hit = ScreenCheck.hit(view.rootView, seen.exactCenterX(), seen.exactCenterY())
+            throw AssertionError("tap: a touch on $target reaches ${hit?.let { ScreenCheck.describe(it) }}")
+        }
     }
 
     private fun idOf(name: String): Int {

@@ -90,7 +90,8 @@ object ScreenCheck {
         return v is ViewGroup && (0 until v.childCount).any { draws(v.getChildAt(it)) }
     }
 
-    private fun reaches(root: View, target: View, x: Float, y: Float): Boolean {
+    /** Whether a touch at (x, y) of the window reaches the target: the view it lands on is the target or lies in it. */
+    fun reaches(root: View, target: View, x: Float, y: Float): Boolean {
         var v = hit(root, x, y)
         while (v != null) {
             if (v === target) return true
