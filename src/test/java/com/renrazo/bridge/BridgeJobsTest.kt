@@ -174,6 +174,21 @@ class BridgeJobsTest {
     }
 
     @Test
+    fun fetchParamsReachTheServerAsTheyWereGiven() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("ok"))
+        server.start()
+        try {
+            val (_, webView) = page()
+            JsBridgeManager.attachModule(NetworkBridge(), webView)
+            JsBridgeCore.dispatch(webView, """{"func":"app.fetch","params":{"url":"${server.url("/h5/search")}","method":"get","params":{"q":"salt & pepper"}},"__callback_id":"6"}""")
+            assertEquals("salt & pepper", server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("q"))
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
     fun dialogPageCallReachesTheWebModuleAndIsAnswered() {
         val app = RuntimeEnvironment.getApplication()
         ModuleManager.initialize(false)

@@ -1,5 +1,6 @@
 package com.renrazo.bridge.network
 
+import android.net.Uri
 import android.text.TextUtils
 import android.webkit.URLUtil
 import com.bytedance.frameworks.baselib.network.http.exception.HttpResponseException
@@ -65,9 +66,9 @@ class NetworkBridge {
             var paramName: String?
             while (paramsNameSet.hasNext()) {
                 paramName = paramsNameSet.next()
-                val param = paramsJson.opt(paramName)
+                val param = Uri.encode(paramsJson.opt(paramName).toString())
                 uri =
-                    if (uri.indexOf("?") >= 0) "$uri&$paramName=$param" else "$uri?$paramName=$param"
+                    if (uri.indexOf("?") >= 0) "$uri&${Uri.encode(paramName)}=$param" else "$uri?${Uri.encode(paramName)}=$param"
             }
 
             var call: Call<String>? = null
