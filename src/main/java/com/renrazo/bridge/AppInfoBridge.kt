@@ -46,7 +46,9 @@ class AppInfoBridge : BaseBridge() {
                 NetworkUtils.getNetworkAccessType(bridgeContext.d() as Context)
             );
             info.put("aid", "YOUR_AID")
-            info.put("access_token", ModuleManager.getAccountModule()?.getAccessToken()?:"")
+            // The token goes only to a page on a host that the token SDK sends it to (its configured hosts).
+            val pageUrl = (bridgeContext as? com.bytedance.sdk.bridge.js.spec.c)?.a()?.url ?: ""
+            info.put("access_token", if (com.ss.android.token.d.a(pageUrl).isEmpty()) "" else ModuleManager.getAccountModule()?.getAccessToken()?:"")
             info.put("x_tt_version", ModuleManager.getAccountModule()?.getTokenSdkVersion()?:"")
             info.put("platform_type", "ez")
             info.put("os", "Android")

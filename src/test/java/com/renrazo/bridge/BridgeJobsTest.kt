@@ -189,6 +189,19 @@ class BridgeJobsTest {
     }
 
     @Test
+    fun appInfoGivesTheTokenOnlyToAPageOfTheTokensHosts() {
+        ModuleManager.initialize(false)
+        ModuleManager.getAccountModule()!!.initAccount()
+        com.ss.android.token.d.a("https://app-host.example/passport/login", listOf(com.ss.android.token.c("X-Tt-Token", "tok-1")))
+        BridgeRegistry.registerBridges()
+        val (_, webView) = page()
+        webView.loadUrl("https://app-host.example/h5/camp")
+        assertTrue(call(webView, "app.getAppInfo", "{}").contains("\"access_token\":\"tok-1\""))
+        webView.loadUrl("https://other.example/page")
+        assertFalse(call(webView, "app.getAppInfo", "{}").contains("tok-1"))
+    }
+
+    @Test
     fun dialogPageCallReachesTheWebModuleAndIsAnswered() {
         val app = RuntimeEnvironment.getApplication()
         ModuleManager.initialize(false)
