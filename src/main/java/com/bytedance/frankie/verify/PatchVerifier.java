@@ -10,7 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -63,6 +65,15 @@ public class PatchVerifier {
             JarEntry je = jarFile.getJarEntry("classes.dex");
             byte[] readBuffer = new byte[8 * 1024];
             Certificate[] certs = readCertificates(jarFile, je, readBuffer);
+            // every other entry (resources, native code) must be signed by the dex's signers too
+            Enumeration<JarEntry> entries = jarFile.entries();
+            while (certs != null && entries.hasMoreElements()) {
+                JarEntry entry = entries.nextElement();
+                if (!entry.isDirectory() && !entry.getName().startsWith("META-INF/")
+                        && !Arrays.equals(certs, readCertificates(jarFile, entry, readBuffer))) {
+                    certs = null;
+                }
+            }
             if (certs != null) {
                 for (Certificate c : certs) {
                     String s = toHex(c.getEncoded());
