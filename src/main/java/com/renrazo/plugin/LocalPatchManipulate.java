@@ -3,6 +3,7 @@ package com.renrazo.plugin;
 import android.content.Context;
 import android.os.Environment;
 
+import com.bytedance.frankie.verify.PatchVerifier;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.Patch;
 import com.meituan.robust.PatchManipulate;
@@ -46,7 +47,8 @@ public class LocalPatchManipulate extends PatchManipulate
         patch.setTempPath(context.getCacheDir() + File.separator + "robust" + File.separator + "patch");
         try {
             copyFile(patch.getLocalPath(), patch.getTempPath());
-            return true;
+            // the copy runs only when all of it is signed by the app's own certificate
+            return PatchVerifier.verifySignature(context, patch.getTempPath());
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException("copy source patch to local patch error, no patch execute in path " + patch.getTempPath());
