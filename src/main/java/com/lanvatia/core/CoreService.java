@@ -388,7 +388,7 @@ public final class CoreService {
             Logger2.warn(null, evtTitle + evtPos + evtContent);
             listener.onError(900000, ErrorCodes.findError(900000, 2));
             assignment.finish();
-            pollAssignment();
+            assignments.remove(assignment);
         }
     }
 
@@ -405,7 +405,7 @@ public final class CoreService {
             if (EngineConfig.getInstance().debugMode) {
             }
             assignment.finish();
-            pollAssignment();
+            assignments.remove(assignment);
         }
     }
 

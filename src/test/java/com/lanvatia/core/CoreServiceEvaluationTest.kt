@@ -51,7 +51,7 @@ class CoreServiceEvaluationTest {
         }
     }
 
-    private fun evaluate(serverUrl: String, pcm: File): Launch {
+    private fun engine(serverUrl: String): Engine? {
         EngineConfig.getInstance().apply { appKey = "app"; secretKey = "secret"; provisionFile = "/data/aiengine.provision" }
         val created = CountDownLatch(1)
         var engine: Engine? = null
@@ -60,9 +60,16 @@ class CoreServiceEvaluationTest {
             override fun onError(code: Int, error: ErrorCodes.ErrorInfo?) { created.countDown() }
         })
         assertTrue(created.await(10, TimeUnit.SECONDS))
-        val launch = Launch()
+        return engine
+    }
+
+    private fun start(engine: Engine?, pcm: File): Launch = Launch().also {
         val recorded = StringPair().apply { first = pcm.absolutePath }
-        CoreService.getInstance().recordStart(app, engine, EvalRequest(true, CoreType.en_sent_score, "You like tea", false), launch, recorded)
+        CoreService.getInstance().recordStart(app, engine, EvalRequest(true, CoreType.en_sent_score, "You like tea", false), it, recorded)
+    }
+
+    private fun evaluate(serverUrl: String, pcm: File): Launch {
+        val launch = start(engine(serverUrl), pcm)
         assertTrue(launch.done.await(20, TimeUnit.SECONDS))
         return launch
     }
@@ -95,5 +102,21 @@ class CoreServiceEvaluationTest {
 
         assertEquals(1, launch.code)
         assertEquals(60010, JSONObject(launch.json!!.json).getInt("errId"))
+    }
+
+    @Test
+    fun aStartWhileAnEvaluationRunsIsRefusedAndTheRunningOneKeepsItsPlace() {
+        val engine = engine(startServer("""{"eof":1,"result":{"overall":76}}"""))
+        val pcm = pcmFile()
+
+        val running = start(engine, pcm)
+        val second = start(engine, pcm)
+        val third = start(engine, pcm)
+
+        assertEquals(900000, second.code)
+        // the running evaluation still holds the one place, so a third start is refused too
+        assertEquals(900000, third.code)
+        assertTrue(running.done.await(20, TimeUnit.SECONDS))
+        assertEquals(5, running.code)
     }
 }
