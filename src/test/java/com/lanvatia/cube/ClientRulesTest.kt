@@ -49,6 +49,10 @@ class ClientRulesTest {
         val wordRequest = JSONObject(phonetic.buildJson()).getJSONObject("request")
         assertEquals("""[{"word":"ae","pron":[["ae"],["ae","sil"]]}]""", wordRequest.getJSONObject("refText").getJSONArray("wordlist").toString())
         assertEquals(1, wordRequest.getJSONObject("result").getJSONObject("details").getInt("phone"))
+        for (exam in listOf(CoreType.en_q3a5_exam, CoreType.en_strn_exam, CoreType.en_pqan_exam, CoreType.en_prtl_exam)) {
+            assertEquals(exam.name.replace('_', '.'), JSONObject(EvalRequest(true, exam, words, false).buildJson()).getJSONObject("request").getString("coreType"))
+        }
+        assertEquals("en.sent.syn", JSONObject(EvalRequest(true, CoreType.en_sent_syn, "tea", false).buildJson()).getJSONObject("request").getString("coreType"))
 
         // a request given as JSON is sent as it is
         assertEquals("{\"a\":1}", EvalRequest("{\"a\":1}").buildJson())
