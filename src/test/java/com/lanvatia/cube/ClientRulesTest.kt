@@ -1,5 +1,6 @@
 package com.lanvatia.cube
 
+import android.app.Application
 import com.lanvatia.core.CoreType
 import com.lanvatia.cube.output.JsonResult
 import com.lanvatia.cube.pattern.QuestionRequest
@@ -13,6 +14,8 @@ import com.lanvatia.cube.scoring.ScoreLimiter
 import com.lanvatia.cube.util.PcmConverter
 import com.lanvatia.cube.util.ResponseStatus
 import com.lanvatia.cube.util.error.ErrorCodes
+import com.lanvatia.cube.util.logger.LogEntry
+import com.lanvatia.cube.util.logger.Logger2
 import com.lanvatia.core.CoreService
 import com.renrazo.oralengine.core.ErrorMessageMapper
 import com.renrazo.oralengine.core.PhonemeMapper
@@ -113,5 +116,19 @@ class ClientRulesTest {
         assertNull(ErrorCodes.findError(922014, 0))
         assertEquals("当前设备未开启麦克风权限", ErrorMessageMapper.errorMessage(61006))
         assertEquals("raw", ErrorMessageMapper.errorMessage(99, "raw"))
+    }
+
+    @Test
+    fun aLogEntryIsMadeWhenTheNetworkLookupFails() {
+        val service = CoreService.getInstance()
+        val application = service.application
+        service.application = object : Application() { override fun getSystemService(name: String): Any? = null }
+        Logger2.enabled = true
+        try {
+            assertEquals(4, LogEntry(4).level)
+        } finally {
+            Logger2.enabled = false
+            service.application = application
+        }
     }
 }

@@ -35,7 +35,7 @@ public class LogEntry {
             time = simpleDateFormat.format(new Date());
             network = String.valueOf(CoreService.getInstance().getNetState());
         } catch (Exception e) {
-            Logger2.error(e, "");
+            e.printStackTrace();
         }
     }
 
