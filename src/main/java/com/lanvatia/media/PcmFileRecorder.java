@@ -92,11 +92,11 @@ public final class PcmFileRecorder implements Recorder {
     }
 
     public void stop() {
+        recording = false;
         if (randomFile == null) {
             return;
         }
         try {
-            recording = false;
             randomFile.close();
             randomFile = null;
             outFile = null;

@@ -17,16 +17,23 @@ import com.lanvatia.cube.util.error.ErrorCodes
 import com.lanvatia.cube.util.logger.LogEntry
 import com.lanvatia.cube.util.logger.Logger2
 import com.lanvatia.core.CoreService
+import com.lanvatia.media.PcmFileRecorder
+import com.lanvatia.media.RecordCallback
 import com.renrazo.oralengine.core.ErrorMessageMapper
 import com.renrazo.oralengine.core.PhonemeMapper
 import com.renrazo.oralengine.voicetest.EnScoreMap
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The rules of the scoring client that the evaluations rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,5 +137,21 @@ class ClientRulesTest {
             Logger2.enabled = false
             service.application = application
         }
+    }
+
+    @Test
+    fun aFileThatCannotBeReadEndsItsPlayback() {
+        val recorder = PcmFileRecorder()
+        val error = CountDownLatch(1)
+        recorder.start(File("/no/such/take.pcm"), object : RecordCallback {
+            override fun callback(buffer: ByteArray, offset: Int, length: Int) {}
+            override fun onRealTimeVolume(volume: Double) {}
+            override fun onRecordFileEnd() {}
+            override fun onError(code: Int, info: ErrorCodes.ErrorInfo?) { if (code == 924010) error.countDown() }
+        })
+        assertTrue(error.await(5, TimeUnit.SECONDS))
+        val deadline = System.currentTimeMillis() + 2000
+        while (recorder.isRecording && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertFalse(recorder.isRecording)
     }
 }
