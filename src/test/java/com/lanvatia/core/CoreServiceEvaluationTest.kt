@@ -9,6 +9,10 @@ import com.lanvatia.cube.request.EvalRequest
 import com.lanvatia.cube.request.StringPair
 import com.lanvatia.cube.util.error.ErrorCodes
 import com.renrazo.oralengine.LocalScoringServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,18 +109,30 @@ class CoreServiceEvaluationTest {
     }
 
     @Test
-    fun aStartWhileAnEvaluationRunsIsRefusedAndTheRunningOneKeepsItsPlace() {
-        val engine = engine(startServer("""{"eof":1,"result":{"overall":76}}"""))
+    fun aStartWhileAnEvaluationWaitsForItsServerIsRefusedAndTheWaitingOneKeepsItsPlace() {
+        val answer = CountDownLatch(1)
+        val slow = MockWebServer().apply {
+            setDispatcher(object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    answer.await(20, TimeUnit.SECONDS)
+                    return MockResponse().setBody("""{"eof":1,"result":{"overall":76}}""")
+                }
+            })
+            start()
+        }
+        val engine = engine(slow.url("/").toString())
         val pcm = pcmFile()
 
-        val running = start(engine, pcm)
+        val waiting = start(engine, pcm)
         val second = start(engine, pcm)
         val third = start(engine, pcm)
+        answer.countDown()
 
         assertEquals(900000, second.code)
-        // the running evaluation still holds the one place, so a third start is refused too
+        // the waiting evaluation still holds the one place, so a third start is refused too
         assertEquals(900000, third.code)
-        assertTrue(running.done.await(20, TimeUnit.SECONDS))
-        assertEquals(5, running.code)
+        assertTrue(waiting.done.await(20, TimeUnit.SECONDS))
+        assertEquals(5, waiting.code)
+        slow.shutdown()
     }
 }
