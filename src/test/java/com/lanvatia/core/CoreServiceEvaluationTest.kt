@@ -9,6 +9,10 @@ import com.lanvatia.cube.request.EvalRequest
 import com.lanvatia.cube.request.StringPair
 import com.lanvatia.cube.util.error.ErrorCodes
 import com.renrazo.oralengine.LocalScoringServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +55,7 @@ class CoreServiceEvaluationTest {
         }
     }
 
-    private fun evaluate(serverUrl: String, pcm: File): Launch {
+    private fun engine(serverUrl: String): Engine? {
         EngineConfig.getInstance().apply { appKey = "app"; secretKey = "secret"; provisionFile = "/data/aiengine.provision" }
         val created = CountDownLatch(1)
         var engine: Engine? = null
@@ -60,9 +64,16 @@ class CoreServiceEvaluationTest {
             override fun onError(code: Int, error: ErrorCodes.ErrorInfo?) { created.countDown() }
         })
         assertTrue(created.await(10, TimeUnit.SECONDS))
-        val launch = Launch()
+        return engine
+    }
+
+    private fun start(engine: Engine?, pcm: File): Launch = Launch().also {
         val recorded = StringPair().apply { first = pcm.absolutePath }
-        CoreService.getInstance().recordStart(app, engine, EvalRequest(true, CoreType.en_sent_score, "You like tea", false), launch, recorded)
+        CoreService.getInstance().recordStart(app, engine, EvalRequest(true, CoreType.en_sent_score, "You like tea", false), it, recorded)
+    }
+
+    private fun evaluate(serverUrl: String, pcm: File): Launch {
+        val launch = start(engine(serverUrl), pcm)
         assertTrue(launch.done.await(20, TimeUnit.SECONDS))
         return launch
     }
@@ -95,5 +106,33 @@ class CoreServiceEvaluationTest {
 
         assertEquals(1, launch.code)
         assertEquals(60010, JSONObject(launch.json!!.json).getInt("errId"))
+    }
+
+    @Test
+    fun aStartWhileAnEvaluationWaitsForItsServerIsRefusedAndTheWaitingOneKeepsItsPlace() {
+        val answer = CountDownLatch(1)
+        val slow = MockWebServer().apply {
+            setDispatcher(object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    answer.await(20, TimeUnit.SECONDS)
+                    return MockResponse().setBody("""{"eof":1,"result":{"overall":76}}""")
+                }
+            })
+            start()
+        }
+        val engine = engine(slow.url("/").toString())
+        val pcm = pcmFile()
+
+        val waiting = start(engine, pcm)
+        val second = start(engine, pcm)
+        val third = start(engine, pcm)
+        answer.countDown()
+
+        assertEquals(900000, second.code)
+        // the waiting evaluation still holds the one place, so a third start is refused too
+        assertEquals(900000, third.code)
+        assertTrue(waiting.done.await(20, TimeUnit.SECONDS))
+        assertEquals(5, waiting.code)
+        slow.shutdown()
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvatia.cube
 
+import android.app.Application
 import com.lanvatia.core.CoreType
 import com.lanvatia.cube.output.JsonResult
 import com.lanvatia.cube.pattern.QuestionRequest
@@ -13,17 +14,26 @@ import com.lanvatia.cube.scoring.ScoreLimiter
 import com.lanvatia.cube.util.PcmConverter
 import com.lanvatia.cube.util.ResponseStatus
 import com.lanvatia.cube.util.error.ErrorCodes
+import com.lanvatia.cube.util.logger.LogEntry
+import com.lanvatia.cube.util.logger.Logger2
 import com.lanvatia.core.CoreService
+import com.lanvatia.media.PcmFileRecorder
+import com.lanvatia.media.RecordCallback
 import com.renrazo.oralengine.core.ErrorMessageMapper
 import com.renrazo.oralengine.core.PhonemeMapper
 import com.renrazo.oralengine.voicetest.EnScoreMap
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The rules of the scoring client that the evaluations rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +59,10 @@ class ClientRulesTest {
         val wordRequest = JSONObject(phonetic.buildJson()).getJSONObject("request")
         assertEquals("""[{"word":"ae","pron":[["ae"],["ae","sil"]]}]""", wordRequest.getJSONObject("refText").getJSONArray("wordlist").toString())
         assertEquals(1, wordRequest.getJSONObject("result").getJSONObject("details").getInt("phone"))
+        for (exam in listOf(CoreType.en_q3a5_exam, CoreType.en_strn_exam, CoreType.en_pqan_exam, CoreType.en_prtl_exam)) {
+            assertEquals(exam.name.replace('_', '.'), JSONObject(EvalRequest(true, exam, words, false).buildJson()).getJSONObject("request").getString("coreType"))
+        }
+        assertEquals("en.sent.syn", JSONObject(EvalRequest(true, CoreType.en_sent_syn, "tea", false).buildJson()).getJSONObject("request").getString("coreType"))
 
         // a request given as JSON is sent as it is
         assertEquals("{\"a\":1}", EvalRequest("{\"a\":1}").buildJson())
@@ -109,5 +123,35 @@ class ClientRulesTest {
         assertNull(ErrorCodes.findError(922014, 0))
         assertEquals("当前设备未开启麦克风权限", ErrorMessageMapper.errorMessage(61006))
         assertEquals("raw", ErrorMessageMapper.errorMessage(99, "raw"))
+    }
+
+    @Test
+    fun aLogEntryIsMadeWhenTheNetworkLookupFails() {
+        val service = CoreService.getInstance()
+        val application = service.application
+        service.application = object : Application() { override fun getSystemService(name: String): Any? = null }
+        Logger2.enabled = true
+        try {
+            assertEquals(4, LogEntry(4).level)
+        } finally {
+            Logger2.enabled = false
+            service.application = application
+        }
+    }
+
+    @Test
+    fun aFileThatCannotBeReadEndsItsPlayback() {
+        val recorder = PcmFileRecorder()
+        val error = CountDownLatch(1)
+        recorder.start(File("/no/such/take.pcm"), object : RecordCallback {
+            override fun callback(buffer: ByteArray, offset: Int, length: Int) {}
+            override fun onRealTimeVolume(volume: Double) {}
+            override fun onRecordFileEnd() {}
+            override fun onError(code: Int, info: ErrorCodes.ErrorInfo?) { if (code == 924010) error.countDown() }
+        })
+        assertTrue(error.await(5, TimeUnit.SECONDS))
+        val deadline = System.currentTimeMillis() + 2000
+        while (recorder.isRecording && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertFalse(recorder.isRecording)
     }
 }
