@@ -54,7 +54,7 @@ public final class PthreadUtil {
             RandomAccessFile reader = null;
             String threadName = "";
             try {
-                reader = new RandomAccessFile(sdcard, "");
+                reader = new RandomAccessFile(sdcard, "r");
                 threadName = reader.readLine();
                 if (null != threadName) {
                     threadNames.add(threadName);
