@@ -48,6 +48,11 @@ object LogChecker {
 
     private var speedWindowMillis: Int = 1000 // 默认1s
 
+    /** Report interval, as LogCheckConfig's defaults: 10 s or 500 logs **/
+    private var reportIntervalMillis: Int = 10 * 1000
+
+    private var reportIntervalLogCount: Int = 500
+
     /** 按Tag缓存打印次数的LRU Cache */
     private val tagLevelCache = LruCache<String, Int>(80)
 
@@ -246,9 +251,11 @@ object LogChecker {
             accumulateStat(longMessages, tagName, msg, 1)
         }
 
-        // A report, followed by a full reset, is sent on every log while the sink reports itself
-        // enabled.
-        if (reporter?.isEnabled() == true) {
+        // While the sink reports itself enabled, a report, followed by a full reset, is sent once
+        // the report interval has passed or the interval's log count is reached.
+        if (reporter?.isEnabled() == true &&
+            (System.currentTimeMillis() - startTime >= reportIntervalMillis ||
+                logLevelCounts.values.sum() >= reportIntervalLogCount)) {
             reporter?.let {
                 report(it)
             }
