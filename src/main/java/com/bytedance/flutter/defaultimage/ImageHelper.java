@@ -47,7 +47,7 @@ public class ImageHelper {
                 method = clz.getMethod("getDrawableId", String.class);
             }
             if (clz != null && method != null) {
-                drawableId = (int) method.invoke(clz);
+                drawableId = (int) method.invoke(clz, drawableName);
                 if (drawableId > 0) {
                     drawableMap.put(drawableName, drawableId);
                 }
