@@ -8,7 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.router.i
+import com.renrazo.base.widget.dislike.DislikePopup
+import com.renrazo.easy.R
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
@@ -388,6 +391,19 @@ class CoursesBrowseTest {
         idleUntil { fragment.adapter?.data?.isNotEmpty() == true && texts(activity.window.decorView).contains("发现好课") }
         assertEquals(listOf("D1"), fragment.adapter!!.data.map { it.header?.lesson?.lessonId })
         assertTrue(texts(activity.window.decorView).contains("发现好课"))
+    }
+
+    @Test
+    fun dislikePopupShownAgainKeepsOneSpacing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val anchor = View(activity).also { activity.setContentView(it) }
+        val popup = DislikePopup(activity, anchor, 600, object : DislikePopup.DislikeListener {
+            override fun onDislike(reasons: List<String>?) = Unit
+        })
+        popup.show(null)
+        popup.popupWindow.dismiss()
+        popup.show(null)
+        assertEquals(1, popup.popupWindow.contentView.findViewById<RecyclerView>(R.id.ab9)!!.itemDecorationCount)
     }
 
     @Test

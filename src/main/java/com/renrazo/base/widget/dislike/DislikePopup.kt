@@ -108,7 +108,7 @@ class DislikePopup(
         // Reasons are laid out two per row.
         reasonList?.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
         reasonList?.adapter = adapter
-        reasonList?.addItemDecoration(SpaceItemDecoration())
+        if (reasonList?.itemDecorationCount == 0) reasonList.addItemDecoration(SpaceItemDecoration())
         dislikeButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (PatchProxy.proxy(
