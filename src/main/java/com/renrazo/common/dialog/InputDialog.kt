@@ -1,8 +1,9 @@
 package com.renrazo.common.dialog
 
+import android.content.Context
 import com.renrazo.doraemon.utility.KeyboardUtils
 
-class InputDialog : StyleDialog() {
+class InputDialog(context: Context) : StyleDialog(context) {
 
     var inputView: OLDialogInputView? = null
 

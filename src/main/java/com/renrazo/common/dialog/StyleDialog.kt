@@ -1,5 +1,6 @@
 package com.renrazo.common.dialog
 
+import android.content.Context
 import android.widget.Space
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -12,7 +13,7 @@ import com.renrazo.doraemon.utility.updateMarginLayoutParams
 import com.renrazo.doraemon.utility.visible
 import com.renrazo.easy.R
 
-open class StyleDialog protected constructor() : SafeDialog(null!!, 0) {
+open class StyleDialog protected constructor(context: Context) : SafeDialog(context, 0) {
     companion object {
         /**
          * Computed once per process: 60% of the screen height, e.g. 2000 px gives 1200.

@@ -24,9 +24,9 @@ class PercentTextView @JvmOverloads constructor(
     private var scaleApplied = false
 
     init {
-        // Re-applies the size read from attributes so the one-time screen scaling runs at
-        // construction.
-        setTextSize(textSize)
+        // Re-applies the size read from attributes (already in pixels) so the one-time screen
+        // scaling runs at construction.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
 
     override fun setTextSize(unit: Int, size: Float) {
@@ -55,15 +55,14 @@ class PercentTextView @JvmOverloads constructor(
         if (PatchProxy.proxy(arrayOf<Any>(size), this, changeQuickRedirect, false, 17490).isSupported) {
             return
         }
-        // The argument is converted with toPxF before comparison, but the unconverted value is
-        // what gets passed on as pixels.
+        // The argument is converted with toPxF, and the converted value is compared and applied as
+        // pixels.
         val textSizePx = toPxF(size)
-        // Changes smaller than one converted unit are ignored, which also stops the init call from
-        // rescaling an unchanged size.
+        // Changes smaller than one converted unit are ignored.
         if (Math.abs(textSizePx - textSize) < toPxF(1)) {
             return
         }
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
     }
 
     companion object {
