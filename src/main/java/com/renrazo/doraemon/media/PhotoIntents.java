@@ -221,7 +221,7 @@ public class PhotoIntents {
             picture = CommonApplication.getAppContext().getFilesDir();
         }
         //SimpleDateFormat用于格式化时间,括号内为格式
-        CharSequence fileName = new StringBuilder(TextUtils.concat("IMG_", (new SimpleDateFormat("")).format(new Date()), ".jpg"));
+        CharSequence fileName = new StringBuilder(TextUtils.concat("IMG_", (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()), ".jpg"));
         return new File(picture, fileName.toString());
     }
 

@@ -7,6 +7,7 @@ import com.bytedance.router.i
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
+import com.renrazo.doraemon.media.PhotoIntents
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.account.LoginManager
 import com.renrazo.kaiyan.entities.UserEntity
@@ -22,6 +23,7 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -93,6 +95,13 @@ class NicknameTest {
         idleUntil { false }
         assertFalse(activity.isFinishing)
         assertEquals("Old", ModuleManager.getAccountModule()!!.getNickname())
+    }
+
+    @Test
+    fun eachNewImageFileHasItsOwnName() {
+        val first = PhotoIntents.createImageFile()
+        Thread.sleep(1100)
+        assertNotEquals(first, PhotoIntents.createImageFile())
     }
 
     @Test
