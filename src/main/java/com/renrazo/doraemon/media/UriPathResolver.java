@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -34,6 +35,10 @@ public class UriPathResolver {
                 } else {
                     if (isDownloadsUri(uri)) {
                         String id = DocumentsContract.getDocumentId(uri);
+                        // Newer download providers name a file by its path ("raw:/...") or by
+                        // another provider's id ("msf:12"), neither of which is a download row.
+                        if (id.startsWith("raw:")) return id.substring(4);
+                        if (!TextUtils.isDigitsOnly(id)) return null;
                         Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
                         return queryDataPath(context, contentUri, (String)null, (String[])null);
                     }
@@ -50,7 +55,8 @@ public class UriPathResolver {
                             mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         }
 
-                        return queryDataPath(context, mediaUri, "", new String[0]);
+                        // Another type (such as "document") has no media collection here.
+                        return mediaUri == null ? null : queryDataPath(context, mediaUri, "_id=?", new String[]{split[1]});
                     }
                 }
             } else {

@@ -1,6 +1,14 @@
 package com.renrazo.base.web
 
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.IntentFilter
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +16,7 @@ import android.webkit.WebView
 import com.bytedance.router.i
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.arch.CommonActivity
+import com.renrazo.doraemon.media.UriPathResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -61,4 +70,43 @@ class WebViewFragmentTest {
         val webView = findWebView(activity.window.decorView)
         assertTrue(webView == null || shadowOf(webView).lastLoadedUrl.isNullOrEmpty())
     }
+
+    /** A documents provider of the system's file picker, as the device lists it. */
+    private fun documentsProvider(authority: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val docs = ComponentName(app.packageName, authority)
+        shadowOf(app.packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            packageName = docs.packageName; name = docs.className; this.authority = authority
+        })
+        shadowOf(app.packageManager).addIntentFilterForProvider(docs, IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+    }
+
+    @Test
+    fun pickedMediaDocumentResolvesToItsOwnFile() {
+        documentsProvider("com.android.providers.media.documents")
+        Robolectric.setupContentProvider(MediaRows::class.java, "media")
+        val picked = DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "image:42")
+        assertEquals("/sdcard/DCIM/chosen.jpg", UriPathResolver.resolvePath(RuntimeEnvironment.getApplication(), picked))
+    }
+
+    @Test
+    fun pickedDownloadNamedByItsPathResolvesToThatPath() {
+        documentsProvider("com.android.providers.downloads.documents")
+        val picked = DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "raw:/storage/emulated/0/Download/notes.pdf")
+        assertEquals("/storage/emulated/0/Download/notes.pdf", UriPathResolver.resolvePath(RuntimeEnvironment.getApplication(), picked))
+    }
+}
+
+/** The media store's images: the file picker's document image:42 is the row with _id 42. */
+class MediaRows : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf("_data")).apply {
+            listOf("41" to "/sdcard/DCIM/first.jpg", "42" to "/sdcard/DCIM/chosen.jpg")
+                .filter { selection != "_id=?" || it.first == args!![0] }.forEach { addRow(arrayOf(it.second)) }
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
