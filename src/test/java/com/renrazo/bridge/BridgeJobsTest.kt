@@ -174,6 +174,34 @@ class BridgeJobsTest {
     }
 
     @Test
+    fun fetchParamsReachTheServerAsTheyWereGiven() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("ok"))
+        server.start()
+        try {
+            val (_, webView) = page()
+            JsBridgeManager.attachModule(NetworkBridge(), webView)
+            JsBridgeCore.dispatch(webView, """{"func":"app.fetch","params":{"url":"${server.url("/h5/search")}","method":"get","params":{"q":"salt & pepper"}},"__callback_id":"6"}""")
+            assertEquals("salt & pepper", server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("q"))
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun appInfoGivesTheTokenOnlyToAPageOfTheTokensHosts() {
+        ModuleManager.initialize(false)
+        ModuleManager.getAccountModule()!!.initAccount()
+        com.ss.android.token.d.a("https://app-host.example/passport/login", listOf(com.ss.android.token.c("X-Tt-Token", "tok-1")))
+        BridgeRegistry.registerBridges()
+        val (_, webView) = page()
+        webView.loadUrl("https://app-host.example/h5/camp")
+        assertTrue(call(webView, "app.getAppInfo", "{}").contains("\"access_token\":\"tok-1\""))
+        webView.loadUrl("https://other.example/page")
+        assertFalse(call(webView, "app.getAppInfo", "{}").contains("tok-1"))
+    }
+
+    @Test
     fun dialogPageCallReachesTheWebModuleAndIsAnswered() {
         val app = RuntimeEnvironment.getApplication()
         ModuleManager.initialize(false)
