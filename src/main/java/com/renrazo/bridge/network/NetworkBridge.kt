@@ -67,8 +67,9 @@ class NetworkBridge {
             while (paramsNameSet.hasNext()) {
                 paramName = paramsNameSet.next()
                 val param = Uri.encode(paramsJson.opt(paramName).toString())
+                paramName = Uri.encode(paramName)
                 uri =
-                    if (uri.indexOf("?") >= 0) "$uri&${Uri.encode(paramName)}=$param" else "$uri?${Uri.encode(paramName)}=$param"
+                    if (uri.indexOf("?") >= 0) "$uri&$paramName=$param" else "$uri?$paramName=$param"
             }
 
             var call: Call<String>? = null
