@@ -77,4 +77,14 @@ class ModuleManagerTest {
         ModuleManager.initWeMeet()
         assertNull(ModuleManager.getWeMeetModule())
     }
+
+    @Test
+    fun playbackModuleCountsAPlayingItemAsPrepared() {
+        // The word tutor pages stop the lesson player when it holds a prepared item.
+        ModuleManager.initialize(false)
+        val player = com.renrazo.kaiyan.audio2.PlayerManager.instance
+        player.playbackState.value = android.support.v4.media.session.PlaybackStateCompat.Builder()
+            .setState(android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING, 0L, 1f).build()
+        assertTrue(ModuleManager.getPlaybackModule()!!.isPrepared())
+    }
 }

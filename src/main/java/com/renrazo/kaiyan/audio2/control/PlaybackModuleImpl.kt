@@ -15,14 +15,13 @@ class PlaybackModuleImpl : IPlaybackModule {
     }
 
     /**
-     * Reports PlayerManager's isLoading flag, not a playback state, so a loading item may count as
-     * playing.
+     * An item that is playing, or still buffering or connecting to play, counts as prepared.
      */
     override fun isPrepared(): Boolean {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 21796)
         return if (result.isSupported) {
             result.result as Boolean
-        } else PlayerManager.instance.isLoading()
+        } else PlayerManager.instance.isPlaying
 
     }
 
