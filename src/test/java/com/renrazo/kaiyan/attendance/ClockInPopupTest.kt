@@ -87,4 +87,14 @@ class ClockInPopupTest {
         assertEquals("已累计学习200个单词", dialog.findViewById<TextView>(R.id.afp)!!.text.toString())
         dialog.dismiss()
     }
+
+    @Test
+    fun popupWidthAnimationLeavesTheHeight() {
+        // The popups' image shrinks by a width and a height animation of its own each.
+        val view = android.view.View(RuntimeEnvironment.getApplication()).apply { layoutParams = android.view.ViewGroup.LayoutParams(300, 120) }
+        com.renrazo.kaiyan.attendance.clockin.utils.ViewAnimator().animateWidth(view, 200)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(200, view.layoutParams.width)
+        assertEquals(120, view.layoutParams.height)
+    }
 }

@@ -2,7 +2,7 @@ package com.renrazo.kaiyan.attendance.clockin.utils
 
 import android.view.View
 
-// Applies the animated value to both width and height.
+// Applies the animated value to the width.
 internal class SizeLambda(
     private val view: View,
     private val owner: ViewAnimator,
@@ -10,9 +10,9 @@ internal class SizeLambda(
     private val time: Long
 ) : (Float) -> Unit {
     /**
-     * The same truncated value is set as both width and height on every frame.
+     * Truncates the animated float to whole pixels and leaves height unchanged.
      */
     override fun invoke(value: Float) {
-        owner.setViewSize(view, value.toInt(), value.toInt())
+        owner.setViewSize(view, value.toInt(), null)
     }
 }

@@ -105,8 +105,7 @@ class ViewAnimator {
     }
 
     /**
-     * SizeLambda applies each animated value to both width and height, so the view ends up square
-     * at the target size.
+     * Only width changes; height stays at its current layout value.
      */
     fun animateWidth(view: View?, width: Int, duration: Long = defaultDuration) {
         view?.let {
