@@ -12,4 +12,8 @@ class ClockInShareListener(private val dialog: ShareDialog, private val owner: C
         val param = owner.shareController?.getShareContent(platform)
         dialog.shareEntity = param
     }
+
+    override fun onShareStart() {
+        owner.onShareStart()
+    }
 }
