@@ -217,4 +217,16 @@ class LoginTest {
         assertFalse(account.isLoggedIn())
         assertEquals("", account.loginUserId)
     }
+
+    @Test
+    fun huaweiPlatformOpensTheHuaweiSignIn() {
+        // The Huawei icon of the platform row opens the authorize screen with its platform key.
+        val intent = android.content.Intent(app, com.renrazo.kaiyan.account.activity.AuthorizeLoginActivity::class.java)
+            .putExtra("enter_from", "test").putExtra("login_platform", "huawei")
+        val activity = Robolectric.buildActivity(com.renrazo.kaiyan.account.activity.AuthorizeLoginActivity::class.java, intent).setup().get()
+        assertFalse(activity.isFinishing)
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.huawei.hms.account.signIn", signIn.intent.action)
+        assertEquals(1002, signIn.requestCode)
+    }
 }

@@ -55,7 +55,7 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
         enterFrom = (extras?.getString("enter_from")) ?: ""
         loginPlatform = extras?.getString("login_platform")
         when (loginPlatform) {
-            "" -> {
+            "huawei" -> {
 
             }
             "weixin" -> {
@@ -82,7 +82,7 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
         }
         firstResume = false
         when (loginPlatform) {
-            "" -> {
+            "huawei" -> {
                 startHuaweiSignIn()
             }
             "weixin" -> {
@@ -244,7 +244,7 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
         if (!loginManager.isLoggedIn) {
             when (loginPlatform) {
                 "weixin" -> authHelper?.loginByAuthCode(appId, loginPlatform!!, authCode, 0L, null, authCallback!! as a_2<e>)
-                "" -> authHelper?.bindByAccessToken(appId, loginPlatform!!, authCode, 0L, null, authCallback!! as a_2<e>)
+                "huawei" -> authHelper?.bindByAccessToken(appId, loginPlatform!!, authCode, 0L, null, authCallback!! as a_2<e>)
 
             }
         } else {
@@ -277,7 +277,7 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
     }
 
     private fun bindPhoneIfNeeded(userEntity: UserEntity) {
-        if (loginPlatform == "" && k.a(userEntity.phone)) {
+        if (loginPlatform == "huawei" && k.a(userEntity.phone)) {
             LoginManager.getInstance().openBindPhone(context, "", 2)
         }
     }
