@@ -42,6 +42,10 @@ import com.renrazo.kaiyan.model.nano.RespOfRecommendLesson
 import com.renrazo.kaiyan.courses.recommend.RecommendFragment
 import com.renrazo.kaiyan.courses.vip.CourseVipFragment
 import com.renrazo.kaiyan.courses.discovery.DiscoveryFragment
+import com.renrazo.kaiyan.courses.discovery.DiscoveryRecommendLessonItem
+import com.renrazo.kaiyan.model.nano.DislikeReasons
+import com.renrazo.kaiyan.model.nano.ReqOfDislikeLessonCommit
+import com.renrazo.kaiyan.model.nano.RespOfDislikeLessonCommit
 import com.renrazo.kaiyan.model.nano.ExploreResponse
 import com.renrazo.kaiyan.model.nano.RespOfExplore
 import com.renrazo.kaiyan.courses.vip.tab.exclusive.ClassicLessonFragment
@@ -391,6 +395,33 @@ class CoursesBrowseTest {
         idleUntil { fragment.adapter?.data?.isNotEmpty() == true && texts(activity.window.decorView).contains("发现好课") }
         assertEquals(listOf("D1"), fragment.adapter!!.data.map { it.header?.lesson?.lessonId })
         assertTrue(texts(activity.window.decorView).contains("发现好课"))
+    }
+
+    @Test
+    fun aDislikeSendsTheShownLessonsIds() {
+        val cells = arrayOf(lessonCell("D1", "发现好课"), lessonCell("D2", "地道俚语"))
+        cells.forEach { it.lessonCell.lessonMeta.setLevelId("LV3"); it.lessonCell.dislikeReasons = DislikeReasons().setEnabled(1) }
+        val explore = RespOfExplore().apply { data = ExploreResponse().apply { cellList = cells } }
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath()) {
+                "/ez/studentapp/v15/explore" -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(explore)))
+                "/ez/studentapp/v15/dislikeLessonCommit" -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(RespOfDislikeLessonCommit())))
+                else -> MockResponse().setResponseCode(404)
+            }
+        })
+        bindMediaService()
+        val activity = open("//discover_fragment", AudioCommonActivity::class.java)
+        fun items(v: View): List<DiscoveryRecommendLessonItem> = when (v) {
+            is DiscoveryRecommendLessonItem -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { items(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        idleUntil { items(activity.window.decorView).isNotEmpty() }
+        items(activity.window.decorView).first().findViewById<View>(R.id.r8)!!.performClick()
+        shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.r7)!!.performClick()
+        var request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        while (request.requestUrl!!.encodedPath() != "/ez/studentapp/v15/dislikeLessonCommit") request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals(listOf("D1", "D2"), ReqOfDislikeLessonCommit.parseFrom(request.body.readByteArray()).showLessonIds.toList())
     }
 
     @Test

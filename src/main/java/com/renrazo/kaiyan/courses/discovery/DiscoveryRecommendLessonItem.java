@@ -218,8 +218,7 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
                         for (int i = 0; i<showLessons.length; i++) {
                             MultiTypeEntity entity = items.get(i);
                             if (entity != null && entity.getHeader() != null && entity.getHeader().lesson != null) {
-                                // This slot is filled with levelId, not lessonId.
-                                showLessons[i] = entity.getHeader().lesson.levelId;
+                                showLessons[i] = entity.getHeader().lesson.lessonId;
                             }
                         }
 
