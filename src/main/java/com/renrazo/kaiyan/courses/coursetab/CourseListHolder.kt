@@ -95,6 +95,8 @@ class CourseListHolder(val lifecycleOwner: LifecycleOwner) : BaseCourseCellItem<
                 val types = lessonMeta.lessonTags
                 if (types.isNotEmpty()) {
                     holder.typeText.text = lessonMeta.lessonTags[0]
+                } else {
+                    holder.typeText.text = ""
                 }
                 // click event
                 bindLessonClicks(holder.itemView, holder.durationText, lessonMeta)
