@@ -23,10 +23,12 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The spoken-training report (route //lesson/detail_spoken_training_suggest), loaded by lesson id. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +75,34 @@ class OralReportTest {
         // Its two words, a separator between them.
         val words = phonetic.findViewById<LinearLayout>(R.id.a7j)!!
         assertEquals(listOf("apple", "cat"), (0 until words.childCount).mapNotNull { (words.getChildAt(it) as? TextView)?.text?.toString() })
+    }
+
+    @Test
+    fun aRankingToggleTheServerRefusesDoesNotCrashThePage() {
+        var ranking = false
+        api.server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path?.startsWith("/ez/studentapp/v15/rankingConfig") == true) ranking = true
+                if (request.path?.startsWith("/ez/studentapp/v15/oralPracticeReport") != true) return MockResponse().setResponseCode(404)
+                val body = RespOfOralPracticeReport().setErrNo(0).apply { data = OralPracticeReport().setScore(86).apply { specialCourseIntro = SpecialCourseIntro() } }
+                return MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        // What the system's handler would get: on a phone, the app's end.
+        val uncaught = CopyOnWriteArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            val activity = openRoute("//lesson/detail_spoken_training_suggest", CommonActivity::class.java,
+                Bundle().apply { putString("lesson_id", "L7") })
+            idleUntil { activity.findViewById<TextView>(R.id.ajb)?.text?.toString() == "86" }
+            // The ranking switch is saved on the server, which refuses it (404).
+            activity.findViewById<TextView>(R.id.bhr)!!.performClick()
+            idleUntil { ranking && uncaught.isNotEmpty() }
+            assertTrue(ranking)
+            assertEquals(listOf<Throwable>(), uncaught)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 }

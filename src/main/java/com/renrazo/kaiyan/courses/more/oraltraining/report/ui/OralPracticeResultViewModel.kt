@@ -79,21 +79,21 @@ class OralPracticeResultViewModel : ViewModel() {
     fun updateRankingConfig(joinRankingList:Boolean, lessonId: String) {
         // the patch arguments carry the flag as a byte
         if (!PatchProxy.proxy(arrayOf<Any>((if (joinRankingList) 1 else 0).toByte(), lessonId), this, OralPracticeResultViewModel.patchRedirect, false, 24915).isSupported) {
-            // The try only covers starting the coroutine; exceptions thrown inside the launched
-            // block are not caught by it.
-            try {
-                // viewModelScope cancels the request when the ViewModel is cleared, and its result
-                // is discarded.
-                viewModelScope.launch {
+            // viewModelScope cancels the request when the ViewModel is cleared, and its result
+            // is discarded.
+            viewModelScope.launch {
+                // The try is inside the launched block, so a failed request is logged rather than
+                // left uncaught in the scope.
+                try {
                     val config = ReqOfRankingConfig().apply {
                         rankingType = 1
                         this.lessonId = lessonId
                         this.joinRankingList = joinRankingList
                     }
                     OralReportRemoteApi.fetchRankingConfig(config)
+                } catch (e: Exception){
+                    ALog.e("OralPracticeResultViewModel","updateUserLessonRankingConfig-error:"+e.message)
                 }
-            } catch (e: Exception){
-                ALog.e("OralPracticeResultViewModel","updateUserLessonRankingConfig-error:"+e.message)
             }
         }
     }
