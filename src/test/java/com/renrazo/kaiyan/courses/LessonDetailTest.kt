@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.courses
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.renrazo.kaiyan.model.nano.LiteLessonInfo
 import com.renrazo.kaiyan.model.nano.LessonLiteParagraph
 import com.renrazo.kaiyan.model.nano.LiteSentence
 import com.renrazo.kaiyan.courses.detailnew.LiteLessonDetailFragment
+import com.renrazo.kaiyan.courses.more.culture.CultureFragment
 import com.renrazo.kaiyan.courses.step.LessonFinishEvent
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.renrazo.kaiyan.courses.step.refine.LessonRefineFragment
@@ -40,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
@@ -164,5 +167,19 @@ class LessonDetailTest {
         } finally {
             BusProvider.unregister(listener)
         }
+    }
+
+    @Test
+    fun anOfflineCultureStepIsNotFetchedWhenTheLessonHandsOnItsBundle() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) { RespOfLessonState().setErrNo(0) }
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        // The culture step of a downloaded lesson: its culture comes from the offline store.
+        val culture = CultureFragment().apply { arguments = Bundle().apply { putString("lesson_id", "l7"); putBoolean("use_offline_data", true) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, culture).commitNow()
+        // The lesson page hands its bundle to each open step once the lesson's state has come.
+        culture.receiveBundle(Bundle().apply { putString("lesson_id", "l7") })
+        idleUntil { paths.any { it.startsWith("/ez/studentapp/v15/lessonCulture") } }
+        assertTrue(paths.toString(), paths.none { it.startsWith("/ez/studentapp/v15/lessonCulture") })
     }
 }

@@ -103,10 +103,13 @@ class CultureFragment : BaseFragment<LessonCulturePresenter>(), LessonNormalDeta
     }
 
     /**
-     * The bundle content is ignored; receiving it only triggers the culture request.
+     * The bundle content is ignored; receiving it only triggers the culture request, unless the
+     * culture comes from the offline store.
      */
     override fun receiveBundle(bundle: Bundle) {
-        presenter.requestCulture()
+        if (!presenter.useOfflineData) {
+            presenter.requestCulture()
+        }
     }
 
     override fun showWebContent(content: String?) {
