@@ -75,6 +75,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
      * True while the user's own recording is playing back, not while the microphone records. The
      * segment polling thread in playRecordAudio runs only while this stays true.
      */
+    @Volatile
     private var recording: Boolean = false
     private var playCallback: PlayCallback? = null
     private var mediaPlayer: MediaPlayer? = null
@@ -130,10 +131,10 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
                 } else if (!TextUtils.isEmpty(this@SpokenCorrectBottomView.recordVoiceUrl)) {
                     this@SpokenCorrectBottomView.resetStandardAnimation()
                     this@SpokenCorrectBottomView.resetMicButton()
-                    this@SpokenCorrectBottomView.playRecordAudio()
-                    // Set after playRecordAudio has started the player. Moving this above the call
-                    // would let the segment thread's loop condition see a stale value.
+                    // Set before playRecordAudio starts the segment thread, whose loop runs only
+                    // while this stays true.
                     this@SpokenCorrectBottomView.recording = true
+                    this@SpokenCorrectBottomView.playRecordAudio()
                     findViewById<KYLottieAnimationView>(R.id.acx)!!.visibility = View.VISIBLE
                     findViewById<TextView>(R.id.bin)!!.visibility = View.GONE
                     findViewById<KYLottieAnimationView>(R.id.acx)!!.playAnimation()
