@@ -21,5 +21,5 @@ abstract interface LessonDynamicDao {
      * Matches all three fields, so a changed name or unlocked flag finds no row.
      */
     @Query("SELECT * FROM lesson WHERE lessonId = :lessonId AND lessonName = :lessonName AND unlocked = :unlocked")
-    fun queryLesson(lessonId: String, lessonName: String, unlocked: Boolean): LessonDynamicEntity
+    fun queryLesson(lessonId: String, lessonName: String, unlocked: Boolean): LessonDynamicEntity?
 }
