@@ -25,11 +25,15 @@ import com.renrazo.kaiyan.model.nano.LiteLessonInfo
 import com.renrazo.kaiyan.model.nano.LessonLiteParagraph
 import com.renrazo.kaiyan.model.nano.LiteSentence
 import com.renrazo.kaiyan.courses.detailnew.LiteLessonDetailFragment
+import com.renrazo.kaiyan.account.LoginManager
+import com.renrazo.kaiyan.courses.dynamic.DynamicDaoProvider
+import com.renrazo.kaiyan.courses.dynamic.LessonFinishRecordEntity
 import com.renrazo.kaiyan.courses.step.LessonFinishEvent
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.renrazo.kaiyan.courses.step.refine.LessonRefineFragment
 import com.renrazo.kaiyan.courses.step.refine.manuscript.ReviewFragment
 import com.renrazo.kaiyan.start.AppStart
+import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
@@ -42,7 +46,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** The lesson detail page (route //lesson/detail): the lesson from the server, on the page its type picks. */
 @RunWith(RobolectricTestRunner::class)
@@ -164,5 +171,23 @@ class LessonDetailTest {
         } finally {
             BusProvider.unregister(listener)
         }
+    }
+
+    @Test
+    fun aSyncTheServerRefusesKeepsTheFinishRecords() {
+        ModuleManager.initialize(false)
+        LoginManager.getInstance().userId = "42"
+        val dao = DynamicDaoProvider.getLessonFinishRecordDao()
+        // Room refuses the main thread.
+        val stored = { Executors.newSingleThreadExecutor().submit(Callable { dao.queryByLessonId("42") }).get().map { it.lessonId } }
+        Executors.newSingleThreadExecutor().submit(Callable { dao.insert(LessonFinishRecordEntity().apply { lessonId = "l7"; userId = "42"; finishCount = 10 }) }).get()
+        api.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(500))
+        LessonSchemaRouter.syncFinishRecords()
+        assertEquals("/ez/studentapp/v15/finishLessonBlockItem", api.server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
+        // Time for the answer to reach the callback and any work it hands to the background.
+        val end = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > end }
+        // Refused by the server: the record is kept for the next sync.
+        assertEquals(listOf("l7"), stored())
     }
 }

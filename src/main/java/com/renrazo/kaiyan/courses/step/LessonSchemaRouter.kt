@@ -154,9 +154,11 @@ object LessonSchemaRouter {
 
             override fun onResponse(call: Call<RespOfFinishLessonBlockItem>,
                                     response: SsResponse<RespOfFinishLessonBlockItem>) {
-                // On a response the same entities are inserted again rather than removed. On
-                // failure nothing happens and the rows stay for the next sync.
-                Task.callInBackground { dao.insertAll(entities) }
+                // On a successful response the sent rows are removed (the DAO's insertAll runs its
+                // deletion adapter). On an error status or a failure the rows stay for the next sync.
+                if (response.isSuccessful) {
+                    Task.callInBackground { dao.insertAll(entities) }
+                }
             }
         }
     }
