@@ -15,12 +15,12 @@ import com.ss.android.videoshop.event.VideoMessage
 import com.ss.android.videoshop.layer.base.BaseLayer
 import java.util.Collections
 
-class VideoCoverLayer(): BaseLayer() {
+class VideoCoverLayer(coverUrl: String?): BaseLayer() {
 
     var closeButton: ImageView? = null
     private var rootView: View? = null
     private var coverImage: EZImageView? = null
-    private var coverUrl: String? = null
+    private var coverUrl: String? = coverUrl
     private val supportEvents: SupportedEvents = SupportedEvents()
 
     override fun getType(): Int {
