@@ -35,7 +35,7 @@ import com.renrazo.kaiyan.courses.widget.SentenceTextView
  * Example-sentence tab of a lesson: a sectioned list of sentences with per-sentence audio, which
  * stops playing whenever the tab stops being visible.
  */
-class ExampleSentenceFragment : BaseListFragment<ExampleSentencePresenter, ExampleSentenceFragment.SentenceSectionAdapter>(), LessonNormalDetailFragment.LessonBundleReceiver, PlaybackCallbacks {
+class ExampleSentenceFragment : BaseListFragment<ExampleSentencePresenter, ExampleSentenceFragment.SentenceSectionAdapter>(), LessonNormalDetailFragment.LessonBundleReceiver, ExampleSentenceView, PlaybackCallbacks {
 
     override fun getContentViewLayoutId() = R.layout.jk
 
