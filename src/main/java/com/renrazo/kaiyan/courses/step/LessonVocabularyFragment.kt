@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.courses.step
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.media.MediaMetadataCompat
@@ -606,9 +607,9 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage, LessonVo
             val bundle = Bundle()
             bundle.putBoolean("use_offline_data", presenter.useOfflineData)
             putFragmentArgs(bundle)
-            // If putFragmentArgs left detailFragment null, there is nothing to attach and the
-            // method returns.
-            detailFragment = detailFragment ?: return
+            // The next block's fragment is made from the schema's path; a path with no step
+            // fragment leaves nothing to attach and the method returns.
+            detailFragment = LessonSchemaRouter.createFragmentForPath(Uri.parse(schema).path.orEmpty(), bundle, activity?.supportFragmentManager) ?: return
             // This stops the same fragment instance being added to the fragment manager twice.
             if (activity?.supportFragmentManager?.fragments?.contains(detailFragment) == true) {
                 return
