@@ -25,6 +25,17 @@ import com.renrazo.kaiyan.model.nano.LiteLessonInfo
 import com.renrazo.kaiyan.model.nano.LessonLiteParagraph
 import com.renrazo.kaiyan.model.nano.LiteSentence
 import com.renrazo.kaiyan.courses.detailnew.LiteLessonDetailFragment
+import com.renrazo.kaiyan.model.nano.BlockItem
+import com.renrazo.kaiyan.model.nano.RespOfLessonVocabulary
+import com.renrazo.kaiyan.model.nano.LessonVocabulary
+import com.renrazo.kaiyan.model.nano.Vocabulary
+import com.renrazo.kaiyan.model.nano.RespOfLessonExample
+import com.renrazo.kaiyan.model.nano.Example
+import com.renrazo.kaiyan.model.nano.RespOfLessonGrammar
+import com.renrazo.kaiyan.model.nano.Grammar
+import com.renrazo.kaiyan.courses.step.ExampleSentenceFragment
+import com.renrazo.kaiyan.courses.step.GrammarStepFragment
+import com.renrazo.kaiyan.courses.step.LessonVocabularyFragment
 import com.renrazo.kaiyan.account.LoginManager
 import com.renrazo.kaiyan.courses.dynamic.DynamicDaoProvider
 import com.renrazo.kaiyan.courses.dynamic.LessonFinishRecordEntity
@@ -151,6 +162,66 @@ class LessonDetailTest {
         idleUntil { texts().any { it.contains("Where is the gate?") } }
         assertTrue(page() is LiteLessonDetailFragment)
         assertTrue(texts().toString(), texts().contains("第一段") && texts().any { it.contains("Where is the gate?") })
+    }
+
+    @Test
+    fun theWordsStepAttachesTheNextStepHiddenAndShowsItOnNext() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) { request ->
+            val path = request.path!!
+            when {
+                path.startsWith("/ez/studentapp/v15/lessonDetailV2") -> RespOfLessonDetailV2().setErrNo(0).apply {
+                    data = LessonDetailV2().apply {
+                        lessonMeta = LessonMeta().setLessonId("l9").setTitle("在机场值机").setLessonType(1)
+                        lessonCommonInfo = LessonCommonInfo()
+                        classicLessonInfo = ClassicLessonInfo().apply {
+                            blockList = arrayOf(LessonBlock().setType(2).setTitle("精讲").apply {
+                                blockItems = arrayOf(BlockItem().setType(1).setTitle("重点单词").setSchema("//lesson/detail_vocabulary?lesson_id=l9"),
+                                    BlockItem().setType(4).setTitle("重点例句").setSchema("//lesson/detail_example?lesson_id=l9"))
+                            })
+                        }
+                    }
+                }
+                path.startsWith("/ez/studentapp/v15/lessonVocabulary") -> RespOfLessonVocabulary().setErrNo(0).apply {
+                    data = LessonVocabulary().apply { keys = arrayOf(Vocabulary().setVocabularyId("v1").setTarget("passport")) }
+                }
+                path.startsWith("/ez/studentapp/v15/lessonExample") -> RespOfLessonExample().setErrNo(0).apply {
+                    data = arrayOf(Example().setExampleId("e1").setTitle("passport").apply {
+                        sentences = arrayOf(Sentence().setSentenceId("s1").setTarget("Can I see your passport?"))
+                    })
+                }
+                path.startsWith("/ez/studentapp/v15/lessonGrammar") -> RespOfLessonGrammar().setErrNo(0).apply {
+                    data = arrayOf(Grammar().setGrammarId("g1").setTitle("Can I ...?").apply {
+                        sentences = arrayOf(Sentence().setSentenceId("s2").setTarget("Can I sit here?"))
+                    })
+                }
+                else -> RespOfLessonState().setErrNo(0)
+            }
+        }
+        bindMediaService()
+        // A lesson of its own: l7's detail may come from the cache that another case filled.
+        val activity = openRoute("//lesson/detail?lesson_id=l9", LessonDetailActivity::class.java)
+        val fm = activity.supportFragmentManager
+        val page = { fm.findFragmentByTag("lesson_detail_root_fragment") as? LessonNormalDetailFragment }
+        idleUntil { page()?.view != null }
+        page()!!.onBlockClick(1, "//lesson/detail_vocabulary?lesson_id=l9", 2, 1)
+        val words = { fm.fragments.filterIsInstance<LessonVocabularyFragment>().firstOrNull() }
+        val example = { fm.fragments.filterIsInstance<ExampleSentenceFragment>().firstOrNull() }
+        val texts = { f: androidx.fragment.app.Fragment? -> f?.view?.let { AppStart.texts(it) } ?: emptyList() }
+        // With the words shown, the next step (example sentences) is already attached, hidden.
+        idleUntil { texts(words()).contains("passport") && example()?.isAdded == true }
+        assertTrue(fm.fragments.toString(), example()?.isHidden == true)
+        // Next shows that same fragment with its sentences.
+        val attached = example()
+        words()!!.onNextBlock(null)
+        idleUntil { texts(example()).any { it.contains("Can I see your passport?") } }
+        assertTrue(example() === attached && !attached!!.isHidden)
+        assertTrue(texts(example()).toString(), texts(example()).any { it.contains("Can I see your passport?") })
+        // The grammar step opens on its rows as well.
+        LessonSchemaRouter.openLessonSchema(fm, example(), null, "//lesson/detail_grammar?lesson_id=l9", android.os.Bundle(), 1, 3, "l9")
+        val grammar = { fm.fragments.filterIsInstance<GrammarStepFragment>().firstOrNull() }
+        idleUntil { texts(grammar()).any { it.contains("Can I sit here?") } }
+        assertTrue(texts(grammar()).toString(), texts(grammar()).contains("Can I ...?") && texts(grammar()).any { it.contains("Can I sit here?") })
     }
 
     @Test
