@@ -87,7 +87,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailDeletePresenter, Com
             countView?.let {
                 (presenter.pageList as CommentDetailPresenter).apply {
                     replyTotalCount++
-                    it.text = "${Math.max(0, replyTotalCount)}"
+                    it.text = getString(R.string.xn, "${Math.max(0, replyTotalCount)}")
                 }
             }
             cardView?.setReplyCount(Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount))
@@ -315,7 +315,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailDeletePresenter, Com
             replyTotalCount--
             nextOffset--
         }
-        countView?.text = "${Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount)}"
+        countView?.text = getString(R.string.xn, "${Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount)}")
         cardView?.setReplyCount(Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount))
 
         (adapter as CommentAdapter).notifyDataSetChanged()
