@@ -27,6 +27,8 @@ import com.renrazo.kaiyan.model.nano.Category
 import com.renrazo.kaiyan.model.nano.Comment
 import com.renrazo.kaiyan.model.nano.CommentDetailResp
 import com.renrazo.kaiyan.model.nano.RespOfCommentDetail
+import com.renrazo.kaiyan.model.nano.ReqOfCommentCommit
+import com.renrazo.kaiyan.model.nano.RespOfCommentCommit
 import com.renrazo.kaiyan.courses.comment.detail.CommentDetailFragment
 import com.renrazo.kaiyan.model.nano.Course
 import com.renrazo.kaiyan.common.AudioCommonActivity
@@ -72,6 +74,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** The course browsing part as the app joins it: its routes, its modules and the rules under them. */
@@ -207,6 +210,35 @@ class CoursesBrowseTest {
         val shown = texts(activity.window.decorView)
         // The header holds the comment and the reply count; the first reply row follows it on screen.
         assertTrue(shown.toString(), shown.containsAll(listOf("评论详情", "讲得很清楚", "共2条回复", "同意")))
+    }
+
+    @Test
+    fun replyCommitThatFailsAddsNoRowAndOneThatSucceedsLeadsTheReplies() {
+        enqueue(RespOfCommentDetail().apply {
+            data = CommentDetailResp().setReplyTotalCount(2).setHasMore(0).apply {
+                comment = comment("c1", "讲得很清楚").apply { replies = arrayOf(comment("r1", "同意"), comment("r2", "谢谢分享")) }
+            }
+        })
+        server.enqueue(MockResponse().setResponseCode(500))
+        enqueue(RespOfCommentCommit().apply { data = comment("r3", "好课").setParentId("c1").setType(2) })
+        val activity = open("//comment/replies?comment_id=c1&lesson_id=L7&page_from=1", CommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as CommentDetailFragment
+        val rows = { (fragment.adapter as CommentAdapter).data.map { it.commentKey } }
+        idleUntil { rows().size == 2 }
+        val reply = { ReqOfCommentCommit().setContent("好课").setParentId("c1").setType(2) }
+        val toast = { texts(ShadowToast.getLatestToast()?.view) }
+
+        // An error status is no reply: nothing is added, and the user is told the commit failed.
+        fragment.onCommentCommit(reply())
+        idleUntil { toast().isNotEmpty() }
+        assertEquals(listOf("评论失败"), toast())
+        assertEquals(listOf("r1", "r2"), rows())
+
+        fragment.onCommentCommit(reply())
+        idleUntil { rows().size == 3 }
+        assertEquals(listOf("评论成功"), toast())
+        assertEquals(listOf("r3", "r1", "r2"), rows())
+        assertTrue(texts(activity.window.decorView).contains("共3条回复"))
     }
 
     @Test

@@ -66,6 +66,11 @@ class CommentDetailFragment : BaseListFragment<CommentDetailDeletePresenter, Com
             if (isFinishing) {
                 return
             }
+            // An error status or an answer without the reply is a failed commit: the draft stays.
+            if (response?.body()?.data == null) {
+                ToastUtils.showToast(activity, resources.getString(R.string.fz))
+                return
+            }
 
             var commentType = commitType
             if (commentType != null) {

@@ -68,6 +68,11 @@ class CommentListFragment : BaseListFragment<LessonCommentDeletePresenter, Comme
             if (isFinishing) {
                 return
             }
+            // An error status or an answer without the comment is a failed commit: the draft stays.
+            if (response?.body()?.data == null) {
+                ToastUtils.showToast(context, resources.getString(R.string.fz))
+                return
+            }
             // Drops the cached draft for the type just sent, so the dialog does not reopen with
             // text already posted.
             commentType?.let { it -> CommentCache.clearComment(it) }

@@ -472,8 +472,11 @@ class LessonDetailCommentView : ConstraintLayout {
 
         override fun onResponse(call: Call<RespOfCommentCommit>?, response: SsResponse<RespOfCommentCommit>?) {
             if (owner.activity == null || owner.activity?.isFinishing == true) return
-            // Any response is treated as success here; a missing body still reaches convertComment
-            // and addComment.
+            // An error status or an answer without the comment is a failed commit: the draft stays.
+            if (response?.body()?.data == null) {
+                ToastUtils.showToast(owner.context, owner.resources.getString(R.string.fz))
+                return
+            }
             ToastUtils.showToast(owner.context, owner.resources.getString(R.string.ga))
             owner.pendingCommitType?.let {
                 CommentCache.clearComment(it)
