@@ -192,6 +192,25 @@ class CoursesBrowseTest {
     }
 
     @Test
+    fun commentCommittedOnTheListLeadsItAndCountsIt() {
+        enqueue(RespOfLessonComment().apply {
+            data = LessonCommentListResponse().setTotalCount(2).setHasMore(0).apply {
+                commentList = arrayOf(comment("c1", "讲得很清楚"), comment("c2", "每天一课"))
+            }
+        })
+        enqueue(RespOfCommentCommit().apply { data = comment("c3", "好课").setParentId("L7").setType(1) })
+        val activity = open("//comment/list?lesson_id=L7", CommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as CommentListFragment
+        val rows = { (fragment.adapter as CommentAdapter).data.map { it.commentKey } }
+        idleUntil { rows().size == 2 }
+
+        fragment.onCommentCommit(ReqOfCommentCommit().setContent("好课").setParentId("L7").setType(1))
+        idleUntil { rows().size == 3 }
+        assertEquals(listOf("c3", "c1", "c2"), rows())
+        assertTrue(texts(activity.window.decorView).contains("评论(3)"))
+    }
+
+    @Test
     fun commentRepliesRouteShowsTheCommentAndItsReplies() {
         enqueue(RespOfCommentDetail().apply {
             data = CommentDetailResp().setReplyTotalCount(2).setHasMore(0).apply {

@@ -307,7 +307,7 @@ class CommentListFragment : BaseListFragment<LessonCommentDeletePresenter, Comme
 
     private fun addComment(extra: CommentEntity?) {
         // 区分是评论还是回复
-        if (extra != null && extra.type == 1) {
+        if (extra != null && extra.replyCount == 1) {
             (adapter as CommentAdapter).data.add(0, extra)
             (presenter as LessonCommentDeletePresenter).insertItem(0, extra)
         } else {
