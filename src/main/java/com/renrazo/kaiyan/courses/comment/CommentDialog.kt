@@ -63,8 +63,8 @@ class CommentDialog(context: Context, var listener: OnCommitListener) :
             // Whitespace-only text is still sent here because this check does not trim, unlike the
             // text watcher.
             if (!TextUtils.isEmpty(commit.content)) {
-                // dismiss() saves the draft first, so the text is cleared afterwards to leave no
-                // stale draft saved.
+                // dismiss() saves the sent text as the draft; the commit's answer clears it
+                // (CommentCache.clearComment), so a failed commit keeps it for the next open.
                 dismiss()
                 mEditText.setText("")
                 listener.onCommentCommit(commit)

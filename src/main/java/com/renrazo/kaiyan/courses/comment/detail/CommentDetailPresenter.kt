@@ -42,7 +42,8 @@ public class CommentDetailPresenter(
         loaded = true
 
         privilegeStatus = comment.data.privilegeStatus
-        // Offset is read only from a fresh (non-append) load; appending does not advance it.
+        // The flag is the base's isCache, false for every network page, so each page's offset is
+        // taken and the next request asks for the page after it; a cached answer's is not.
         if (!isMore) {
             nextOffset = comment.data?.nextOffset ?: 0
         }

@@ -29,8 +29,8 @@ public class LessonCommentListPresenter(private var lessonId: String) : BasePage
     }
 
     /**
-     * nextOffset is taken only on the first page (isMore false), so later pages reuse the first
-     * response's offset.
+     * isMore is the base's isCache flag, false for every network page, so nextOffset is taken from
+     * each page and the next request asks for the page after it; a cached answer's is not.
      */
     override fun fillItems(comment: RespOfLessonComment, list: MutableList<CommentEntity>, isMore: Boolean) {
         // Set from whether data is present, not from the server's has-more flag; hasMore() reads
