@@ -66,6 +66,11 @@ class CommentDetailFragment : BaseListFragment<CommentDetailDeletePresenter, Com
             if (isFinishing) {
                 return
             }
+            // An error status or an answer without the reply is a failed commit: the draft stays.
+            if (response?.body()?.data == null) {
+                ToastUtils.showToast(activity, resources.getString(R.string.fz))
+                return
+            }
 
             var commentType = commitType
             if (commentType != null) {
@@ -87,7 +92,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailDeletePresenter, Com
             countView?.let {
                 (presenter.pageList as CommentDetailPresenter).apply {
                     replyTotalCount++
-                    it.text = "${Math.max(0, replyTotalCount)}"
+                    it.text = getString(R.string.xn, "${Math.max(0, replyTotalCount)}")
                 }
             }
             cardView?.setReplyCount(Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount))
@@ -315,7 +320,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailDeletePresenter, Com
             replyTotalCount--
             nextOffset--
         }
-        countView?.text = "${Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount)}"
+        countView?.text = getString(R.string.xn, "${Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount)}")
         cardView?.setReplyCount(Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount))
 
         (adapter as CommentAdapter).notifyDataSetChanged()

@@ -68,6 +68,11 @@ class CommentListFragment : BaseListFragment<LessonCommentDeletePresenter, Comme
             if (isFinishing) {
                 return
             }
+            // An error status or an answer without the comment is a failed commit: the draft stays.
+            if (response?.body()?.data == null) {
+                ToastUtils.showToast(context, resources.getString(R.string.fz))
+                return
+            }
             // Drops the cached draft for the type just sent, so the dialog does not reopen with
             // text already posted.
             commentType?.let { it -> CommentCache.clearComment(it) }
@@ -302,7 +307,7 @@ class CommentListFragment : BaseListFragment<LessonCommentDeletePresenter, Comme
 
     private fun addComment(extra: CommentEntity?) {
         // 区分是评论还是回复
-        if (extra != null && extra.type == 1) {
+        if (extra != null && extra.replyCount == 1) {
             (adapter as CommentAdapter).data.add(0, extra)
             (presenter as LessonCommentDeletePresenter).insertItem(0, extra)
         } else {
