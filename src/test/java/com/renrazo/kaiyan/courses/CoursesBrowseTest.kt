@@ -27,6 +27,8 @@ import com.renrazo.kaiyan.model.nano.Category
 import com.renrazo.kaiyan.model.nano.Comment
 import com.renrazo.kaiyan.model.nano.CommentDetailResp
 import com.renrazo.kaiyan.model.nano.RespOfCommentDetail
+import com.renrazo.kaiyan.model.nano.ReqOfCommentCommit
+import com.renrazo.kaiyan.model.nano.RespOfCommentCommit
 import com.renrazo.kaiyan.courses.comment.detail.CommentDetailFragment
 import com.renrazo.kaiyan.model.nano.Course
 import com.renrazo.kaiyan.common.AudioCommonActivity
@@ -42,6 +44,10 @@ import com.renrazo.kaiyan.model.nano.RespOfRecommendLesson
 import com.renrazo.kaiyan.courses.recommend.RecommendFragment
 import com.renrazo.kaiyan.courses.vip.CourseVipFragment
 import com.renrazo.kaiyan.courses.discovery.DiscoveryFragment
+import com.renrazo.kaiyan.courses.discovery.DiscoveryRecommendLessonItem
+import com.renrazo.kaiyan.model.nano.DislikeReasons
+import com.renrazo.kaiyan.model.nano.ReqOfDislikeLessonCommit
+import com.renrazo.kaiyan.model.nano.RespOfDislikeLessonCommit
 import com.renrazo.kaiyan.model.nano.ExploreResponse
 import com.renrazo.kaiyan.model.nano.RespOfExplore
 import com.renrazo.kaiyan.courses.vip.tab.exclusive.ClassicLessonFragment
@@ -72,6 +78,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** The course browsing part as the app joins it: its routes, its modules and the rules under them. */
@@ -189,6 +196,25 @@ class CoursesBrowseTest {
     }
 
     @Test
+    fun commentCommittedOnTheListLeadsItAndCountsIt() {
+        enqueue(RespOfLessonComment().apply {
+            data = LessonCommentListResponse().setTotalCount(2).setHasMore(0).apply {
+                commentList = arrayOf(comment("c1", "讲得很清楚"), comment("c2", "每天一课"))
+            }
+        })
+        enqueue(RespOfCommentCommit().apply { data = comment("c3", "好课").setParentId("L7").setType(1) })
+        val activity = open("//comment/list?lesson_id=L7", CommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as CommentListFragment
+        val rows = { (fragment.adapter as CommentAdapter).data.map { it.commentKey } }
+        idleUntil { rows().size == 2 }
+
+        fragment.onCommentCommit(ReqOfCommentCommit().setContent("好课").setParentId("L7").setType(1))
+        idleUntil { rows().size == 3 }
+        assertEquals(listOf("c3", "c1", "c2"), rows())
+        assertTrue(texts(activity.window.decorView).contains("评论(3)"))
+    }
+
+    @Test
     fun commentRepliesRouteShowsTheCommentAndItsReplies() {
         enqueue(RespOfCommentDetail().apply {
             data = CommentDetailResp().setReplyTotalCount(2).setHasMore(0).apply {
@@ -207,6 +233,35 @@ class CoursesBrowseTest {
         val shown = texts(activity.window.decorView)
         // The header holds the comment and the reply count; the first reply row follows it on screen.
         assertTrue(shown.toString(), shown.containsAll(listOf("评论详情", "讲得很清楚", "共2条回复", "同意")))
+    }
+
+    @Test
+    fun replyCommitThatFailsAddsNoRowAndOneThatSucceedsLeadsTheReplies() {
+        enqueue(RespOfCommentDetail().apply {
+            data = CommentDetailResp().setReplyTotalCount(2).setHasMore(0).apply {
+                comment = comment("c1", "讲得很清楚").apply { replies = arrayOf(comment("r1", "同意"), comment("r2", "谢谢分享")) }
+            }
+        })
+        server.enqueue(MockResponse().setResponseCode(500))
+        enqueue(RespOfCommentCommit().apply { data = comment("r3", "好课").setParentId("c1").setType(2) })
+        val activity = open("//comment/replies?comment_id=c1&lesson_id=L7&page_from=1", CommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as CommentDetailFragment
+        val rows = { (fragment.adapter as CommentAdapter).data.map { it.commentKey } }
+        idleUntil { rows().size == 2 }
+        val reply = { ReqOfCommentCommit().setContent("好课").setParentId("c1").setType(2) }
+        val toast = { texts(ShadowToast.getLatestToast()?.view) }
+
+        // An error status is no reply: nothing is added, and the user is told the commit failed.
+        fragment.onCommentCommit(reply())
+        idleUntil { toast().isNotEmpty() }
+        assertEquals(listOf("评论失败"), toast())
+        assertEquals(listOf("r1", "r2"), rows())
+
+        fragment.onCommentCommit(reply())
+        idleUntil { rows().size == 3 }
+        assertEquals(listOf("评论成功"), toast())
+        assertEquals(listOf("r3", "r1", "r2"), rows())
+        assertTrue(texts(activity.window.decorView).contains("共3条回复"))
     }
 
     @Test
@@ -391,6 +446,33 @@ class CoursesBrowseTest {
         idleUntil { fragment.adapter?.data?.isNotEmpty() == true && texts(activity.window.decorView).contains("发现好课") }
         assertEquals(listOf("D1"), fragment.adapter!!.data.map { it.header?.lesson?.lessonId })
         assertTrue(texts(activity.window.decorView).contains("发现好课"))
+    }
+
+    @Test
+    fun aDislikeSendsTheShownLessonsIds() {
+        val cells = arrayOf(lessonCell("D1", "发现好课"), lessonCell("D2", "地道俚语"))
+        cells.forEach { it.lessonCell.lessonMeta.setLevelId("LV3"); it.lessonCell.dislikeReasons = DislikeReasons().setEnabled(1) }
+        val explore = RespOfExplore().apply { data = ExploreResponse().apply { cellList = cells } }
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath()) {
+                "/ez/studentapp/v15/explore" -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(explore)))
+                "/ez/studentapp/v15/dislikeLessonCommit" -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(RespOfDislikeLessonCommit())))
+                else -> MockResponse().setResponseCode(404)
+            }
+        })
+        bindMediaService()
+        val activity = open("//discover_fragment", AudioCommonActivity::class.java)
+        fun items(v: View): List<DiscoveryRecommendLessonItem> = when (v) {
+            is DiscoveryRecommendLessonItem -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { items(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        idleUntil { items(activity.window.decorView).isNotEmpty() }
+        items(activity.window.decorView).first().findViewById<View>(R.id.r8)!!.performClick()
+        shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.r7)!!.performClick()
+        var request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        while (request.requestUrl!!.encodedPath() != "/ez/studentapp/v15/dislikeLessonCommit") request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals(listOf("D1", "D2"), ReqOfDislikeLessonCommit.parseFrom(request.body.readByteArray()).showLessonIds.toList())
     }
 
     @Test

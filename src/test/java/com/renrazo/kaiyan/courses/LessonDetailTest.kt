@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.courses
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,11 +26,27 @@ import com.renrazo.kaiyan.model.nano.LiteLessonInfo
 import com.renrazo.kaiyan.model.nano.LessonLiteParagraph
 import com.renrazo.kaiyan.model.nano.LiteSentence
 import com.renrazo.kaiyan.courses.detailnew.LiteLessonDetailFragment
+import com.renrazo.kaiyan.courses.more.culture.CultureFragment
+import com.renrazo.kaiyan.model.nano.BlockItem
+import com.renrazo.kaiyan.model.nano.RespOfLessonVocabulary
+import com.renrazo.kaiyan.model.nano.LessonVocabulary
+import com.renrazo.kaiyan.model.nano.Vocabulary
+import com.renrazo.kaiyan.model.nano.RespOfLessonExample
+import com.renrazo.kaiyan.model.nano.Example
+import com.renrazo.kaiyan.model.nano.RespOfLessonGrammar
+import com.renrazo.kaiyan.model.nano.Grammar
+import com.renrazo.kaiyan.courses.step.ExampleSentenceFragment
+import com.renrazo.kaiyan.courses.step.GrammarStepFragment
+import com.renrazo.kaiyan.courses.step.LessonVocabularyFragment
+import com.renrazo.kaiyan.account.LoginManager
+import com.renrazo.kaiyan.courses.dynamic.DynamicDaoProvider
+import com.renrazo.kaiyan.courses.dynamic.LessonFinishRecordEntity
 import com.renrazo.kaiyan.courses.step.LessonFinishEvent
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.renrazo.kaiyan.courses.step.refine.LessonRefineFragment
 import com.renrazo.kaiyan.courses.step.refine.manuscript.ReviewFragment
 import com.renrazo.kaiyan.start.AppStart
+import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
 import com.renrazo.network.openRoute
@@ -40,9 +57,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** The lesson detail page (route //lesson/detail): the lesson from the server, on the page its type picks. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +168,66 @@ class LessonDetailTest {
     }
 
     @Test
+    fun theWordsStepAttachesTheNextStepHiddenAndShowsItOnNext() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) { request ->
+            val path = request.path!!
+            when {
+                path.startsWith("/ez/studentapp/v15/lessonDetailV2") -> RespOfLessonDetailV2().setErrNo(0).apply {
+                    data = LessonDetailV2().apply {
+                        lessonMeta = LessonMeta().setLessonId("l9").setTitle("在机场值机").setLessonType(1)
+                        lessonCommonInfo = LessonCommonInfo()
+                        classicLessonInfo = ClassicLessonInfo().apply {
+                            blockList = arrayOf(LessonBlock().setType(2).setTitle("精讲").apply {
+                                blockItems = arrayOf(BlockItem().setType(1).setTitle("重点单词").setSchema("//lesson/detail_vocabulary?lesson_id=l9"),
+                                    BlockItem().setType(4).setTitle("重点例句").setSchema("//lesson/detail_example?lesson_id=l9"))
+                            })
+                        }
+                    }
+                }
+                path.startsWith("/ez/studentapp/v15/lessonVocabulary") -> RespOfLessonVocabulary().setErrNo(0).apply {
+                    data = LessonVocabulary().apply { keys = arrayOf(Vocabulary().setVocabularyId("v1").setTarget("passport")) }
+                }
+                path.startsWith("/ez/studentapp/v15/lessonExample") -> RespOfLessonExample().setErrNo(0).apply {
+                    data = arrayOf(Example().setExampleId("e1").setTitle("passport").apply {
+                        sentences = arrayOf(Sentence().setSentenceId("s1").setTarget("Can I see your passport?"))
+                    })
+                }
+                path.startsWith("/ez/studentapp/v15/lessonGrammar") -> RespOfLessonGrammar().setErrNo(0).apply {
+                    data = arrayOf(Grammar().setGrammarId("g1").setTitle("Can I ...?").apply {
+                        sentences = arrayOf(Sentence().setSentenceId("s2").setTarget("Can I sit here?"))
+                    })
+                }
+                else -> RespOfLessonState().setErrNo(0)
+            }
+        }
+        bindMediaService()
+        // A lesson of its own: l7's detail may come from the cache that another case filled.
+        val activity = openRoute("//lesson/detail?lesson_id=l9", LessonDetailActivity::class.java)
+        val fm = activity.supportFragmentManager
+        val page = { fm.findFragmentByTag("lesson_detail_root_fragment") as? LessonNormalDetailFragment }
+        idleUntil { page()?.view != null }
+        page()!!.onBlockClick(1, "//lesson/detail_vocabulary?lesson_id=l9", 2, 1)
+        val words = { fm.fragments.filterIsInstance<LessonVocabularyFragment>().firstOrNull() }
+        val example = { fm.fragments.filterIsInstance<ExampleSentenceFragment>().firstOrNull() }
+        val texts = { f: androidx.fragment.app.Fragment? -> f?.view?.let { AppStart.texts(it) } ?: emptyList() }
+        // With the words shown, the next step (example sentences) is already attached, hidden.
+        idleUntil { texts(words()).contains("passport") && example()?.isAdded == true }
+        assertTrue(fm.fragments.toString(), example()?.isHidden == true)
+        // Next shows that same fragment with its sentences.
+        val attached = example()
+        words()!!.onNextBlock(null)
+        idleUntil { texts(example()).any { it.contains("Can I see your passport?") } }
+        assertTrue(example() === attached && !attached!!.isHidden)
+        assertTrue(texts(example()).toString(), texts(example()).any { it.contains("Can I see your passport?") })
+        // The grammar step opens on its rows as well.
+        LessonSchemaRouter.openLessonSchema(fm, example(), null, "//lesson/detail_grammar?lesson_id=l9", android.os.Bundle(), 1, 3, "l9")
+        val grammar = { fm.fragments.filterIsInstance<GrammarStepFragment>().firstOrNull() }
+        idleUntil { texts(grammar()).any { it.contains("Can I sit here?") } }
+        assertTrue(texts(grammar()).toString(), texts(grammar()).contains("Can I ...?") && texts(grammar()).any { it.contains("Can I sit here?") })
+    }
+
+    @Test
     fun aFinishRecordTheServerRefusesIsReportedAsNotSent() {
         api.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(500))
         val events = CopyOnWriteArrayList<LessonFinishEvent>()
@@ -164,5 +245,37 @@ class LessonDetailTest {
         } finally {
             BusProvider.unregister(listener)
         }
+    }
+
+    @Test
+    fun anOfflineCultureStepIsNotFetchedWhenTheLessonHandsOnItsBundle() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) { RespOfLessonState().setErrNo(0) }
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        // The culture step of a downloaded lesson: its culture comes from the offline store.
+        val culture = CultureFragment().apply { arguments = Bundle().apply { putString("lesson_id", "l7"); putBoolean("use_offline_data", true) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, culture).commitNow()
+        // The lesson page hands its bundle to each open step once the lesson's state has come.
+        culture.receiveBundle(Bundle().apply { putString("lesson_id", "l7") })
+        idleUntil { paths.any { it.startsWith("/ez/studentapp/v15/lessonCulture") } }
+        assertTrue(paths.toString(), paths.none { it.startsWith("/ez/studentapp/v15/lessonCulture") })
+    }
+
+    @Test
+    fun aSyncTheServerRefusesKeepsTheFinishRecords() {
+        ModuleManager.initialize(false)
+        LoginManager.getInstance().userId = "42"
+        val dao = DynamicDaoProvider.getLessonFinishRecordDao()
+        // Room refuses the main thread.
+        val stored = { Executors.newSingleThreadExecutor().submit(Callable { dao.queryByLessonId("42") }).get().map { it.lessonId } }
+        Executors.newSingleThreadExecutor().submit(Callable { dao.insert(LessonFinishRecordEntity().apply { lessonId = "l7"; userId = "42"; finishCount = 10 }) }).get()
+        api.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(500))
+        LessonSchemaRouter.syncFinishRecords()
+        assertEquals("/ez/studentapp/v15/finishLessonBlockItem", api.server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
+        // Time for the answer to reach the callback and any work it hands to the background.
+        val end = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > end }
+        // Refused by the server: the record is kept for the next sync.
+        assertEquals(listOf("l7"), stored())
     }
 }
