@@ -67,6 +67,9 @@ class LearnTabTest {
             start.click(start.dialogs().single(), R.id.bh1)
             val page = start.activities.filterIsInstance<MainActivity>().single().supportFragmentManager.findFragmentByTag("study_plan")!!
             val list = page.requireView().findViewById<RecyclerView>(R.id.asg)!!
+            // The cards come from the server after the app's boot; on a busy machine a screen that
+            // is quiet for a moment may still be waiting for them.
+            repeat(3) { if (list.adapter == null) start.settle() }
             assertEquals(listOf(8), (list.adapter as LearnHomeCardAdapter).data.map { it.itemType })
             cards.writeText("""{"data": {"cards": [{"type": 4, "normalCard": {"title": "Asking Directions", "buttonText": "继续学习"}}]}}""")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
