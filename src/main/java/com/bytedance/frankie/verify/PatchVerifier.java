@@ -65,11 +65,12 @@ public class PatchVerifier {
             JarEntry je = jarFile.getJarEntry("classes.dex");
             byte[] readBuffer = new byte[8 * 1024];
             Certificate[] certs = readCertificates(jarFile, je, readBuffer);
-            // every other entry (resources, native code) must be signed by the dex's signers too
+            // every other entry (resources, native code) must be signed by the dex's signers too;
+            // the dex itself, read above, is not read again
             Enumeration<JarEntry> entries = jarFile.entries();
             while (certs != null && entries.hasMoreElements()) {
                 JarEntry entry = entries.nextElement();
-                if (!entry.isDirectory() && !entry.getName().startsWith("META-INF/")
+                if (!entry.isDirectory() && !entry.getName().startsWith("META-INF/") && !entry.getName().equals(je.getName())
                         && !Arrays.equals(certs, readCertificates(jarFile, entry, readBuffer))) {
                     certs = null;
                 }
