@@ -7,7 +7,8 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
 /**
- * Parcelable for one lesson block's display data: type, texts, images and privilegeStatus.
+ * Parcelable for one lesson block's display data: type, texts, images, privilegeStatus and its
+ * items.
  */
 class LessonBlockEntity : Parcelable {
 
@@ -68,7 +69,8 @@ class LessonBlockEntity : Parcelable {
 
     /**
      * The reads interleave ints and strings: type, four strings, privilegeStatus, then
-     * additionalImageUrl. writeToParcel uses this same order, and both must change together.
+     * additionalImageUrl and blockItems. writeToParcel uses this same order, and both must change
+     * together.
      */
     constructor(parcel: Parcel) : this() {
         type = parcel.readInt()
@@ -79,6 +81,7 @@ class LessonBlockEntity : Parcelable {
         imageUrl = parcel.readString() ?: ""
         privilegeStatus = parcel.readInt()
         additionalImageUrl = parcel.readString() ?: ""
+        blockItems = parcel.createTypedArrayList(LessonBlockItem.CREATOR)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -95,6 +98,7 @@ class LessonBlockEntity : Parcelable {
         // would misalign every later read.
         parcel.writeInt(privilegeStatus)
         parcel.writeString(additionalImageUrl)
+        parcel.writeTypedList(blockItems)
     }
 
     override fun describeContents(): Int {
