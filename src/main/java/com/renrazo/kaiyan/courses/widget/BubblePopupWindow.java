@@ -219,9 +219,6 @@ public class BubblePopupWindow implements PopupShower {
                 sentenceEntity.setVocabulary(Converter.INSTANCE.convertVocabulary(response.body().data, false));
                 showVocabularyDetail(sentenceEntity.getVocabulary(), dismissListener, true);
             }
-            sentenceEntity = new SentenceVocabularyEntity();
-            sentenceEntity.setVocabulary(Converter.INSTANCE.convertVocabulary(response.body().data, false));
-            showVocabularyDetail(sentenceEntity.getVocabulary(), dismissListener, true);
 
         }
 
