@@ -479,7 +479,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
 
         /**
          * Always clears the old cards first. An empty or null plan therefore leaves the list
-         * empty, and in that case no notifyDataSetChanged is sent.
+         * empty, and the list is told of the change either way.
          */
         fun setPlanData(plan: CourseListEntity?) {
             if (PatchProxy.proxy(arrayOf(plan), this, changeQuickRedirect, false, 48444).isSupported) {
@@ -491,8 +491,8 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                 // The adapter copies the plan's items into its own list. Removals must be applied
                 // to both lists, as the suggestion close button does.
                 mData?.addAll(plan.items!!)
-                notifyDataSetChanged()
             }
+            notifyDataSetChanged()
         }
 
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {

@@ -54,4 +54,22 @@ class StudyPlanCardViewTest {
         BusProvider.post(LessonIdEvent("b"))
         assertEquals(listOf(0, 2), listOf(a.planBlocks!![0].blockStatus, b.planBlocks!![0].blockStatus))
     }
+
+    @Test
+    fun reboundToAPlanWithoutItemsTheOldCardsAreNoLongerTappable() {
+        ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val card = StudyPlanCardView(activity)
+        activity.setContentView(card)
+        card.bindData(MultiTypeEntity().apply { profile = CourseListEntity().apply { items = mutableListOf(lesson("a", 2, "继续学习"), lesson("b", 4, "去学习")) } }, null, null)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val rv = card.recyclerView!!
+        val oldCard = rv.getChildAt(0)!!
+        // The page is refreshed and the plan now has no items; a tap lands on the card before the
+        // next frame lays the list out again.
+        card.bindData(MultiTypeEntity().apply { profile = CourseListEntity().apply { items = mutableListOf() } }, null, null)
+        oldCard.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(0, rv.childCount)
+    }
 }
