@@ -90,14 +90,14 @@ object ClockInRecordConverter {
             // converted shapes.
             hint = "study_daily"
             endTime = record.totalDuration
-            // Bits are read most significant first, so for 0b1011 the result is true, false, true,
-            // true, then three false.
+            // Bits are read most significant first, so for 0b1011 the result is three false, then
+            // true, false, true, true.
             flags = toWeekBitList(record.weekClockInRec).toMutableList()
             position = record.todayIdx
         }
     }
 
-    // One entry per binary digit of the weekly clock-in bits, padded with false up to seven days
+    // One entry per binary digit of the weekly clock-in bits, false-padded in front up to seven days
     @Suppress("UNCHECKED_CAST")
     private fun toWeekBitList(weekBit: Int): List<Boolean> {
         val proxy = PatchProxy.proxy(arrayOf<Any>(weekBit), this, patchRedirect, false, 48617)
@@ -112,9 +112,9 @@ object ClockInRecordConverter {
             str.forEach {
                 this.add(it == '1')
             }
-            // Pads at the end, so 5 ("101") becomes true, false, true, false, false, false, false.
+            // Pads in front, so 5 ("101") becomes false, false, false, false, true, false, true.
             while (this.size < 7) {
-                this.add(false)
+                this.add(0, false)
             }
         }
     }

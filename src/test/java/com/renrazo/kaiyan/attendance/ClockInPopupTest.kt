@@ -97,4 +97,19 @@ class ClockInPopupTest {
         assertEquals(200, view.layoutParams.width)
         assertEquals(120, view.layoutParams.height)
     }
+
+    @Test
+    fun weekOfTheOnlyPopupMarksTheDaysClockedIn() {
+        ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        DialogPriorityManager.showDialog(null, 0)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Seven bits, the first day the highest: clocked in on days 2 and 3 only, today is day 7.
+        val popup = ClockInPopup().apply { onlyPopup = com.renrazo.kaiyan.model.nano.ClockInOnlyPopup().setWeekClockInRec(0b0110000).setTodayIdx(6) }
+        com.renrazo.kaiyan.wschannelhandler.ClockInPopupDispatcher.showClockInPopupWithShare(activity, popup)
+        val dialog = ShadowDialog.getLatestDialog()!!
+        val week = dialog.findViewById<android.widget.LinearLayout>(R.id.brr)!!
+        val checked = (0 until week.childCount).map { week.getChildAt(it).findViewById<android.view.View>(R.id.aid)!!.visibility == android.view.View.VISIBLE }
+        assertEquals(listOf(false, true, true, false, false, false, false), checked)
+        dialog.dismiss()
+    }
 }
