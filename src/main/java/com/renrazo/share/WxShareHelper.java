@@ -552,9 +552,12 @@ public class WxShareHelper {
                 }
 
                 Bitmap stream = Bitmap.createScaledBitmap(img, targetWidth, targetHeight, true);
-                // The source is freed right after scaling; from here on img refers to the scaled
+                // The source is freed right after scaling, unless it already had the target size
+                // and came back as the scaled bitmap itself; from here on img refers to the scaled
                 // copy.
-                img.recycle();
+                if(stream != img) {
+                    img.recycle();
+                }
                 img  = stream;
             }
 

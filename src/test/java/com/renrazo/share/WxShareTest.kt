@@ -2,6 +2,7 @@ package com.renrazo.share
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.TextView
 import com.bytedance.ttnet.INetworkApi
@@ -20,11 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,10 +57,11 @@ class WxShareTest {
 
     private val states = mutableListOf<String>()
 
-    private fun shareWebpageFromDialog(): Activity {
+    private fun shareWebpageFromDialog(image: String? = null): Activity {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val params = ShareParams(0)
         params.extras.putInt("key_wx_type", 4)
+        if (image != null) params.extras.putString("key_wx_img", image)
         params.extras.putString("key_wx_web_url", "https://lessons.example/share/7")
         params.extras.putString("key_wx_title", "Lesson 7")
         params.extras.putString("key_wx_summary", "Ordering coffee")
@@ -88,6 +93,25 @@ class WxShareTest {
         assertEquals("Ordering coffee", req.message.description)
         assertTrue(req.transaction.startsWith("webpage"))
         assertEquals(listOf("sent:2"), states)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [WeChatHost::class], instrumentedPackages = ["com.tencent.mm.opensdk.openapi"])
+    fun aWebpageWithAnImageAlreadyThumbSizedIsSentWithItsThumb() {
+        WeChatHost.sent.clear()
+        // A 128x128 image is already the thumb's size: the real bitmap scaler hands back the same bitmap.
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "cover.jpg")
+        image.outputStream().use { Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shareWebpageFromDialog(image.absolutePath)
+        val deadline = System.currentTimeMillis() + 5000
+        while (WeChatHost.sent.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("sent:2"), states)
+        val req = WeChatHost.sent.single() as SendMessageToWX.Req
+        assertTrue(req.message.thumbData.isNotEmpty())
     }
 
     @Test
