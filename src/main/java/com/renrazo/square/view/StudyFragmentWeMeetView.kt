@@ -322,12 +322,12 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
             if (!curImageView.isLaidOut) {
                 return
             }
-            // The snapshot is taken and the image loaded at most once for the life of this view;
-            // later cards reuse the first snapshot.
+            // The snapshot is taken at most once for the life of this view; later cards reuse the
+            // first snapshot, and each card's image is loaded.
             if (owner.cachedBitmap == null) {
                 owner.cachedBitmap = curImageView.drawToBitmap()
-                owner.loadBitmap(card)
             }
+            owner.loadBitmap(card)
             // Removal happens only after the view is laid out, so the listener runs its work at
             // most once per registration.
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
