@@ -31,7 +31,7 @@ public class SuperActivityToast extends SuperToast {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     private Context context;
-    private Style style;
+    private Style style = new Style();
     private View view;
     public ViewGroup container;
     private ProgressBar progressBar;
