@@ -72,6 +72,28 @@ class WordTutorStudyPagesTest {
     }
 
     @Test
+    fun theFavouriteIconOfAWordInTheWordBookRemovesIt() {
+        // mode 1: the served word is in the word book, and its icon shows it.
+        local.enqueue(SearchResponse().apply {
+            device = PlaybackRequest().setMode(1).apply { context = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7 } }
+        })
+        val word = VocPageEntity(source = "source_word_list", vocMeta = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7 })
+        val extras = Bundle().apply {
+            putParcelableArrayList("extra_exercises_entity", arrayListOf(word.convertToParcelableData()))
+            putString("extra_source_type", "source_word_list")
+        }
+        com.renrazo.imageloader.ImageLoaderUtils.init(org.robolectric.RuntimeEnvironment.getApplication(), true)
+        val activity = openRoute("//word_tutor/detail_pages", CommonActivity::class.java, extras)
+        idleUntil { activity.laidOut().findViewById<TextView>(R.id.bqu)?.text?.isNotEmpty() == true }
+        local.server.takeRequest(5, TimeUnit.SECONDS)
+
+        local.enqueue(com.gallarix.protocol.ResourceInfo())
+        activity.findViewById<android.view.View>(R.id.we)!!.performClick()
+        val sent = local.server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/ezf/client/v2/remove_unknown_vocs", sent.path!!.substringBefore('?'))
+    }
+
+    @Test
     fun aWordListWordsNextButtonFinishesTheLastDetailPage() {
         local.enqueue(SearchResponse().apply { device = PlaybackRequest().apply { context = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7 } } })
         val word = VocPageEntity(source = "source_word_list", vocMeta = MediaInfo2().allSet().apply { title = "apple"; timestamp = 7 })

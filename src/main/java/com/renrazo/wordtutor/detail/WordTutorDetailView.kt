@@ -250,7 +250,7 @@ class WordTutorDetailView(
         this.favoriteIcon?.setOnClickListener(fun(v: View?) {
             val timestamp = wordInfo?.context?.timestamp ?: 0L
             val title = wordInfo?.context?.title ?: ""
-            if (wordInfo?.mode == 1) {
+            if (wordInfo?.mode != 1) {
                 controller?.onWordAdded(WordCollectViewModel.WordItem(timestamp, title))
             } else {
                 controller?.onWordRemoved(WordCollectViewModel.WordItem(timestamp, title))
