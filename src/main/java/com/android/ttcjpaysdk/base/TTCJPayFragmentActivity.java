@@ -140,6 +140,9 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
         if (tradeCreateCall != null) {
             tradeCreateCall.cancel();
         }
+        if (orientationHelper != null) {
+            orientationHelper.reset();
+        }
     }
 
     private void initRootView(View rootView) {

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.webkit.WebView;
 
 import com.android.ttcjpaysdk.base.CashierManager;
+import com.android.ttcjpaysdk.ttcjpayactivity.TTCJPayCheckoutCounterActivity;
+import com.android.ttcjpaysdk.utils.OrientationManager;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -49,5 +53,18 @@ public class CheckoutCounterTest {
         assertEquals(0, result[0].getCode());
         CashierManager.getInstance().callbackPayResult();
         assertEquals(104, result[0].getCode());
+    }
+
+    @Test
+    public void aClosedCashierNoLongerFollowsTheDeviceRotation() {
+        CashierManager.getInstance().setMode(2);
+        ActivityController<TTCJPayCheckoutCounterActivity> controller =
+                Robolectric.buildActivity(TTCJPayCheckoutCounterActivity.class).setup();
+        TTCJPayCheckoutCounterActivity page = controller.get();
+        controller.pause().stop().destroy();
+        int requested = page.getRequestedOrientation();
+        // the device turned to landscape after the cashier closed
+        OrientationManager.getInstance().handleOrientationChanged(270);
+        assertEquals(requested, page.getRequestedOrientation());
     }
 }
