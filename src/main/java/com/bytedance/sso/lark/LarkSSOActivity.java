@@ -48,7 +48,9 @@ public class LarkSSOActivity extends AppCompatActivity implements Handler.Callba
   @Override
   public boolean handleMessage(Message message) {
     if (message.what == 1) {
-      requestUserInfo();
+      if (!isDestroyed()) {
+        requestUserInfo();
+      }
       return true;
     }
     return false;
