@@ -191,8 +191,8 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
         if (errorDialog != null) {
             View confirmButton = errorDialog.confirmButton;
             View cancelButton = errorDialog.cancelButton;
-            if (confirmButton != null) {
-                confirmButton.setOnClickListener(new View.OnClickListener() {
+            if (cancelButton != null) {
+                cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         getActivity().finish();
@@ -200,8 +200,8 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
                     }
                 });
             }
-            if (cancelButton != null) {
-                cancelButton.setOnClickListener(new View.OnClickListener() {
+            if (confirmButton != null) {
+                confirmButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (errorDialog != null) {
