@@ -8,16 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.android.ttcjpaysdk.authapi.ServiceManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseConstant;
 import com.android.ttcjpaysdk.data.BankCardInfo;
 import com.android.ttcjpaysdk.data.TTCJPayUserAgreement;
+import com.android.ttcjpaysdk.http.HttpClient;
 import com.android.ttcjpaysdk.paymanager.bindcard.activity.BindCardFirstStepActivity;
 import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayULPayParamsBean;
 import com.android.ttcjpaysdk.paymanager.mybankcard.activity.BankCardActivity;
@@ -43,9 +46,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** The wallet pages, each opened the way the cashier opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +144,69 @@ public class WalletPagesTest {
         ServiceManager.getInstance().withdrawService.startTTCJPayForgotPasswordActivity(host);
         Activity page = openStarted(host, ForgotPasswordActivity.class);
         assertTrue(showsText(page, "修改支付密码"));
+    }
+
+    @Test
+    public void aFailedUserInfoRequestOnForgotPasswordOffersARetry() {
+        Activity page = openForgotPassword();
+        // no pay backend answers: the page asks whether to retry, and 重试 retries instead of closing
+        Dialog dialog = retryDialog();
+        assertNotNull(dialog);
+        findText(dialog.getWindow().getDecorView(), "重试").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aServerErrorOnForgotPasswordOffersARetry() {
+        HttpClient http = HttpClient.getInstance();
+        OkHttpClient plain = http.okHttpClient;
+        // the pay backend answers the user-info request with an error code
+        http.okHttpClient = plain.newBuilder().addInterceptor(chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"),
+                        "{\"response\":{\"code\":\"CD1000\",\"msg\":\"系统繁忙\"}}"))
+                .build()).build();
+        try {
+            openForgotPassword();
+            assertNotNull(retryDialog());
+        } finally {
+            http.okHttpClient = plain;
+        }
+    }
+
+    private Activity openForgotPassword() {
+        Activity host = host();
+        ServiceManager.getInstance().withdrawService.startTTCJPayForgotPasswordActivity(host);
+        return openStarted(host, ForgotPasswordActivity.class);
+    }
+
+    private static Dialog retryDialog() {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && findText(shown.getWindow().getDecorView(), "网络不给力，是否重试？") != null) {
+                    return shown;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

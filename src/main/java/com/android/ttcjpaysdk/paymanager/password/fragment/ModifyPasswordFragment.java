@@ -174,14 +174,29 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
                         CashierManager.getInstance().appId),
                 PayUtils.buildCookieHeaders(getUserInfoUrl, "tp.cashdesk.user_info"), new ResponseCallback() {
             @Override
-            public void onSuccess(JSONObject response) {
-                loadingView.hide();
-                handleUserInfo(response);
+            public void onSuccess(final JSONObject response) {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingView.hide();
+                            handleUserInfo(response);
+                        }
+                    });
+                }
             }
 
             @Override
-            public void onFailure(JSONObject response) {
-                loadingView.hide();
+            public void onFailure(final JSONObject response) {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingView.hide();
+                            handleUserInfo(response);
+                        }
+                    });
+                }
             }
         });
     }
