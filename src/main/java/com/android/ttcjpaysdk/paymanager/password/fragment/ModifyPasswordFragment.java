@@ -134,6 +134,18 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
         super.onDestroyView();
     }
 
+    // The network answers on its own thread; the answer, success or failure, is handled on the UI thread.
+    private void handleUserInfoOnUiThread(final JSONObject response) {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    handleUserInfo(response);
+                }
+            });
+        }
+    }
+
     public void handleUserInfo(JSONObject response) {
         if (getActivity() == null) {
             return;
@@ -174,29 +186,13 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
                         CashierManager.getInstance().appId),
                 PayUtils.buildCookieHeaders(getUserInfoUrl, "tp.cashdesk.user_info"), new ResponseCallback() {
             @Override
-            public void onSuccess(final JSONObject response) {
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            loadingView.hide();
-                            handleUserInfo(response);
-                        }
-                    });
-                }
+            public void onSuccess(JSONObject response) {
+                handleUserInfoOnUiThread(response);
             }
 
             @Override
-            public void onFailure(final JSONObject response) {
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            loadingView.hide();
-                            handleUserInfo(response);
-                        }
-                    });
-                }
+            public void onFailure(JSONObject response) {
+                handleUserInfoOnUiThread(response);
             }
         });
     }
