@@ -337,7 +337,7 @@ final class CoreEngineManager {
 
         } catch (Exception e1) {
             e1.printStackTrace();
-            fileDir = null;
+            throw e1;
         }
         InputStream in = null;
         Document doc = null;
@@ -348,10 +348,13 @@ final class CoreEngineManager {
             doc = db.parse(in);
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
+            throw e;
         } catch (SAXException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         Node table = doc.getElementsByTagName("table").item(0);
         NodeList appkeyNode = table.getChildNodes();

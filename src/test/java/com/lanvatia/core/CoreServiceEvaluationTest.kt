@@ -16,11 +16,13 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -134,5 +136,16 @@ class CoreServiceEvaluationTest {
         assertTrue(waiting.done.await(20, TimeUnit.SECONDS))
         assertEquals(5, waiting.code)
         slow.shutdown()
+    }
+
+    @Test
+    fun aResourceListingThatGetsNoAnswerFailsWithItsCause() {
+        val host = CoreSettings.serverHost
+        CoreSettings.serverHost = "127.0.0.1:9"
+        try {
+            assertThrows(IOException::class.java) { CoreService.getInstance().getNativeEntityList() }
+        } finally {
+            CoreSettings.serverHost = host
+        }
     }
 }
