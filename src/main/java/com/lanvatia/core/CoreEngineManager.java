@@ -467,6 +467,7 @@ final class CoreEngineManager {
 
         } catch (Exception e1) {
             e1.printStackTrace();
+            throw e1;
         }
         return object;
     }

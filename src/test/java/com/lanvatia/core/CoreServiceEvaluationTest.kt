@@ -2,6 +2,7 @@ package com.lanvatia.core
 
 import org.robolectric.RuntimeEnvironment
 import com.lanvatia.EngineConfig
+import com.lanvatia.cube.CoreResource
 import com.lanvatia.cube.output.ExtendedFilePath
 import com.lanvatia.cube.output.JsonResult
 import com.lanvatia.cube.request.CoreRequest
@@ -147,5 +148,13 @@ class CoreServiceEvaluationTest {
         } finally {
             CoreSettings.serverHost = host
         }
+    }
+
+    @Test
+    fun aResourceDownloadThatGetsNoAnswerFailsInsteadOfReturningTheResource() {
+        val resource = CoreResource(CoreType.en_sent_score, File(app.cacheDir, "res").path, "en.sent.score.zip",
+            "http://127.0.0.1:9/en.sent.score.zip", 0L)
+
+        assertThrows(IOException::class.java) { CoreService.getInstance().getNativeEntity(resource, null) }
     }
 }
