@@ -7,6 +7,7 @@ import com.lanvatia.cube.Assignment;
 import com.lanvatia.cube.output.ResponseBuffer;
 import com.lanvatia.cube.output.SimpleFilePath;
 import com.lanvatia.cube.request.StringPair;
+import com.lanvatia.cube.util.error.ErrorCodes;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,7 +51,8 @@ class SynthCallback implements AIEngine.aiengine_callback {
                     listener.onAfterSynthe(0, null, output.synthOutput);
                 } catch (Exception e) {
                     final boolean errorLog = owner.getConfig().debugMode;
-                    listener.onAfterSynthe(0, null, output.synthOutput);
+                    output.synthOutput = null;
+                    listener.onError(61007, ErrorCodes.findError(61007, 0));
                 }
 
             } else {
