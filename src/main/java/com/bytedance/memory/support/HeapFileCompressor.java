@@ -62,12 +62,14 @@ public class HeapFileCompressor {
                     (System.currentTimeMillis() - start));
         } catch (Exception e) {
             MemoryLog.logError(e, "HeapFile compress failed");
+            zipFile.delete();
         } finally {
             if (zipOutputStream != null) {
                 try {
                     zipOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    zipFile.delete();
                 }
             }
         }
