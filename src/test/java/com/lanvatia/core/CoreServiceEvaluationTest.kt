@@ -2,6 +2,7 @@ package com.lanvatia.core
 
 import org.robolectric.RuntimeEnvironment
 import com.lanvatia.EngineConfig
+import com.lanvatia.cube.CoreResource
 import com.lanvatia.cube.output.ExtendedFilePath
 import com.lanvatia.cube.output.JsonResult
 import com.lanvatia.cube.request.CoreRequest
@@ -16,11 +17,13 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -134,5 +137,24 @@ class CoreServiceEvaluationTest {
         assertTrue(waiting.done.await(20, TimeUnit.SECONDS))
         assertEquals(5, waiting.code)
         slow.shutdown()
+    }
+
+    @Test
+    fun aResourceListingThatGetsNoAnswerFailsWithItsCause() {
+        val host = CoreSettings.serverHost
+        CoreSettings.serverHost = "127.0.0.1:9"
+        try {
+            assertThrows(IOException::class.java) { CoreService.getInstance().getNativeEntityList() }
+        } finally {
+            CoreSettings.serverHost = host
+        }
+    }
+
+    @Test
+    fun aResourceDownloadThatGetsNoAnswerFailsInsteadOfReturningTheResource() {
+        val resource = CoreResource(CoreType.en_sent_score, File(app.cacheDir, "res").path, "en.sent.score.zip",
+            "http://127.0.0.1:9/en.sent.score.zip", 0L)
+
+        assertThrows(IOException::class.java) { CoreService.getInstance().getNativeEntity(resource, null) }
     }
 }
