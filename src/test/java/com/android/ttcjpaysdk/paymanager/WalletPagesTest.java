@@ -22,6 +22,7 @@ import com.android.ttcjpaysdk.data.BankCardInfo;
 import com.android.ttcjpaysdk.data.TTCJPayUserAgreement;
 import com.android.ttcjpaysdk.http.HttpClient;
 import com.android.ttcjpaysdk.paymanager.bindcard.activity.BindCardFirstStepActivity;
+import com.android.ttcjpaysdk.paymanager.bindcard.activity.BindCardWelcomeBackActivity;
 import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayULPayParamsBean;
 import com.android.ttcjpaysdk.paymanager.mybankcard.activity.BankCardActivity;
 import com.android.ttcjpaysdk.paymanager.mybankcard.activity.BankCardDetailActivity;
@@ -235,6 +236,17 @@ public class WalletPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("6222 0212 3456 7", cardNumber.getText().toString());
         assertFalse(showsText(page, "卡号有误，请检查"));
+    }
+
+    @Test
+    public void aFailedPayParamsRequestOnPaidAccountsSaysSo() throws Exception {
+        open(BindCardWelcomeBackActivity.createIntent(host(), new TTCJPayULPayParamsBean(new JSONObject("{}"))));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // no pay backend answers: the page says so, as submit can do nothing without the pay params
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.android.ttcjpaysdk.paymanager.bindcard.fragment;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -212,15 +213,32 @@ public class PaidAccountsFragment extends BaseFragment2 {
                                 CashierManager.getInstance().setTradeNo(userInfo.uid);
                             }
                         }
+                    } else {
+                        showPayParamsError(responseBean.msg);
                     }
                 }
 
                 @Override
                 public void onFailure(JSONObject jsonObject) {
                     setLoadingVisible(false);
+                    showPayParamsError(null);
                 }
             };
             bindCardApi.addCard(getActivity(), callBack);
+        }
+    }
+
+    // Without the pay params a submit can do nothing, so their failure is shown. The network answers
+    // on its own thread, and a toast needs the UI thread.
+    private void showPayParamsError(final String msg) {
+        final Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    UiUtils.showToast(activity, TextUtils.isEmpty(msg) ? activity.getString(R.string.a85) : msg);
+                }
+            });
         }
     }
 
