@@ -100,6 +100,8 @@ public final class HttpClientImpl extends HttpRequestHandler {
         } catch (Exception e) {
             e.printStackTrace();
             attempt.onError(connection != null ? connection.getHeaderField((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})) : null, statusCode);
+            // A body that broke off is no answer: the caller gets the failure's -1, not the 200.
+            statusCode = -1;
         } finally {
             closeQuietly(input);
             closeQuietly(output);
