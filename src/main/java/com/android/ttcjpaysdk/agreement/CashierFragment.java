@@ -349,6 +349,11 @@ public class CashierFragment extends TTCJPayBaseFragment {
                     reportConfirmClick(1);
                 } else if (method != null && "quickpay".equals(method.payType) && method.isInsufficient()) {
                     ((CashierCallback) getActivity()).showToast(method.type);
+                    // The page stays: the button and the list take taps again.
+                    UiUtils.setConfirmState(tvConfirm, isPaying(), true, CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 3 ? 20 : 24);
+                    if (payMethodAdapter != null) {
+                        payMethodAdapter.setClickable(true);
+                    }
                     reportConfirmClick(2);
                 } else {
                     handlePayAction();
