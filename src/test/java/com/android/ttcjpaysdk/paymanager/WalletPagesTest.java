@@ -250,6 +250,37 @@ public class WalletPagesTest {
     }
 
     @Test
+    public void aServerErrorOnPaidAccountsIsShownForEachRequest() throws Exception {
+        HttpClient http = HttpClient.getInstance();
+        OkHttpClient plain = http.okHttpClient;
+        // the pay backend answers the relation-info and the pay-params requests with an error code,
+        // as on a device after the page has shown
+        http.okHttpClient = plain.newBuilder().addInterceptor(chain -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new java.io.InterruptedIOException();
+            }
+            return new Response.Builder()
+                    .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"),
+                            "{\"response\":{\"code\":\"CD1000\",\"msg\":\"系统繁忙\"}}"))
+                    .build();
+        }).build();
+        try {
+            open(BindCardWelcomeBackActivity.createIntent(host(), new TTCJPayULPayParamsBean(new JSONObject("{}"))));
+            long deadline = System.currentTimeMillis() + 5000;
+            while (ShadowToast.shownToastCount() < 2 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        } finally {
+            http.okHttpClient = plain;
+        }
+    }
+
+    @Test
     public void realNameAsksForTheIdOfTheNamedPerson() {
         Activity page = open(RealNameVerificationActivity.newIntent(host(), "*三"));
         assertTrue(showsText(page, "请输入*三本人的证件信息"));

@@ -115,15 +115,25 @@ public class PaidAccountsFragment extends BaseFragment2 {
         if (bindCardApi != null && userInfo != null) {
             ResponseCallback callBack = new ResponseCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject) {
+                public void onSuccess(final JSONObject jsonObject) {
                     // Success and failure share one handler. The bean's response check decides the
                     // outcome, so failure payloads are parsed the same way.
-                    handleWelcomeBackResponse(next, jsonObject);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            handleWelcomeBackResponse(next, jsonObject);
+                        }
+                    });
                 }
 
                 @Override
-                public void onFailure(JSONObject jsonObject) {
-                    handleWelcomeBackResponse(next, jsonObject);
+                public void onFailure(final JSONObject jsonObject) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            handleWelcomeBackResponse(next, jsonObject);
+                        }
+                    });
                 }
             };
             bindCardApi.compareRealName(callBack, userInfo.uid);
@@ -148,13 +158,23 @@ public class PaidAccountsFragment extends BaseFragment2 {
         if (bindCardApi != null) {
             ResponseCallback callBack = new ResponseCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject) {
-                    handleRelationInfoResponse(jsonObject);
+                public void onSuccess(final JSONObject jsonObject) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            handleRelationInfoResponse(jsonObject);
+                        }
+                    });
                 }
 
                 @Override
-                public void onFailure(JSONObject jsonObject) {
-                    handleRelationInfoResponse(jsonObject);
+                public void onFailure(final JSONObject jsonObject) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            handleRelationInfoResponse(jsonObject);
+                        }
+                    });
                 }
             };
             bindCardApi.queryRelationInfo(getActivity(), callBack);
@@ -189,56 +209,60 @@ public class PaidAccountsFragment extends BaseFragment2 {
 
             ResponseCallback callBack = new ResponseCallback() {
                 @Override
-                public void onSuccess(JSONObject jsonObject) {
-                    setLoadingVisible(false);
-                    TTCJPayULPayParamsBean responseBean = new TTCJPayULPayParamsBean(jsonObject);
-                    // The loading view is hidden before this check, so it is cleared even if the
-                    // activity is already gone.
-                    if (getActivity() == null) {
-                        return;
-                    }
-                    if (responseBean.isResponseOK("CD0000")) {
-                        ulPayParams = responseBean;
-                        if (ulPayParams.ulParamMap != null) {
-                            // The order number is shared through a static router field for later
-                            // bind-card steps.
-                            BindCardRouter.bizOrderNo = ulPayParams.ulParamMap.get("bizOrderNo");
-                        }
-                        userInfo = responseBean.ttcjPayUserInfo;
-                        if (userInfo != null) {
-                            // This prefetches the comparison without navigating, so a later submit
-                            // can go on right away.
-                            requestWelcomeBack(false);
-                            if (!TextUtils.isEmpty(userInfo.uid)) {
-                                CashierManager.getInstance().setTradeNo(userInfo.uid);
+                public void onSuccess(final JSONObject jsonObject) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            setLoadingVisible(false);
+                            TTCJPayULPayParamsBean responseBean = new TTCJPayULPayParamsBean(jsonObject);
+                            if (getActivity() == null) {
+                                return;
+                            }
+                            if (responseBean.isResponseOK("CD0000")) {
+                                ulPayParams = responseBean;
+                                if (ulPayParams.ulParamMap != null) {
+                                    // The order number is shared through a static router field for later
+                                    // bind-card steps.
+                                    BindCardRouter.bizOrderNo = ulPayParams.ulParamMap.get("bizOrderNo");
+                                }
+                                userInfo = responseBean.ttcjPayUserInfo;
+                                if (userInfo != null) {
+                                    // This prefetches the comparison without navigating, so a later submit
+                                    // can go on right away.
+                                    requestWelcomeBack(false);
+                                    if (!TextUtils.isEmpty(userInfo.uid)) {
+                                        CashierManager.getInstance().setTradeNo(userInfo.uid);
+                                    }
+                                }
+                            } else {
+                                // Without the pay params a submit can do nothing, so the failure is shown.
+                                UiUtils.showToast(getActivity(), TextUtils.isEmpty(responseBean.msg) ? getString(R.string.a85) : responseBean.msg);
                             }
                         }
-                    } else {
-                        showPayParamsError(responseBean.msg);
-                    }
+                    });
                 }
 
                 @Override
                 public void onFailure(JSONObject jsonObject) {
-                    setLoadingVisible(false);
-                    showPayParamsError(null);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            setLoadingVisible(false);
+                            UiUtils.showToast(getActivity(), R.string.a85);
+                        }
+                    });
                 }
             };
             bindCardApi.addCard(getActivity(), callBack);
         }
     }
 
-    // Without the pay params a submit can do nothing, so their failure is shown. The network answers
-    // on its own thread, and a toast needs the UI thread.
-    private void showPayParamsError(final String msg) {
-        final Activity activity = getActivity();
+    // The network answers on its own thread; the page's views and toasts take the answer on the UI
+    // thread.
+    private void runOnUiThread(Runnable action) {
+        Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    UiUtils.showToast(activity, TextUtils.isEmpty(msg) ? activity.getString(R.string.a85) : msg);
-                }
-            });
+            activity.runOnUiThread(action);
         }
     }
 
