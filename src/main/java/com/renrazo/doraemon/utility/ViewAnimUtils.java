@@ -142,12 +142,13 @@ public class ViewAnimUtils {
                 anim.setStartDelay(0L);
             }
 
-            // Here listeners are removed only when the animator is running, so listeners left on
-            // an idle cached animator stay attached.
+            // A running slide is cancelled first, so its listeners still hear the cancel; then
+            // every listener is dropped, so none left on the cached animator fires again on the
+            // next slide.
             if (anim.isRunning()) {
                 anim.cancel();
-                anim.removeAllListeners();
             }
+            anim.removeAllListeners();
 
             anim.setFloatValues(new float[]{(float)startY, (float)endY});
             anim.setInterpolator(interpolator);
