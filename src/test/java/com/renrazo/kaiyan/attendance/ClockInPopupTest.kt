@@ -89,6 +89,14 @@ class ClockInPopupTest {
     }
 
     @Test
+    fun popupMarginsOnATextWithoutMarginParamsLeaveItsParams() {
+        // The popup's text line moves by its top margin; a view whose params hold no margins keeps them.
+        val view = TextView(RuntimeEnvironment.getApplication()).apply { layoutParams = android.view.ViewGroup.LayoutParams(300, 120) }
+        com.renrazo.kaiyan.attendance.clockin.utils.ViewAnimator().setMargins(view, null, 23f, null, null)
+        assertEquals(300, view.layoutParams.width)
+    }
+
+    @Test
     fun popupWidthAnimationLeavesTheHeight() {
         // The popups' image shrinks by a width and a height animation of its own each.
         val view = android.view.View(RuntimeEnvironment.getApplication()).apply { layoutParams = android.view.ViewGroup.LayoutParams(300, 120) }

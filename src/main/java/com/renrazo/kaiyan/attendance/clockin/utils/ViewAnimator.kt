@@ -134,9 +134,9 @@ class ViewAnimator {
                 rightMargin = right?.toInt() ?: rightMargin
                 bottomMargin = bottom?.toInt() ?: bottomMargin
             }
-            // If the params are not MarginLayoutParams, params is null and that null is passed to
-            // setLayoutParams.
-            it.setLayoutParams(params)
+            // Without params, or with params that are not MarginLayoutParams, params is null and
+            // nothing is set.
+            params?.let { p -> it.setLayoutParams(p) }
         }
     }
 
