@@ -63,4 +63,23 @@ class CourseTabTest {
             start.stop()
         }
     }
+
+    @Test
+    fun aSpecialCourseCardWithAnEmptyButtonColourStillShows() {
+        api.newFolder("ez", "app", "v16", "course").resolve("pullCourseTab.json").writeText(
+            """{"courseCellList": [{"type": 3, "specialCourseCell": {"title": "专项课程", "cardList": [
+               {"type": 1, "lessonName": "面试英语", "btnText": "去学习", "btnColor": {"fromColor": "", "toColor": ""}}]}}]}"""
+        )
+        val start = AppStart(print = false, api = api.root)
+        try {
+            start.launch("//main?tab_name=course")
+            start.click(start.dialogs().single(), R.id.bh1)
+            val main = start.activities.filterIsInstance<MainActivity>().single()
+            val page = main.supportFragmentManager.fragments.single { it is CourseTabFragment }
+            val shown = AppStart.texts(page.requireView())
+            assertTrue(shown.toString(), shown.containsAll(listOf("专项课程", "面试英语", "去学习")))
+        } finally {
+            start.stop()
+        }
+    }
 }

@@ -162,12 +162,16 @@ class SpecialCourseCellItem(lifecycleOwner: LifecycleOwner) :
                 holder.descView.text = card.desc
 
                 holder.actionButton.text = card.btnText
-                // Unlike the slogan color, this parse has no try/catch, so a malformed or empty
-                // button color throws during binding.
-                holder.actionButton.setGradientBackground(
-                    Color.parseColor("#" + card.btnColor.fromColor),
-                    Color.parseColor("#" + card.btnColor.toColor)
-                )
+                // As with the slogan color, a missing, empty or malformed button color leaves the
+                // button's background as it is.
+                try {
+                    holder.actionButton.setGradientBackground(
+                        Color.parseColor("#" + card.btnColor.fromColor),
+                        Color.parseColor("#" + card.btnColor.toColor)
+                    )
+                } catch (e: Exception) {
+                    // an invalid color string keeps the current background
+                }
 
                 // A new listener holds this position's card, so a click on a recycled holder opens
                 // the schema of the card bound last.
