@@ -317,8 +317,9 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
         if (status != -3) {
           val playerModule = ModuleManager.getPlayerModule()
           if (status == 11) {
-            // Outside the download list, an outdated copy is deleted and queued again without
-            // asking. The delete comes first, so the add starts from a clean entry.
+            // Outside the download list, an outdated copy is queued again without asking. Its
+            // stored detail was dropped when it was marked 11, so the download fetches it anew; the
+            // pause comes first, so no earlier task of the lesson runs alongside.
             if (this.enterFrom != "download") {
               localPlayModule!!.pauseDownload(lessonMeta?.lessonId ?: "")
               if (localPlayModule.tryStartDownload(lessonMeta?.lessonId ?: "", lessonMeta!!, this.openUrl)) {
@@ -332,7 +333,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
                 val dialog = ImitateIOSDialog(this.context)
                 dialog.setContent(this.context?.resources?.getString(R.string.abx) ?: "")
                 dialog.setPositiveButton(this.context?.resources?.getString(R.string.abu) ?: "", View.OnClickListener {
-                  // Delete and re-add run on a worker thread, and the activity is finished right
+                  // Pause and re-add run on a worker thread, and the activity is finished right
                   // away without waiting for them.
                   com.bytedance.frameworks.core.thread.a_2.a().b(object : com.bytedance.frameworks.core.thread.c() {
                     override fun run() {
