@@ -2,6 +2,7 @@ package com.renrazo.kaiyan.review
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -42,12 +43,14 @@ import com.renrazo.kaiyan.review.learnrecord.LearnRecordFragment
 import com.renrazo.kaiyan.review.note.detail.NoteDetailActivity
 import com.renrazo.kaiyan.review.note.detail.NoteDetailFragment
 import com.renrazo.kaiyan.review.note.list.NoteListFragment
+import com.renrazo.kaiyan.review.offline.OfflineLessonUpdater
 import com.renrazo.kaiyan.review.wordbook.WordBookFragment
 import com.renrazo.kaiyan.review.wordbook.repository.WordBookRepository
 import com.renrazo.kaiyan.review.wordbook.viewmodel.WordBookViewModel
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.LocalServerRule
 import com.renrazo.network.idleUntil
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -262,6 +265,17 @@ class ReviewTest {
     }
 
     private fun app() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun offlineSyncAtSignInKeepsTheBuiltInVersionsWhenTheVersionFileIsEmpty() {
+        signInWithMediaService("604")
+        // The lesson version file in the app's external cache, left empty.
+        File(Environment.getExternalStorageDirectory().path + "/Android/data/" + app().packageName + "/cache/offline.txt")
+            .apply { parentFile!!.mkdirs(); writeText("") }
+        // The main page calls it on a worker thread once the user has signed in.
+        runBlocking { withContext(Dispatchers.IO) { ModuleManager.getPlayerModule()!!.startOfflineSync(app()) } }
+        assertEquals(8, OfflineLessonUpdater.vipVersion)
+    }
 
     @Test
     fun wordbookRouteShowsTheSyncedWordsAndTheirCount() {

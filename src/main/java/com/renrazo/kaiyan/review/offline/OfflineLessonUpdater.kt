@@ -31,6 +31,7 @@ import com.ss.android.common.lib.AppLogNewUtils
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
+import org.json.JSONException
 import org.json.JSONObject
 
 object OfflineLessonUpdater {
@@ -100,19 +101,24 @@ object OfflineLessonUpdater {
         val cfgFile = File(basePath + AUTO_DOWNLOAD_CFG)
         // With no config file, the built-in versions and minimums stay in place. If the file
         // exists, getInt throws JSONException for any missing key, and an empty read (see
-        // readFileText) also makes JSONObject throw.
+        // readFileText) also makes JSONObject throw; the exception is caught here, so the values
+        // read before it stay and the rest keep their built-in values.
         if (!cfgFile.exists()) return
 
         val cfgContent = readFileText(cfgFile.absolutePath)
-        val json = JSONObject(cfgContent)
-        vipMinVersion = json.getInt("lessonVipMinVersion")
-        panjiMinVersion = json.getInt("lessonPanjiMinVersion")
-        vipLiteMinVersion = json.getInt("lessonVipLiteMinVersion")
-        vipVideoMinVersion = json.getInt("lessonVipVideoMinVersion")
-        vipVersion = json.getInt("lessonVipVersion")
-        panjiVersion = json.getInt("lessonPanjiVersion")
-        vipLiteVersion = json.getInt("lessonVipLiteVersion")
-        vipVideoVersion = json.getInt("lessonVipVideoVersion")
+        try {
+            val json = JSONObject(cfgContent)
+            vipMinVersion = json.getInt("lessonVipMinVersion")
+            panjiMinVersion = json.getInt("lessonPanjiMinVersion")
+            vipLiteMinVersion = json.getInt("lessonVipLiteMinVersion")
+            vipVideoMinVersion = json.getInt("lessonVipVideoMinVersion")
+            vipVersion = json.getInt("lessonVipVersion")
+            panjiVersion = json.getInt("lessonPanjiVersion")
+            vipLiteVersion = json.getInt("lessonVipLiteVersion")
+            vipVideoVersion = json.getInt("lessonVipVideoVersion")
+        } catch (e: JSONException) {
+            // ignore
+        }
     }
 
     /**
