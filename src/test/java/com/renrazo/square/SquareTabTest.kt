@@ -1,17 +1,26 @@
 package com.renrazo.square
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.media.MediaBrowserServiceCompat
 import com.renrazo.easy.R
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.model.nano.FragmentStudyWeMeetCard
 import com.renrazo.kaiyan.account.activity.LoginActivity
 import com.renrazo.kaiyan.main.MainActivity
 import com.renrazo.kaiyan.start.AppStart
+import com.renrazo.kaiyan.audio.AudioService
+import com.renrazo.kaiyan.audio2.PlayerManager
+import com.renrazo.modulemanager.ModuleManager
+import com.renrazo.square.view.DubbingVideoItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -27,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.renrazo.square.view.StudyFragmentWeMeetView
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** The square tab of MainActivity (广场, the link's tab_name=square): its page from the server's square entrance. */
@@ -90,5 +100,47 @@ class SquareTabTest {
         view.applyPayload(Bundle().apply { putString("title", card.title); putString("bg_icon_url", card.bgIconUrl) }, card)
         settle { blurred.background !== firstBackground }
         assertNotSame(firstBackground, blurred.background)
+    }
+
+    @Test
+    fun unmutingADubbingVideoPausesTheSharedAudioThatIsPlaying() {
+        val app = RuntimeEnvironment.getApplication()
+        ModuleManager.initialize(false)
+        // The system binds the app's media service for the shared player.
+        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.component, Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind))
+        // The shared lesson player, connected and playing. Robolectric carries no controller
+        // command to a session, so the controller's binder to its session records play and pause.
+        val commands = mutableListOf<String>()
+        val session = MediaSessionCompat(app, "lesson")
+        val sessionController = MediaControllerCompat(app, session.sessionToken)
+        val fwk = sessionController.mediaController as android.media.session.MediaController
+        val binder = android.media.session.MediaController::class.java.getDeclaredField("mSessionBinder").apply { isAccessible = true }
+        binder.set(fwk, Proxy.newProxyInstance(binder.type.classLoader, arrayOf(binder.type)) { _, method, _ ->
+            if (method.name == "play" || method.name == "pause") commands.add(method.name)
+            null
+        })
+        val player = PlayerManager.instance
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = PlayerManager::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        val before = listOf(controller.get(null), player.connected.value, player.playbackState.value)
+        controller.set(null, sessionController)
+        player.connected.value = true
+        player.playbackState.value = PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0L, 1f).build()
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val view = DubbingVideoItemView(activity)
+            activity.setContentView(view)
+            // The square's list releases a card that scrolls off centre, which leaves it muted.
+            view.releaseDubbing()
+            view.findViewById<View>(R.id.bp_)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("pause"), commands)
+        } finally {
+            controller.set(null, before[0])
+            player.connected.value = before[1] as Boolean?
+            player.playbackState.value = before[2] as PlaybackStateCompat?
+            session.release()
+        }
     }
 }

@@ -98,11 +98,11 @@ class DubbingVideoItemView @JvmOverloads constructor(
                 if (dubVideo?.isMute() != false) {
                     dubVideo?.setMute(false)
                     videoMute?.setImageResource(R.drawable.a6t)
-                    // Unmuting also restarts the shared audio module when it reports a connection,
-                    // so the module and the dubbing sound can both be heard.
+                    // Unmuting also pauses the shared audio module when it is playing, so the
+                    // module and the dubbing sound don't play over each other.
                     audioModule?.run {
                         if (isPrepared()) {
-                            PlayerManager.play()
+                            PlayerManager.pause()
                         }
                     }
                 } else {
