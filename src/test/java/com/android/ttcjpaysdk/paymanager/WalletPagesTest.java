@@ -22,6 +22,7 @@ import com.android.ttcjpaysdk.data.BankCardInfo;
 import com.android.ttcjpaysdk.data.TTCJPayUserAgreement;
 import com.android.ttcjpaysdk.http.HttpClient;
 import com.android.ttcjpaysdk.paymanager.bindcard.activity.BindCardFirstStepActivity;
+import com.android.ttcjpaysdk.paymanager.bindcard.activity.BindCardWelcomeBackActivity;
 import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayULPayParamsBean;
 import com.android.ttcjpaysdk.paymanager.mybankcard.activity.BankCardActivity;
 import com.android.ttcjpaysdk.paymanager.mybankcard.activity.BankCardDetailActivity;
@@ -235,6 +236,48 @@ public class WalletPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("6222 0212 3456 7", cardNumber.getText().toString());
         assertFalse(showsText(page, "卡号有误，请检查"));
+    }
+
+    @Test
+    public void aFailedPayParamsRequestOnPaidAccountsSaysSo() throws Exception {
+        open(BindCardWelcomeBackActivity.createIntent(host(), new TTCJPayULPayParamsBean(new JSONObject("{}"))));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // no pay backend answers: the page says so, as submit can do nothing without the pay params
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServerErrorOnPaidAccountsIsShownForEachRequest() throws Exception {
+        HttpClient http = HttpClient.getInstance();
+        OkHttpClient plain = http.okHttpClient;
+        // the pay backend answers the relation-info and the pay-params requests with an error code,
+        // as on a device after the page has shown
+        http.okHttpClient = plain.newBuilder().addInterceptor(chain -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new java.io.InterruptedIOException();
+            }
+            return new Response.Builder()
+                    .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"),
+                            "{\"response\":{\"code\":\"CD1000\",\"msg\":\"系统繁忙\"}}"))
+                    .build();
+        }).build();
+        try {
+            open(BindCardWelcomeBackActivity.createIntent(host(), new TTCJPayULPayParamsBean(new JSONObject("{}"))));
+            long deadline = System.currentTimeMillis() + 5000;
+            while (ShadowToast.shownToastCount() < 2 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        } finally {
+            http.okHttpClient = plain;
+        }
     }
 
     @Test
