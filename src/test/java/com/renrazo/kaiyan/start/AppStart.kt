@@ -73,16 +73,20 @@ class AppStart(private val print: Boolean = true, private val api: File? = null,
             Intent(Intent.ACTION_VIEW, Uri.parse("$SCHEME:$link"))
         }
         // A start is a new process: no activity of an earlier run is left in the app's stack, and
-        // no API service built for an earlier run's host is cached.
+        // no API service built for an earlier run's host is cached. The services are dropped once
+        // this run's host is set, under ApiFactory's own lock, so one that an earlier run's thread
+        // is still building with the old host is dropped too.
         ActivityStack.getsActivityStack().clear()
-        for (name in listOf("clientApi", "edClientApi")) {
-            ApiFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         if (api != null) {
             val started = ApiServer(api)
             server = started
             if (print) println("api: ${api.path} served at ${started.url()}")
             NetworkConfigProvider.setConfig(LocalServerConfig(started.url()))
+        }
+        synchronized(ApiFactory::class.java) {
+            for (name in listOf("clientApi", "edClientApi")) {
+                ApiFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
         }
         // A phone online: the splash request goes out (and fails here) instead of failing at once.
         val app = RuntimeEnvironment.getApplication()
