@@ -163,17 +163,29 @@ public class WalletPagesTest {
         HttpClient http = HttpClient.getInstance();
         OkHttpClient plain = http.okHttpClient;
         // the pay backend answers the user-info request with an error code
-        http.okHttpClient = plain.newBuilder().addInterceptor(chain -> new Response.Builder()
-                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.parse("application/json"),
-                        "{\"response\":{\"code\":\"CD1000\",\"msg\":\"系统繁忙\"}}"))
-                .build()).build();
+        http.okHttpClient = answeringWithAnError(plain, 0);
         try {
             openForgotPassword();
             assertNotNull(retryDialog());
         } finally {
             http.okHttpClient = plain;
         }
+    }
+
+    /** The client, with each request answered after delayMillis by the pay backend's error code CD1000 (系统繁忙). */
+    private static OkHttpClient answeringWithAnError(OkHttpClient plain, long delayMillis) {
+        return plain.newBuilder().addInterceptor(chain -> {
+            try {
+                Thread.sleep(delayMillis);
+            } catch (InterruptedException e) {
+                throw new java.io.InterruptedIOException();
+            }
+            return new Response.Builder()
+                    .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"),
+                            "{\"response\":{\"code\":\"CD1000\",\"msg\":\"系统繁忙\"}}"))
+                    .build();
+        }).build();
     }
 
     private Activity openForgotPassword() {
@@ -255,18 +267,7 @@ public class WalletPagesTest {
         OkHttpClient plain = http.okHttpClient;
         // the pay backend answers the relation-info and the pay-params requests with an error code,
         // as on a device after the page has shown
-        http.okHttpClient = plain.newBuilder().addInterceptor(chain -> {
-            try {
-                Thread.sleep(500);
-            } catch (InterruptedException e) {
-                throw new java.io.InterruptedIOException();
-            }
-            return new Response.Builder()
-                    .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(MediaType.parse("application/json"),
-                            "{\"response\":{\"code\":\"CD1000\",\"msg\":\"系统繁忙\"}}"))
-                    .build();
-        }).build();
+        http.okHttpClient = answeringWithAnError(plain, 500);
         try {
             open(BindCardWelcomeBackActivity.createIntent(host(), new TTCJPayULPayParamsBean(new JSONObject("{}"))));
             long deadline = System.currentTimeMillis() + 5000;
