@@ -127,13 +127,8 @@ public class PaidAccountsFragment extends BaseFragment2 {
                 }
 
                 @Override
-                public void onFailure(final JSONObject jsonObject) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            handleWelcomeBackResponse(next, jsonObject);
-                        }
-                    });
+                public void onFailure(JSONObject jsonObject) {
+                    onSuccess(jsonObject);
                 }
             };
             bindCardApi.compareRealName(callBack, userInfo.uid);
@@ -168,13 +163,8 @@ public class PaidAccountsFragment extends BaseFragment2 {
                 }
 
                 @Override
-                public void onFailure(final JSONObject jsonObject) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            handleRelationInfoResponse(jsonObject);
-                        }
-                    });
+                public void onFailure(JSONObject jsonObject) {
+                    onSuccess(jsonObject);
                 }
             };
             bindCardApi.queryRelationInfo(getActivity(), callBack);
